@@ -1,0 +1,124 @@
+package bo.ss.tv.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import unnamed.ef0;
+import unnamed.m84;
+import unnamed.r84;
+
+/**
+ * This layout declares no variables. setVariable stores nothing, and executeBindings only clears
+ * the dirty flag.
+ */
+public class CustomControlBindingImpl extends CustomControlBinding {
+
+    @Nullable
+    private static final m84 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * The initial -1 is overwritten by invalidateAll in the constructor.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        // Keys are view ids and values are slots in the bindings array. Slots 1 to 18 come from
+        // this table, and slot 0 is the root, passed on as customControl. The table must stay in
+        // step with the indices in the constructor and with the count 19 in mapBindings.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362141, 1);
+        sViewsWithIds.put(2131361918, 2);
+        sViewsWithIds.put(2131361912, 3);
+        sViewsWithIds.put(2131361914, 4);
+        sViewsWithIds.put(2131362039, 5);
+        sViewsWithIds.put(2131362038, 6);
+        sViewsWithIds.put(2131361906, 7);
+        sViewsWithIds.put(2131361911, 8);
+        sViewsWithIds.put(2131362375, 9);
+        sViewsWithIds.put(2131362472, 10);
+        sViewsWithIds.put(2131362322, 11);
+        sViewsWithIds.put(2131361909, 12);
+        sViewsWithIds.put(2131361905, 13);
+        sViewsWithIds.put(2131362316, 14);
+        sViewsWithIds.put(2131362144, 15);
+        sViewsWithIds.put(2131362042, 16);
+        sViewsWithIds.put(2131362045, 17);
+        sViewsWithIds.put(2131362023, 18);
+    }
+
+    private CustomControlBindingImpl(@Nullable ef0 bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+        // Each argument picks its slot from the table above. For example, buttonExit takes slot
+        // 13, and trackSelection takes slot 10.
+        super(bindingComponent, root, 0
+                , (android.widget.ImageButton) bindings[13]
+                , (android.widget.ImageButton) bindings[7]
+                , (android.widget.ImageButton) bindings[12]
+                , (android.widget.ImageButton) bindings[8]
+                , (android.widget.ImageButton) bindings[3]
+                , (android.widget.ImageButton) bindings[4]
+                , (android.widget.ImageButton) bindings[2]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (android.widget.TextView) bindings[18]
+                , (android.widget.ImageButton) bindings[6]
+                , (android.widget.ImageButton) bindings[5]
+                , (android.widget.TextView) bindings[16]
+                , (android.view.View) bindings[17]
+                , (android.widget.LinearLayout) bindings[1]
+                , (android.widget.LinearLayout) bindings[15]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+                , (android.widget.ImageButton) bindings[11]
+                , (android.view.View) bindings[9]
+                , (android.widget.ImageButton) bindings[10]
+        );
+        this.customControl.setTag(null);
+        setRootTag(root);
+        // Only bit 0x1 is used, so hasPendingBindings stays true until the first executeBindings.
+        invalidateAll();
+    }
+
+    public CustomControlBindingImpl(@Nullable ef0 bindingComponent, @NonNull View root) {
+        // A count of 19 means 18 id-mapped slots plus the root in slot 0.
+        this(bindingComponent, root, r84.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+}

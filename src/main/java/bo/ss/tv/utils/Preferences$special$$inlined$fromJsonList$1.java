@@ -1,0 +1,10 @@
+package bo.ss.tv.utils;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import unnamed.Setting;
+
+public final class Preferences$special$$inlined$fromJsonList$1 extends TypeToken<List<? extends Setting>> {
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.ViewStub;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.core.widget.NestedScrollView;
+
+import java.lang.ref.WeakReference;
+
+public final class AlertDialogController {
+    public final Context context;
+    public final DialogDelegate dialog;
+    public final Window window;
+    public final WeakDialogHandler dialogHandler;
+    public final int alertDialogLayout;
+    public final int listLayout;
+    public final int multiChoiceItemLayout;
+    public final int listItemLayout;
+    public final boolean showTitle;
+    public CharSequence message;
+    
+    public CharSequence title;
+    public View contentView;
+    
+    public Message positiveButtonMessage;
+    public Message negativeButtonMessage;
+    public Message neutralButtonMessage;
+    public NestedScrollView scrollView;
+    public CharSequence positiveButtonText;
+    public CharSequence negativeButtonText;
+    public CharSequence neutralButtonText;
+    public boolean forceInverseBackground = false;
+    
+    public TextView messageView;
+    public View customPanel;
+    public Button positiveButton;
+    public Button negativeButton;
+    public Button neutralButton;
+    public ListAdapter adapter;
+    public int checkedItem = -1;
+    public final ButtonClickHandler buttonHandler = new ButtonClickHandler(this, (byte) 1);
+    
+    public ImageView iconView;
+    public TextView titleView;
+    public Drawable icon;
+    public AlertController$RecycleListView listView;
+    
+    public AlertDialogController(Context context, DialogDelegate dialogInterface, Window window) {
+        this.context = context;
+        this.dialog = dialogInterface;
+        this.window = window;
+        
+        WeakDialogHandler handler = new WeakDialogHandler();
+        handler.dialogRef = new WeakReference(dialogInterface);
+        
+        dialogHandler = handler;
+        
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, StyleableAttrs.ALERT_DIALOG, 2130968625, 0);
+        alertDialogLayout = obtainStyledAttributes.getResourceId(0, 0);
+        obtainStyledAttributes.getResourceId(2, 0);
+        listLayout = obtainStyledAttributes.getResourceId(4, 0);
+        obtainStyledAttributes.getResourceId(5, 0);
+        
+        multiChoiceItemLayout = obtainStyledAttributes.getResourceId(7, 0);
+        listItemLayout = obtainStyledAttributes.getResourceId(3, 0);
+        showTitle = obtainStyledAttributes.getBoolean(6, true);
+        obtainStyledAttributes.getDimensionPixelSize(1, 0);
+        obtainStyledAttributes.recycle();
+        
+        dialogInterface.getDelegate().requestFeature(1);
+    }
+    
+    public final void setButton(int i, CharSequence charSequence, DialogInterface.OnClickListener listener) {
+        Message message = null;
+        if (listener != null) {
+            message = dialogHandler.obtainMessage(i, listener);
+        }
+        
+        if (i == -3) {
+            neutralButtonText = charSequence;
+            neutralButtonMessage = message;
+        } else if (i == -2) {
+            negativeButtonText = charSequence;
+            negativeButtonMessage = message;
+        } else if (i == -1) {
+            positiveButtonText = charSequence;
+            positiveButtonMessage = message;
+        } else {
+            ErrorLogger.illegalArgument("Button does not exist");
+        }
+    }
+    
+    public static boolean hasTextEditor(View view) {
+        if (view.onCheckIsTextEditor()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) view;
+            int childCount = viewGroup.getChildCount();
+            while (childCount > 0) {
+                childCount--;
+                if (hasTextEditor(viewGroup.getChildAt(childCount))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+    
+    public static void updateScrollIndicators(View view, View view2, View view3) {
+        int i = 4;
+        if (view2 != null) {
+            view2.setVisibility(view.canScrollVertically(-1) ? 0 : 4);
+        }
+        if (view3 != null) {
+            view3.setVisibility(view.canScrollVertically(1) ? 0 : i);
+        }
+    }
+    
+    public static ViewGroup resolveViewGroup(View view, View view2) {
+        if (view == null) {
+            if (view2 instanceof ViewStub) {
+                view2 = ((ViewStub) view2).inflate();
+            }
+            return (ViewGroup) view2;
+        }
+        if (view2 != null) {
+            ViewParent parent = view2.getParent();
+            
+            if (parent instanceof ViewGroup) {
+                ((ViewGroup) parent).removeView(view2);
+            }
+        }
+        
+        if (view instanceof ViewStub) {
+            view = ((ViewStub) view).inflate();
+        }
+        return (ViewGroup) view;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import bo.ss.tv.databinding.ItemCategoryBinding;
+
+public final class CategoryViewHolder extends ListViewHolder {
+    public ItemCategoryBinding binding;
+
+    public CategoryViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChildIterableProvider extends ItemSequence {
+    public ItemSequence getChildIterable(int i);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class CloneableValue implements Cloneable {
+    @Override
+    public final CloneableValue clone() {
+        try {
+            return (CloneableValue) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public final boolean isEquivalent(Object other) {
+        return other instanceof CloneableValue;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean result = true;
+        if ((obj instanceof CloneableValue) && isEquivalent(obj)) {
+            return result;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return SharedConstants.SHARED.hashCode();
+    }
+}

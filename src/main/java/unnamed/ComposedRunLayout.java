@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ComposedRunLayout extends RunLayout {
+  public ComposedRunLayout(RunSpec spec, ArrayIterator[] iterators) {
+    super(spec, iterators);
+  }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Set;
+
+public final class ContentLambda extends rt1 implements o61 {
+    public final j40 composition;
+    public final de4 host;
+    public final byte kind;
+
+    public ContentLambda(de4 host, j40 composition, byte kind) {
+        super(2);
+        this.kind = kind;
+        this.host = host;
+        this.composition = composition;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changed) {
+        byte kind = this.kind;
+        final de4 host = this.host;
+        g34 unit = g34.a;
+        final j40 composition = this.composition;
+        switch (kind) {
+            case 0: {
+                q50 composer = (q50) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
+                    composer.N();
+                } else {
+                    AndroidCompositionLocals_androidKt.a(host.n, composition, composer, 0);
+                }
+                return unit;
+            }
+            default: {
+                q50 composer = (q50) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
+                    final View view = host.n;
+                    int rejected = 0;
+                    Object tag = view.getTag(2131362121);
+
+                    Object candidate = tag;
+                    if (!(tag instanceof Set) || (candidate instanceof nr1) && !(candidate instanceof rr1)) {
+                        rejected = 1;
+                    }
+                    if (rejected != 0) {
+                        candidate = null;
+                    }
+                    Set set = (Set) candidate;
+                    if (set == null) {
+                        // Fall back to the tag on the parent view.
+                        ViewParent parent = view.getParent();
+                        View parentView = parent instanceof View ? (View) parent : null;
+                        Object parentTag = parentView != null ? parentView.getTag(2131362121) : null;
+                        Object parentCandidate = parentTag;
+                        rejected = 0;
+                        if (!(parentTag instanceof Set) || (parentCandidate instanceof nr1) && !(parentCandidate instanceof rr1)) {
+                            rejected = 1;
+                        }
+
+                        if (rejected != 0) {
+                            parentCandidate = null;
+                        }
+                        set = (Set) parentCandidate;
+                    }
+                    if (set != null) {
+                        set.add(composer.c);
+                        composer.p = true;
+                        composer.B = true;
+                        composer.c.c();
+                        composer.G.c();
+                        sf3 slotWriter = composer.H;
+                        qf3 slotTable = slotWriter.a;
+                        slotWriter.e = slotTable.v;
+                        slotWriter.f = slotTable.w;
+                    }
+                    boolean hostChanged = composer.h(host);
+                    Object effect = composer.J();
+                    i50 empty = j50.a;
+                    if (hostChanged || effect == empty) {
+                        effect = new be4(host, null, (byte) 0);
+                        composer.b0(effect);
+                    }
+                    fq.d(composer, (o61) effect, view);
+                    boolean hostChanged2 = composer.h(host);
+                    Object effect2 = composer.J();
+                    if (hostChanged2 || effect2 == empty) {
+                        effect2 = new be4(host, null, (byte) 1);
+                        composer.b0(effect2);
+                    }
+
+                    fq.d(composer, (o61) effect2, view);
+                    final Set<nr1> set2 = set;
+                    yn1.b(ym1.a.a(set2), t71.h0(-1193460702, new ContentLambda(host, composition, (byte) 0), composer), composer, 56);
+                } else {
+                    composer.N();
+                }
+                return unit;
+            }
+        }
+    }
+}

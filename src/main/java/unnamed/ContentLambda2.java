@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class ContentLambda2 extends rt1 implements SuspendBlock {
+    public final MutableState value;
+    public final ResultSource controller;
+    public final HolderBase padding;
+    public final ContentBlock content;
+
+    public ContentLambda2(MutableState value, ResultSource controller, StateSource stateSource, Holder2 padding, ContentBlock content) {
+        super(2);
+        this.value = value;
+        this.controller = controller;
+        this.padding = padding;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object var1, Object var2) {
+        Composer composer = (Composer) var1;
+        int changed = ((Number) var2).intValue();
+        StringFogHolder.process(new byte[]{}, new byte[]{});
+        Unit unit = Unit.INSTANCE;
+        if ((changed & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            return unit;
+        }
+        this.value.setValue(unit);
+        ResultSource controller = this.controller;
+        controller.store.entries.clear();
+        controller.count = 0;
+        composer.startReplaceableGroup(518937693);
+        StringFogHolder.process(new byte[]{}, new byte[]{});
+        TaggedWrapper wrapper = controller.wrapper;
+        if (wrapper == null) {
+            wrapper = new TaggedWrapper(controller, (byte) 9);
+            controller.wrapper = wrapper;
+        }
+        ResultSource source = (ResultSource) wrapper.value;
+        ResultState resultState = source.contentResultState();
+        ResultState transformedState = source.contentResultState();
+        Painter painter = Uris.loadResource(2131231013, composer);
+        StringFogHolder.process(new byte[]{}, new byte[]{});
+        boolean stateChanged = composer.changed(transformedState);
+        Object remembered = composer.rememberedValue();
+        Factory empty = j50.a;
+        if (stateChanged || remembered == empty) {
+            remembered = new ReadCallback(transformedState, (byte) 0);
+            composer.updateRemembered(remembered);
+        }
+        Transformer primary = (Transformer) remembered;
+        Modifier modifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.b(new TransformedState(resultState, primary)));
+        StringFogHolder.process(new byte[]{}, new byte[]{});
+        HolderBase padding = this.padding;
+        boolean paddingChanged = composer.changed(padding);
+        Object updater = composer.rememberedValue();
+        if (paddingChanged || updater == empty) {
+            updater = new HolderUpdater(padding, (byte) 0);
+            composer.updateRemembered(updater);
+        }
+        i14.d(painter, i14.h(androidx.compose.ui.graphics.a.a(modifier, (Transformer) updater), 0.0F), null, ca0.a, 0.0F, composer, 24624);
+        StringFogHolder.process(new byte[]{}, new byte[]{});
+        Object secondaryValue = composer.rememberedValue();
+        if (secondaryValue == empty) {
+            secondaryValue = IdentityLambda.INSTANCE;
+            composer.updateRemembered(secondaryValue);
+        }
+        Transformer secondary = (Transformer) secondaryValue;
+        Suspend.box(new TransformedState(transformedState, secondary), null, null, null, Checks.composableLambda(-1444315913, new ContentLambda1(content), composer), composer, 196608);
+        composer.endGroup(false);
+        return unit;
+    }
+}

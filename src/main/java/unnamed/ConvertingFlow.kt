@@ -1,0 +1,114 @@
+package unnamed
+
+import java.nio.charset.Charset
+
+/**
+ * mode 0 uses an e90 frame with an xs1 converter. Any other mode uses an rs1 frame with an at1
+ * converter. Both paths convert first, then emit to upstream.
+ */
+class ConvertingFlow(
+    @JvmField val upstream: m11,
+    @JvmField val charset: Charset,
+    @JvmField val decoder: h14,
+    @JvmField val source: rt,
+    @JvmField val mode: Byte
+) : m11 {
+
+    override fun l(o: Any?, fb: fb0?): Any? {
+        val mode = this.mode
+        val unit = g34.a
+        val source = this.source
+        val decoder = this.decoder
+        val charset = this.charset
+        var collector = this.upstream
+        val suspended = id0.COROUTINE_SUSPENDED
+        when (mode.toInt()) {
+            0 -> {
+                // Reuse the caller's frame when it is resuming this call, otherwise start a new one.
+                val frame: e90
+                if (fb is e90 && (fb.r and Int.MIN_VALUE) != 0) {
+                    // Clear the resume flag so r holds only the state label again.
+                    fb.r -= Int.MIN_VALUE
+                    frame = fb
+                } else {
+                    frame = e90(this, fb)
+                }
+                var result: Any? = frame.q
+                val label = frame.r
+                if (label != 0) {
+                    if (label != 1) {
+                        // Label 2 means the downstream emission finished. There is nothing left
+                        // but returning unit.
+                        if (label == 2) {
+                            i14.v0(result)
+                            return unit
+                        }
+                        x.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    collector = frame.s
+                    i14.v0(result)
+                } else {
+                    i14.v0(result)
+                    // Throws ClassCastException if the value is not an xs1.
+                    val converter = o as xs1
+                    // The collector is saved in the frame because a suspended conversion resumes
+                    // at label 1 and still needs it.
+                    frame.s = collector
+                    frame.r = 1
+                    result = converter.a(charset, decoder, source, frame)
+                    if (result === suspended) {
+                        return suspended
+                    }
+                }
+                // The frame drops the collector reference before emitting, since label 2 never
+                // reads it.
+                frame.s = null
+                frame.r = 2
+                if (collector.l(result, frame) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            else -> {
+                val frame: rs1
+                if (fb is rs1 && (fb.r and Int.MIN_VALUE) != 0) {
+                    fb.r -= Int.MIN_VALUE
+                    frame = fb
+                } else {
+                    frame = rs1(this, fb)
+                }
+                var result: Any? = frame.q
+                val label = frame.r
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            i14.v0(result)
+                            return unit
+                        }
+                        x.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    collector = frame.s
+                    i14.v0(result)
+                } else {
+                    i14.v0(result)
+                    // Throws ClassCastException if the value is not an at1.
+                    val converter = o as at1
+                    frame.s = collector
+                    frame.r = 1
+                    result = converter.a(charset, decoder, source, frame)
+                    if (result === suspended) {
+                        return suspended
+                    }
+                }
+                frame.s = null
+                frame.r = 2
+                if (collector.l(result, frame) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed
+
+import java.io.Closeable
+
+/**
+ * Repeatedly runs hc blocks on scope.n through et.L. The source is always closed at the end, and
+ * any failure is rethrown afterwards.
+ */
+class CopyLoopCoroutine(
+    @JvmField val sourceInput: sr,
+    @JvmField val readerInput: zc0,
+    @JvmField val writerInput: sh1,
+    fb: fb0?
+) : to3(2, fb), o61 {
+
+    @JvmField
+    var closeable: Closeable? = null
+
+    @JvmField
+    var reader: zc0? = null
+
+    @JvmField
+    var writer: sh1? = null
+
+    @JvmField
+    var source: sr? = null
+
+    @JvmField
+    var buffer: sy2? = null
+
+    @JvmField
+    var started: Boolean = false
+
+    @JvmField
+    var scopeValue: Any? = null
+
+    override fun a(fb: fb0?, o: Any?): fb0 {
+        val readerInput = this.readerInput
+        val writerInput = this.writerInput
+        val created = CopyLoopCoroutine(sourceInput, readerInput, writerInput, fb)
+        created.scopeValue = o
+        return created
+    }
+
+    override fun j(o: Any?, o1: Any?): Any? {
+        return (a(o1 as fb0?, o) as CopyLoopCoroutine).n(g34.a)
+    }
+
+    override fun n(o: Any?): Any? {
+        val started = this.started
+        var error: Throwable? = null
+        run l1@{
+            var closeable: Closeable? = null
+            var failure: Throwable? = null
+            run l2@{
+                var buffer: sy2? = null
+                var source: sr? = null
+                var writer: sh1? = null
+                var reader: zc0? = null
+                var scope: ty? = null
+                if (started) {
+                    if (!started) {
+                        x.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    buffer = this.buffer
+                    source = this.source
+                    writer = this.writer
+                    reader = this.reader
+                    closeable = this.closeable
+                    scope = this.scopeValue as ty?
+                    try {
+                        i14.v0(o)
+                        // After each completed step, j(1) is called on scope.n, both here on
+                        // resume and below on the immediate path.
+                        scope!!.n.j(1)
+                    } catch (e2: Throwable) {
+                        failure = e2
+                        return@l2
+                    }
+                } else {
+                    i14.v0(o)
+                    scope = this.scopeValue as ty?
+                    source = sourceInput
+                    // The source doubles as the closeable, so it is closed even when creating the
+                    // buffer fails.
+                    closeable = source
+                    try {
+                        buffer = sy2()
+                    } catch (e2: Throwable) {
+                        failure = e2
+                        return@l2
+                    }
+                    reader = readerInput
+                    writer = writerInput
+                }
+                // Copy until the source closes, the context is cancelled or the buffer runs out.
+                while (true) {
+                    var resumed: Any? = null
+                    try {
+                        if (!source!!.isOpen() || !ki2.K(reader) || buffer!!.n < 0) {
+                            break
+                        }
+                        val channel = scope!!.n
+                        val block = hc(buffer, source, writer, 10)
+                        // Every local is stored in a field before et.L because the resume branch
+                        // restores them all from these fields.
+                        this.scopeValue = scope
+                        this.closeable = closeable
+                        this.reader = reader
+                        this.writer = writer
+                        this.source = source
+                        this.buffer = buffer
+                        this.started = true
+                        resumed = et.L(channel, 1, block, this)
+                    } catch (e2: Throwable) {
+                        failure = e2
+                        return@l2
+                    }
+                    val suspended = id0.COROUTINE_SUSPENDED
+                    if (resumed === suspended) {
+                        return suspended
+                    }
+                    try {
+                        scope!!.n.j(1)
+                    } catch (e2: Throwable) {
+                        failure = e2
+                        return@l2
+                    }
+                }
+                try {
+                    // On the normal path, an exception from close becomes the thrown error.
+                    closeable?.close()
+                } catch (e2: Throwable) {
+                    error = e2
+                }
+                return@l1
+            }
+            try {
+                closeable?.close()
+            } catch (e2: Throwable) {
+                // On the failure path, the close exception is passed to i14.f together with
+                // failure. The original failure is what gets thrown.
+                i14.f(failure, e2)
+            }
+            error = failure
+        }
+        // Rethrown only after close has been attempted.
+        error?.let { throw it }
+        return g34.a
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class Defaults {
+
+  public static final EmptyValue EMPTY = new EmptyValue();
+}

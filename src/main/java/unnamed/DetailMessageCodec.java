@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+public final class DetailMessageCodec implements GeneratedSerializer {
+
+    public static final DetailMessageCodec INSTANCE;
+
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        INSTANCE = new DetailMessageCodec();
+        final StringFogImpl stringFog = StringFogHolder.impl;
+        final PluginGeneratedSerialDescriptor serialDescriptor =
+                new PluginGeneratedSerialDescriptor(
+                        stringFog.decrypt(
+                                new byte[] {},
+                                new byte[] {}),
+                        INSTANCE,
+                        0);
+        serialDescriptor.addAnnotation(new StringAnnotation(stringFog.decrypt(
+                        new byte[] {},
+                        new byte[] {}),
+                (byte) 0));
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final ValueSerializer[] getDependencies() {
+        return new ValueSerializer[0];
+    }
+
+    @Override
+    public final void writeTo(IconCache encoder, Object obj) {
+        StringFogHolder.check(
+                new byte[] {},
+                new byte[] {});
+        StringFogHolder.check(
+                new byte[] {},
+                new byte[] {});
+        encoder.beginWrite(descriptor).endWrite();
+    }
+
+    @Override
+    public final Object readFrom(Decoder decoder) {
+        StringFogHolder.check(
+                new byte[] {},
+                new byte[] {});
+        final PluginGeneratedSerialDescriptor descriptor = DetailMessageCodec.descriptor;
+        final CompositeDecoder composite = decoder.beginRead(descriptor);
+        final int index = composite.nextIndex(descriptor);
+        if (index != -1) {
+            throw new UnknownFieldException(index);
+        }
+        composite.endRead(descriptor);
+        return new DetailMessage();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Dismissible2 {
+    void dismiss();
+
+    boolean isDismissed();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Routes the delegate and navigation manager to a handler chosen by opcode. Every opcode other
+ * than 0 and 1 goes to Mp4Utils.process. Always returns g34.a.
+ */
+public final class DispatchAction implements SuspendBlock {
+   public final byte opcode;
+   public final j61 delegate;
+
+   public DispatchAction(j61 delegate, int mask, byte opcode) {
+      this.opcode = opcode;
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object invoke(Object manager, Object changed) {
+      byte opcode = this.opcode;
+      g34 result = g34.a;
+      j61 delegate = this.delegate;
+      NavigationManager navigationManager = (NavigationManager) manager;
+      switch (opcode) {
+         case 0:
+            Uris.handle(delegate, navigationManager, Constants.ofInt(1));
+            return result;
+         case 1:
+            Checks.verify(delegate, navigationManager, Constants.ofInt(1));
+            return result;
+         default:
+            Mp4Utils.process(delegate, navigationManager, Constants.ofInt(1));
+            return result;
+      }
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class DispatchRunnable implements Runnable {
+    public final byte kind;
+    public final RequestPair target;
+    public final MediaEventListener dispatcher;
+    public final Object payload;
+    public final Listener listener;
+    
+    public DispatchRunnable(RequestPair requestPair, MediaEventListener dispatcher, Object payload, Listener listener, byte b) {
+        kind = b;
+        target = requestPair;
+        this.dispatcher = dispatcher;
+        this.payload = payload;
+        this.listener = listener;
+    }
+    
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                {
+                    LoadEvent event = (LoadEvent) payload;
+                    dispatcher.onLoadStarted(target.first, target.second, event, listener);
+                    return;
+                }
+            case 1:
+                {
+                    LoadEvent event = (LoadEvent) payload;
+                    dispatcher.onLoadCompleted(target.first, target.second, event, listener);
+                    return;
+                }
+            case 2:
+                {
+                    LoadEvent event = (LoadEvent) payload;
+                    dispatcher.onLoadCanceled(target.first, target.second, event, listener);
+                    return;
+                }
+            default:
+                {
+                    PeriodInfo info = (PeriodInfo) payload;
+                    dispatcher.onDataChanged(target.first, info, listener);
+                    return;
+                }
+        }
+    }
+}

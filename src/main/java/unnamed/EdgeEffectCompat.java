@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.widget.EdgeEffect;
+
+public abstract class EdgeEffectCompat {
+    public static void onPull(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+        edgeEffect.onPull(deltaDistance, displacement);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class EnabledSetter implements Consumer2 {
+    public final boolean enabled;
+
+    public EnabledSetter(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((ToggleTarget) obj).applyEnabled(this.enabled);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface ExtractorInput extends nf0 {
+    void advancePeekPosition(int length) throws IOException;
+
+    boolean peekFullyAllowingEndOfInput(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException;
+
+    void peekFully(byte[] target, int offset, int length) throws IOException;
+
+    long getPosition();
+
+    int readBytes(byte[] target, int offset, int length) throws IOException;
+
+    void resetPeekPosition();
+
+    int peekUnsignedByte() throws IOException;
+
+    long getLength();
+
+    long getPeekPosition();
+
+    void skipFully(int length) throws IOException;
+
+    boolean readFullyAllowingEndOfInput(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException;
+
+    void readFully(byte[] target, int offset, int length) throws IOException;
+}

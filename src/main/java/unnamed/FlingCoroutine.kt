@@ -1,0 +1,49 @@
+package unnamed
+
+class FlingCoroutine(
+    @JvmField val state: g83,
+    @JvmField val velocityX: Float,
+    @JvmField val velocityY: Float,
+    fb: fb0?
+) : to3(2, fb), o61 {
+
+    @JvmField
+    var started: Boolean = false
+
+    override fun a(fb: fb0?, o: Any?): fb0 {
+        val velocityX = this.velocityX
+        val velocityY = this.velocityY
+        return FlingCoroutine(state, velocityX, velocityY, fb)
+    }
+
+    override fun j(o: Any?, o1: Any?): Any? {
+        return (a(o1 as fb0?, o) as FlingCoroutine).n(g34.a)
+    }
+
+    override fun n(o: Any?): Any? {
+        val started = this.started
+        // started is the only state. When it is true, the fling call suspended earlier and only
+        // its result needs checking.
+        if (started) {
+            if (!started) {
+                x.o("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            i14.v0(o)
+        } else {
+            i14.v0(o)
+            val target = state.O
+            // Both velocity components are packed into one value for the fling call.
+            val velocity = zn1.d(velocityX, velocityY)
+            // started is set before the call so that a suspended call resumes into the true
+            // branch.
+            this.started = true
+            val result = androidx.compose.foundation.gestures.a.b(target, velocity, this)
+            val suspended = id0.COROUTINE_SUSPENDED
+            if (result === suspended) {
+                return suspended
+            }
+        }
+        return g34.a
+    }
+}

@@ -1,0 +1,427 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.Guideline;
+
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class InfoDialogFragment extends BaseDialogFragment {
+    public Context context;
+    public InfoBinding binding;
+    public DataSourceFactory renderer;
+
+    public final SessionPrefs infoSource = new SessionPrefs();
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // wrap content width, match parent height
+                int width = -2;
+                int height = -1;
+                window.setLayout(width, height);
+            }
+        }
+    }
+
+    @Override
+    public final Dialog onCreateDialog() {
+        Context context;
+
+        context = requireContext();
+
+        Objects2.checkNotNull(new byte[]{},
+                new byte[]{});
+
+        this.context = context;
+
+        List<MarkupPlugin> plugins = new ArrayList<>(3);
+
+        TextView.BufferType bufferType = TextView.BufferType.SPANNABLE;
+
+        plugins.add(new CorePlugin());
+        plugins.add(new ExtraPlugin());
+
+        if (plugins.isEmpty()) {
+            Log2.error("No plugins were added to this builder. Use #usePlugin method to add them");
+            return null;
+        }
+
+        List<MarkupPlugin> ordered = new ArrayList<>(plugins.size());
+        HashSet<MarkupPlugin> visiting = new HashSet<>(3);
+        for (MarkupPlugin markupPlugin : plugins) {
+            if (ordered.contains(markupPlugin)) {
+                continue;
+            }
+            if (visiting.contains(markupPlugin)) {
+                Log2.warn(visiting, "Cyclic dependency chain found: ");
+                return null;
+            }
+            visiting.add(markupPlugin);
+            markupPlugin.getClass();
+            visiting.remove(markupPlugin);
+            if (!ordered.contains(markupPlugin)) {
+                // the core plugin always goes first
+                if (CorePlugin.class.isAssignableFrom(markupPlugin.getClass())) {
+                    ordered.add(0, markupPlugin);
+                } else {
+                    ordered.add(markupPlugin);
+                }
+            }
+        }
+
+        LoadControl control = new LoadControl((byte) 12);
+
+        float density = context.getResources().getDisplayMetrics().density;
+        Margins margins = new Margins();
+        margins.smallMargin = (int) (8.0F * density + 0.5F);
+        margins.largeMargin = (int) (24.0F * density + 0.5F);
+        int mediumWidth = margins.mediumWidth = (int) (4.0F * density + 0.5F);
+        margins.thinStroke = margins.thinWidth = (int) (1.0F * density + 0.5F);
+        margins.mediumStroke = mediumWidth;
+
+        SheetConfig sheetConfig = new SheetConfig();
+        ConfigMap configMap = new ConfigMap((byte) 1);
+        StyleMap styleMap = new StyleMap((byte) 0);
+        for (MarkupPlugin markupPlugin : ordered) {
+            markupPlugin.configureBuilder(control);
+            markupPlugin.configureRegistry(configMap);
+            markupPlugin.configureStyles(styleMap);
+        }
+        Margins sheetMargins = new Margins();
+        sheetMargins.largeMargin = margins.largeMargin;
+        sheetMargins.mediumWidth = margins.mediumWidth;
+        sheetMargins.thinWidth = margins.thinWidth;
+        sheetMargins.smallMargin = margins.smallMargin;
+        sheetMargins.thinStroke = margins.thinStroke;
+        sheetMargins.mediumStroke = margins.mediumStroke;
+        Map styles = Collections.unmodifiableMap(styleMap.styles);
+        DismissHandler dismissHandler = new DismissHandler(styles);
+        sheetConfig.margins = sheetMargins;
+        sheetConfig.dismissHandler = dismissHandler;
+        if ((AppContext) sheetConfig.appContext == null) {
+            sheetConfig.appContext = new AppContext((byte) 15);
+        }
+        if ((SwitchableStrategy) sheetConfig.strategy == null) {
+            sheetConfig.strategy = new SwitchableStrategy((byte) 16);
+        }
+        if ((ByteKey) sheetConfig.byteKey == null) {
+            sheetConfig.byteKey = new ByteKey((byte) 0);
+        }
+        if ((ThemeHolder) sheetConfig.holderA == null) {
+            sheetConfig.holderA = new ThemeHolder((byte) 21);
+        }
+        if ((ThemeHolder) sheetConfig.holderB == null) {
+            sheetConfig.holderB = new ThemeHolder((byte) 22);
+        }
+        SheetBuilder sheetBuilder = new SheetBuilder(sheetConfig);
+
+        Cache cache = new Cache(configMap, sheetBuilder, (byte) 21);
+        LoadControl controlCopy = new LoadControl(control);
+        List<MarkupPlugin> pluginList = Collections.unmodifiableList(ordered);
+
+        DataSourceFactory recyclerView = new DataSourceFactory(controlCopy, cache, pluginList);
+        Objects2.checkNotNull(new byte[]{},
+                new byte[]{});
+
+        this.renderer = recyclerView;
+
+        Context context2 = this.context;
+        if (context2 == null) {
+            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        ThemedAlertDialog dialog = new ThemedAlertDialog(context2, 2131951616);
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Objects2.checkNotNull(new byte[]{}, new byte[]{});
+        int lineStart = 0;
+        View inflate = inflater.inflate(2131558428, container, false);
+        int children = 2131361904;
+        Button button = (Button) ViewBinder.find(2131361904, inflate);
+        if (button != null) {
+            children = 2131361910;
+            Button button2 = (Button) ViewBinder.find(2131361910, inflate);
+            if (button2 != null) {
+                children = 2131362097;
+                if ((Guideline) ViewBinder.find(2131362097, inflate) != null) {
+                    children = 2131362129;
+                    if ((AppCompatTextView) ViewBinder.find(2131362129, inflate) != null) {
+                        children = 2131362132;
+                        if ((AppCompatTextView) ViewBinder.find(2131362132, inflate) != null) {
+                            children = 2131362133;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBinder.find(2131362133, inflate);
+                            if (appCompatTextView != null) {
+                                children = 2131362438;
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBinder.find(2131362438, inflate);
+                                if (appCompatTextView2 != null) {
+                                    children = 2131362440;
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBinder.find(2131362440, inflate);
+                                    if (appCompatTextView3 != null) {
+                                        children = 2131362441;
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBinder.find(2131362441, inflate);
+                                        if (appCompatTextView4 != null) {
+                                            children = 2131362442;
+                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBinder.find(2131362442, inflate);
+                                            if (appCompatTextView5 != null) {
+                                                children = 2131362462;
+                                                if ((AppCompatTextView) ViewBinder.find(2131362462, inflate) != null) {
+                                                    children = 2131362463;
+                                                    if ((AppCompatTextView) ViewBinder.find(2131362463, inflate) != null) {
+                                                        LinearLayoutCompat rootLayout = (LinearLayoutCompat) inflate;
+                                                        InfoBinding newBinding = new InfoBinding(rootLayout, button, button2, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5);
+                                                        Objects2.checkNotNull(new byte[]{},
+                                                                new byte[]{});
+                                                        this.binding = newBinding;
+
+                                                        String fallback = StringCodec.decode(new byte[]{});
+                                                        LicenseInfo licenseInfo = infoSource.getProfile();
+
+                                                        InfoBinding current = this.binding;
+                                                        if (current == null) {
+                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                                    new byte[]{}));
+                                                            throw null;
+                                                        }
+                                                        TextView codeView = (AppCompatTextView) current.codeView;
+                                                        String code;
+                                                        if (licenseInfo == null || (code = licenseInfo.getCode()) == null) {
+                                                            code = fallback;
+                                                        }
+                                                        codeView.setText(code);
+
+                                                        current = this.binding;
+                                                        if (current == null) {
+                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                                    new byte[]{}));
+                                                            throw null;
+                                                        }
+                                                        ((AppCompatTextView) current.informationLabel)
+                                                                .setVisibility((licenseInfo != null ? licenseInfo.getInformation() : null) == null
+                                                                        ? View.GONE : View.VISIBLE);
+
+                                                        current = this.binding;
+                                                        if (current == null) {
+                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                                    new byte[]{}));
+                                                            throw null;
+                                                        }
+                                                        AppCompatTextView informationView = (AppCompatTextView) current.informationView;
+                                                        informationView.setText(licenseInfo != null ? licenseInfo.getInformation() : null);
+
+                                                        current = this.binding;
+                                                        if (current == null) {
+                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                                    new byte[]{}));
+                                                            throw null;
+                                                        }
+                                                        informationView.setVisibility(((AppCompatTextView) current.informationLabel).getVisibility());
+
+                                                        current = this.binding;
+                                                        if (current == null) {
+                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                                    new byte[]{}));
+                                                            throw null;
+                                                        }
+                                                        ((AppCompatTextView) current.expiredView)
+                                                                .setText(licenseInfo != null
+                                                                        ? ClockState.format("yyyy-MM-dd HH:mm:ss", licenseInfo.getExpiredDate()) : fallback);
+
+                                                        current = this.binding;
+                                                        if (current == null) {
+                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                                    new byte[]{}));
+                                                            throw null;
+                                                        }
+                                                        ((Button) current.firstButton).setOnClickListener(new ButtonClickListener(this, (byte) 0));
+
+                                                        current = this.binding;
+                                                        if (current == null) {
+                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                                    new byte[]{}));
+                                                            throw null;
+                                                        }
+                                                        ((Button) current.secondButton).setOnClickListener(new ButtonClickListener(this, (byte) 1));
+
+                                                        Context context = this.context;
+                                                        if (context == null) {
+                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                                    new byte[]{}));
+                                                            throw null;
+                                                        }
+
+                                                        String assetName = StringCodec.decode(new byte[]{});
+                                                        String text = null;
+                                                        try {
+                                                            InputStream stream = context.getAssets().open(assetName);
+                                                            byte[] bytes = new byte[stream.available()];
+                                                            stream.read(bytes);
+                                                            Charset charset = Charsets.defaultCharset;
+                                                            text = new String(bytes, charset);
+                                                        } catch (Exception ignored) {
+                                                        }
+                                                        if (text == null) {
+                                                            text = StringCodec.decode(new byte[]{});
+                                                        }
+
+                                                        DataSourceFactory renderer = this.renderer;
+                                                        if (renderer == null) {
+                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                                    new byte[]{}));
+                                                            throw null;
+                                                        }
+
+                                                        current = this.binding;
+                                                        if (current == null) {
+                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                                    new byte[]{}));
+                                                            throw null;
+                                                        }
+                                                        TextView create = (AppCompatTextView) current.contentView;
+
+                                                        List renderPlugins = (List) renderer.plugins;
+                                                        for (MarkupPlugin markupPlugin : (List<MarkupPlugin>) renderPlugins) {
+                                                            markupPlugin.getClass();
+                                                        }
+
+                                                        LoadControl control = (LoadControl) renderer.control;
+                                                        LineParser lLineParser = new LineParser((ArrayList) control.fourth, (ByteKey) control.second, (ArrayList) control.first);
+
+                                                        // feed the text to the parser line by line, treating \r\n as one break
+                                                        while (true) {
+                                                            int length = text.length();
+                                                            int lineEnd = lineStart;
+                                                            while (true) {
+                                                                if (lineEnd >= length) {
+                                                                    lineEnd = -1;
+                                                                    break;
+                                                                }
+                                                                char charAt = text.charAt(lineEnd);
+                                                                if (charAt == '\n' || charAt == '\r') {
+                                                                    break;
+                                                                }
+                                                                lineEnd++;
+                                                            }
+                                                            if (lineEnd == -1) {
+                                                                if (text.length() > 0 && (lineStart == 0 || lineStart < text.length())) {
+                                                                    lLineParser.addLine(text.substring(lineStart));
+                                                                }
+                                                                lLineParser.finish(lLineParser.root);
+                                                                ArrayList tokens = lLineParser.tokens;
+                                                                LinkedHashMap tags = lLineParser.tags;
+                                                                TokenList tokenList = new TokenList(tokens, tags);
+                                                                lLineParser.extensions.getClass();
+                                                                LineTree lineTree = new LineTree(tokenList);
+                                                                Iterator listeners = lLineParser.listeners.iterator();
+                                                                while (listeners.hasNext()) {
+                                                                    ((Listener) listeners.next()).onParsed(lineTree);
+                                                                }
+
+                                                                Renderer lRenderer = (Renderer) lLineParser.output.value;
+                                                                Iterator postProcessors = ((ArrayList) control.third).iterator();
+                                                                if (!postProcessors.hasNext()) {
+                                                                    for (MarkupPlugin markupPlugin : (List<MarkupPlugin>) renderPlugins) {
+                                                                        markupPlugin.getClass();
+                                                                    }
+
+                                                                    Cache cache = (Cache) renderer.cache;
+                                                                    ConfigMap configMap = (ConfigMap) cache.first;
+                                                                    SheetBuilder sheetBuilder = (SheetBuilder) cache.second;
+                                                                    ConfigMap configMap2 = new ConfigMap((byte) 2);
+                                                                    AppContext appContext = new AppContext((byte) 20);
+                                                                    RenderState state = new RenderState();
+                                                                    Map entries = Collections.unmodifiableMap(configMap.entries);
+
+                                                                    LoadControl renderControl = new LoadControl(sheetBuilder, configMap2, state, entries, appContext);
+                                                                    renderControl.applyRenderer(lRenderer);
+
+                                                                    for (MarkupPlugin markupPlugin : (List<MarkupPlugin>) renderPlugins) {
+                                                                        markupPlugin.getClass();
+                                                                    }
+                                                                    RenderState renderState = (RenderState) renderControl.third;
+                                                                    StringBuilder builtText = renderState.text;
+                                                                    SpannableStringBuilder textBuilder = new TextBuilder(builtText);
+                                                                    for (SpanRecord framePos : (ArrayDeque<SpanRecord>) renderState.spans) {
+                                                                        textBuilder.setSpan(framePos.span, framePos.start, framePos.end, framePos.flags);
+                                                                    }
+                                                                    if (TextUtils.isEmpty(textBuilder) && !TextUtils.isEmpty(text)) {
+                                                                        textBuilder = new SpannableStringBuilder(text);
+                                                                    }
+                                                                    for (MarkupPlugin o4 : (List<MarkupPlugin>) renderPlugins) {
+                                                                        o4.onAfterRender(create, textBuilder);
+                                                                    }
+
+                                                                    create.setText(textBuilder, TextView.BufferType.SPANNABLE);
+
+                                                                    for (MarkupPlugin o4 : (List<MarkupPlugin>) renderPlugins) {
+                                                                        o4.onBeforeRender(create);
+                                                                    }
+
+                                                                    InfoBinding binding2 = this.binding;
+                                                                    if (binding2 == null) {
+                                                                        Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                                                new byte[]{}));
+                                                                        throw null;
+                                                                    }
+                                                                    LinearLayoutCompat root = (LinearLayoutCompat) binding2.root;
+                                                                    Objects2.checkNotNull(new byte[]{},
+                                                                            new byte[]{});
+                                                                    root.getClass();
+                                                                    return root;
+                                                                }
+                                                                postProcessors.next().getClass();
+                                                                Guards.unexpected();
+                                                                return null;
+                                                            }
+                                                            lLineParser.addLine(text.substring(lineStart, lineEnd));
+                                                            lineStart = lineEnd + 1;
+                                                            if (lineStart < text.length() && text.charAt(lineEnd) == '\r'
+                                                                    && text.charAt(lineStart) == '\n') {
+                                                                lineEnd += 2;
+                                                                lineStart = lineEnd;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String v8 = inflate.getResources().getResourceName(children);
+        throw new NullPointerException(Objects2.cipher.decrypt(new byte[]{}, new byte[]{}).concat(v8));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class InvokeSuspendFunction extends SuspendLambda implements ComposableFunction {
+    @Override
+    public final Object invoke(Object scope, Object offset, Object continuation) {
+        GestureScope gestureScope = (GestureScope) scope;
+        long position = ((SizeValue) offset).value;
+        Continuation completion = (Continuation) continuation;
+        BaseContinuation lambda = new InvokeSuspendFunction(3, completion);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+	public InvokeSuspendFunction(int arity, Continuation completion) {
+		super(arity, completion);
+	}
+}

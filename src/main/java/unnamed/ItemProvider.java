@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ItemProvider {
+
+    Item get(int index);
+}

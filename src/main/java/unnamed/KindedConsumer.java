@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class KindedConsumer implements Consumer2 {
+    public final byte kind;
+    public final Playlist playlist;
+
+    public KindedConsumer(final Playlist playlist, final byte kind) {
+        this.kind = kind;
+        this.playlist = playlist;
+    }
+
+    @Override
+    public void accept(final Object o) {
+        final Receiver receiver = (Receiver) o;
+        switch (this.kind) {
+            case 1:
+                receiver.setSecondary(this.playlist.secondary);
+                return;
+            default:
+                receiver.setPrimary(this.playlist.primary);
+                return;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import bo.ss.tv.LoginActivity;
+
+import java.util.Arrays;
+
+public final class LoginContent implements BinaryFunction {
+    public final LoginActivity activity;
+    public final byte kind;
+
+    public LoginContent(LoginActivity activity, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        byte kind = this.kind;
+        LoginActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) composerObject;
+                int changed = ((Integer) changedObject).intValue();
+                int contentKey = LoginActivity.contentKey;
+                Crypto.decode(new byte[]{}, new byte[]{});
+
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ScreenTheme.wrap(ValueEncoder.composableLambda(-1821264142, new LoginContent(activity, (byte) 1), composer), composer, 6);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                UiComposer composer = (UiComposer) composerObject;
+                int bitMask = ((Integer) changedObject).intValue();
+                int contentKey = LoginActivity.contentKey;
+                Crypto.decode(new byte[]{}, new byte[]{});
+
+                if ((bitMask & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    SaveableInput[] emptyArray = new SaveableInput[0];
+
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    int endIndex = emptyArray.length;
+
+                    Object[] copyKey = Arrays.copyOf(emptyArray, endIndex);
+
+                    StateSaver saver = StateSaver.DEFAULT;
+                    ContextAction activityContext = new ContextAction(context, (byte) 28);
+
+                    DialogCallback callback = SaverDefaults.AUTO;
+
+                    DialogCallback dialog = new DialogCallback(saver, activityContext, (byte) 7);
+
+                    boolean cacheKey = composer.changed(context);
+                    Object cachedValue = composer.rememberedValue();
+                    EmptyMarker empty = ComposerDefaults.EMPTY;
+
+                    if (cacheKey || cachedValue == empty) {
+
+                        DispatchJob createJob = new DispatchJob(context, (byte) 23);
+
+                        composer.updateRememberedValue(createJob);
+                        cachedValue = createJob;
+                    }
+
+                    StateHolder dialogState = (StateHolder) SaveableSupport.rememberSaveable(copyKey, dialog, (ValueFactory) cachedValue, composer, 0, 4);
+
+                    PreferencesStore preferences = activity.preferences;
+
+                    int messageRes = preferences.loadToken() == null ? 2131886444 : 2131886443;
+
+                    String resolvedString = activity.getString(messageRes);
+
+                    Crypto.decode(new byte[]{}, new byte[]{});
+                    String str = resolvedString;
+
+                    Crypto.decode(new byte[]{}, new byte[]{});
+
+                    boolean proactEvaluation = composer.changed(activity) | composer.changed(dialogState);
+
+                    Object sKey = composer.rememberedValue();
+
+                    boolean doExpressionEvaluation = proactEvaluation;
+                    Object activityState = sKey;
+                    Object evaluatedExpression = activityState;
+                    if (doExpressionEvaluation || activityState == empty) {
+                        Transformer proactor = (Transformer) new UrlResolver(activity, dialogState, (byte) 0);
+
+                        composer.updateRememberedValue(proactor);
+
+                        evaluatedExpression = proactor;
+                    }
+
+                    InputDialogs.show(dialogState, str, null, null, null, null, null, null,
+                            (Transformer) evaluatedExpression, composer, 0);
+
+                }
+
+                return UnitValue.INSTANCE;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Every thread created by one factory gets the same name.
+ */
+public final class NamedThreadFactory implements ThreadFactory {
+    public final String threadName;
+    public final byte priority;
+
+    public NamedThreadFactory(String str, byte b) {
+        this.priority = b;
+        this.threadName = str;
+    }
+
+    @Override
+    public final Thread newThread(Runnable r) {
+        String str = this.threadName;
+        byte b = this.priority;
+        
+        // Priority code 0 gives threads priority 10, Thread.MAX_PRIORITY. Any other code keeps the
+        // default priority.
+        switch (b) {
+            case 0:
+                Thread thread = new Thread(r, str);
+                thread.setPriority(10);
+                return thread;
+            default:
+                return new Thread(r, str);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class NewlineIndent {
+    public static final NewlineIndent EMPTY = new NewlineIndent("", "", false);
+    public final String newline;
+    public final String indent;
+    public final boolean enabled;
+
+    static {
+        new NewlineIndent("\n", "  ", true);
+    }
+
+    public NewlineIndent(String str, String str2, boolean z) {
+        if (!str.matches("")) {
+            ErrorLogger.illegalArgument("Only combinations of \\n and \\r are allowed in newline.");
+            throw null;
+        }
+        if (!str2.matches("")) {
+            ErrorLogger.illegalArgument("Only combinations of spaces and tabs are allowed in indent.");
+            throw null;
+        }
+        this.newline = str;
+        this.indent = str2;
+        this.enabled = z;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Notification;
+import android.widget.RemoteViews;
+
+public abstract class NotificationBuilders {
+    public static Notification.Action.Builder allowGeneratedReplies(Notification.Action.Builder builder, boolean z) {
+        return builder.setAllowGeneratedReplies(z);
+    }
+
+    public static Notification.Builder customBigContentView(Notification.Builder builder, RemoteViews remoteViews) {
+        return builder.setCustomBigContentView(remoteViews);
+    }
+
+    public static Notification.Builder customContentView(Notification.Builder builder, RemoteViews remoteViews) {
+        return builder.setCustomContentView(remoteViews);
+    }
+
+    public static Notification.Builder customHeadsUpContentView(Notification.Builder builder, RemoteViews remoteViews) {
+        return builder.setCustomHeadsUpContentView(remoteViews);
+    }
+
+    public static Notification.Builder remoteInputHistory(Notification.Builder builder, CharSequence[] charSequenceArr) {
+        return builder.setRemoteInputHistory(charSequenceArr);
+    }
+}

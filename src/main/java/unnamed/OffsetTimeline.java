@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class OffsetTimeline extends OutputBuffer implements Timeline
+{
+    public long offset;
+    public Timeline delegate;
+
+    public OffsetTimeline() {
+        super();
+    }
+
+    public final int nextEventIndex(final long n) {
+        final Timeline delegate = this.delegate;
+        return delegate.nextEventIndex(n - this.offset);
+    }
+
+    public final void clear() {
+        this.flags = 0;
+        this.delegate = null;
+    }
+
+    public final int eventCount() {
+        final Timeline delegate = this.delegate;
+        return delegate.eventCount();
+    }
+
+    public final long eventTime(final int n) {
+        final Timeline delegate = this.delegate;
+        return delegate.eventTime(n) + this.offset;
+    }
+
+    public final List entriesAt(final long n) {
+        final Timeline delegate = this.delegate;
+        return delegate.entriesAt(n - this.offset);
+    }
+}

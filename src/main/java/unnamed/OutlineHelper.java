@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.Outline;
+import android.graphics.Path;
+
+public abstract class OutlineHelper {
+   /**
+    * Passes the path to the outline unchanged.
+    */
+   public static void setOutlinePath(Outline outline, Path path) {
+      outline.setPath(path);
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Locale;
+
+public final class PlaybackSpeed {
+  public static final PlaybackSpeed DEFAULT = new PlaybackSpeed(1.0f);
+  public final float speed;
+  public final float pitch;
+  public final int roundedSpeed;
+
+  public PlaybackSpeed(float f) {
+    this(f, 1.0f);
+  }
+
+  public PlaybackSpeed(float f, float f2) {
+    Checks.checkArgument(f > 0.0f);
+    Checks.checkArgument(f2 > 0.0f);
+    this.speed = f;
+    this.pitch = f2;
+    this.roundedSpeed = Math.round(f * 1000.0f);
+  }
+
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (obj == null || PlaybackSpeed.class != obj.getClass()) {
+      return false;
+    }
+    PlaybackSpeed playbackSpeed = (PlaybackSpeed) obj;
+    return this.speed == playbackSpeed.speed && this.pitch == playbackSpeed.pitch;
+  }
+
+  public final int hashCode() {
+    return Float.floatToRawIntBits(this.pitch)
+        + ((Float.floatToRawIntBits(this.speed) + 527) * 31);
+  }
+
+  public final String toString() {
+    int sdkInt = Util.SDK_INT;
+    return String.format(Locale.US, "PlaybackParameters(speed=%.2f, pitch=%.2f)",
+        this.speed, this.pitch);
+  }
+}

@@ -1,0 +1,359 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import bo.ss.tv.App;
+import bo.ss.tv.PlayerActivity;
+import bo.ss.tv.databinding.ActivityPlayerBinding;
+import bo.ss.tv.databinding.CustomControlBinding;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class PlayerEventListener implements PlayerListener {
+  public final PlayerActivity activity;
+
+  public PlayerEventListener(PlayerActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onAudioAttributesChanged(AudioAttributes a) {
+  }
+
+  @Override
+  public final void onAudioSessionIdChanged(int i) {
+  }
+
+  @Override
+  public final void onCuesChanged(Cues a) {
+  }
+
+  @Override
+  public final void onDeviceInfoChanged(DeviceInfo d) {
+  }
+
+  @Override
+  public final void onIsLoadingChanged(boolean l) {
+  }
+
+  @Override
+  public final void onMediaItemTransition(MediaItem i, int r) {
+  }
+
+  @Override
+  public final void onPlaybackStateChanged(int state) {
+    boolean found;
+    PlayerActivity activity = this.activity;
+
+    TrackSelector trackSelector = activity.trackSelector;
+    if (trackSelector == null) {
+      byte[] bs = {};
+      Objects2.throwNpe(StringFogHolder.decoder.decrypt(bs, new byte[]{}));
+      throw null;
+    }
+    TrackGroups trackGroups = trackSelector.groups;
+    if (trackGroups == null) {
+      found = false;
+    } else {
+      found = false;
+      for (int j = 0, length = trackGroups.length; j < length; j++) {
+        if (TrackUtils.isSupported(trackGroups, j)) {
+          found = true;
+          break;
+        }
+      }
+    }
+
+    CustomControlBinding controlBinding = activity.controlBinding;
+    if (controlBinding == null) {
+      byte[] bs = {};
+      Objects2.throwNpe(StringFogHolder.decoder.decrypt(bs, new byte[]{}));
+      throw null;
+    }
+    controlBinding.trackSelection.setVisibility(found ? View.VISIBLE : View.GONE);
+
+    switch (state) {
+      case 3:
+        activity.retryCount = 0;
+        { // Save the last channel
+          App.cipherKey.getClass();
+
+          Category category;
+          int categoryIndex = App.preferenceStore.categories.indexOf(
+              activity.currentCategory);
+          int channelIndex;
+          if ((category = activity.currentCategory) != null) {
+            ArrayList channels = category.channels;
+            channelIndex = channels != null ? channels.indexOf(activity.currentChannel) : -1;
+          } else {
+            channelIndex = -1;
+          }
+          if (categoryIndex >= 0 && channelIndex >= 0) {
+            Response prefs = activity.prefs;
+            PlaybackArgs args = new PlaybackArgs(categoryIndex, channelIndex);
+
+            prefs.getClass();
+            StringFogHolder.ensureLoaded(new byte[]{}, new byte[]{});
+            String json = new RequestBuilder((byte) 4).toJson(args);
+            SharedPreferences.Editor editor = (SharedPreferences.Editor) prefs.editor;
+            editor.putString(SessionPrefs.lastPlaybackKey, json);
+            editor.apply();
+          }
+        }
+        activity.showOverlay(false);
+        break;
+
+      case 4:
+        PlayerWrapper player = activity.player;
+        if (player != null) {
+          player.seekTo(0L, player.getCurrentPosition());
+        }
+        activity.restartPlayer(true);
+        break;
+    }
+  }
+
+  @Override
+  public final void onPlaybackParametersChanged(PlaybackParameters p) {
+  }
+
+  @Override
+  public final void onPlaybackSuppressionReasonChanged(int r) {
+  }
+
+  @Override
+  public final void onPlayerError(PlaybackException e) {
+    String message;
+    NetworkMonitor monitor;
+    StringFogHolder.ensureLoaded(new byte[]{}, new byte[]{});
+    PlayerActivity activity = this.activity;
+    monitor = activity.networkMonitor;
+    if (activity.player == null || activity.player.isIdle()) {
+      if (++activity.retryCount > 2 || !monitor.isConnected()) {
+        StringFogImpl fog = StringFogHolder.decoder;
+
+        String tag = fog.decrypt(new byte[]{}, new byte[]{});
+        if ((message = e.getMessage()) == null) {
+          message = MessageBuilder.describeDefault(e);
+        }
+        Log.e(tag, message);
+        activity.retryCount = 0;
+        if (activity.player != null) {
+          activity.player.setPlayWhenReady(false);
+        }
+        if (activity.player != null) {
+          activity.player.prepareLater();
+        }
+        if (activity.player != null) {
+          activity.player.release();
+        }
+
+        String streamUrl = InitCallback.getStreamUrl(new byte[]{});
+        MediaItem item = MediaItem.fromUri(Uri.parse(streamUrl));
+        StringFogHolder.ensureLoaded(new byte[]{}, new byte[]{});
+        DataSourceFactoryImpl factoryImpl = new DataSourceFactoryImpl(activity,
+            new TypedWrapper((byte) 14));
+        MediaSourceFactory sourceFactoryImpl = new MediaSourceFactory(factoryImpl);
+
+        MediaSource mediaSource = sourceFactoryImpl.createMediaSource(item);
+        StringFogHolder.ensureLoaded(new byte[]{}, new byte[]{});
+
+        mediaSource.getClass();
+        activity.mediaSource = mediaSource;
+        activity.trackSelector = new TrackSelector(activity);
+
+        PlayerBuilder builder = new PlayerBuilder(activity);
+        Checks.checkState(!builder.built);
+
+        builder.mediaSourceFactory = sourceFactoryImpl;
+        Checks.checkState(!builder.built);
+
+        TrackSelector trackSelector = activity.trackSelector;
+        if (trackSelector == null) {
+          Objects2.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
+          throw null;
+        }
+        builder.trackSelector = trackSelector;
+
+        Checks.checkState(!builder.built);
+
+        builder.built = true;
+        PlayerWrapper player = new PlayerWrapper(builder);
+        activity.player = player;
+
+        ActivityPlayerBinding binding = activity.binding;
+        if (binding == null) {
+          Objects2.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
+          throw null;
+        }
+        binding.playerView.setPlayer(player);
+        binding = activity.binding;
+        if (binding == null) {
+          Objects2.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
+          throw null;
+        }
+
+        binding.playerView.setResizeMode(
+            ((SharedPreferences) activity.prefs.sharedPrefs).getInt(SessionPrefs.resizeKey, 0));
+        binding = activity.binding;
+        if (binding == null) {
+          Objects2.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
+          throw null;
+        }
+
+        binding.playerView.requestFocus();
+        binding = activity.binding;
+        if (binding == null) {
+          Objects2.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
+          throw null;
+        }
+
+        binding.playerView.showController();
+        if (activity.player != null) {
+          activity.player.setPlayWhenReady(true);
+        }
+        if (activity.player != null) {
+          PlayerWrapper player3 = activity.player;
+          MediaSource mediaSource2 = activity.mediaSource;
+
+          if (mediaSource2 == null) {
+            Objects2.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
+            throw null;
+          }
+          player3.reset();
+          Playlist currentTimeline = player3.playlist;
+
+          currentTimeline.getClass();
+          currentTimeline.setMediaSources(Collections.singletonList(mediaSource2));
+        }
+        if (activity.player != null) {
+          activity.player.setRepeatMode(1);
+        }
+        if (activity.player != null) {
+          activity.player.prepare();
+        }
+        if (!monitor.isConnected()) {
+          String value = activity.getString(2131886418);
+          StringFogHolder.ensureLoaded(new byte[]{}, new byte[]{});
+
+          value.getClass();
+          activity.showErrorDialog(value, true);
+        }
+      } else {
+        Toast.makeText(activity.getApplicationContext(), MessageBuilder.toUserMessage(e), 0).show();
+        activity.restartPlayer(false);
+      }
+    }
+  }
+
+  @Override
+  public final void onPlayWhenReadyChanged(int a, boolean p) {
+  }
+
+  @Override
+  public final void onPlaybackSuppressed(int a, boolean s) {
+  }
+
+  @Override
+  public final void onPositionDiscontinuity(int a, PositionInfo o,
+      PositionInfo n) {
+  }
+
+  @Override
+  public final void onSurfaceSizeChanged(int a, int i) {
+  }
+
+  @Override
+  public final void onVideoSizeChanged(VideoSize size) {
+  }
+
+  @Override
+  public final void onVolumeChanged(float a) {
+  }
+
+  @Override
+  public final void onCues(List a) {
+  }
+
+  @Override
+  public final void onIsPlayingChanged(boolean p) {
+    if (p) {
+      PlayerActivity player = activity;
+      ByteKey keyHolder = PlayerActivity.keyHolder;
+
+      player.updateOverlay(true);
+    }
+  }
+
+  @Override
+  public final void onMediaMetadataChanged(MediaMetadata a) {
+  }
+
+  @Override
+  public final void onPlaylistChanged(List a) {
+  }
+
+  @Override
+  public final void onRenderedFirstFrame() {
+  }
+
+  @Override
+  public final void onRepeatModeChanged(int a) {
+  }
+
+  @Override
+  public final void onShuffleModeChanged(boolean e) {
+  }
+
+  @Override
+  public final void onSkipSilenceChanged(boolean e) {
+  }
+
+  @Override
+  public final void onSeekProcessed() {
+  }
+
+  @Override
+  public final void onTracksChanged(TrackGroupArray group, TrackSelectionArray array) {
+    StringFogHolder.ensureLoaded(new byte[]{}, new byte[]{});
+    StringFogHolder.ensureLoaded(new byte[]{}, new byte[]{});
+    PlayerActivity activity = this.activity;
+
+    TrackGroupArray trackGroup = activity.trackGroup;
+
+    if (!group.equals(trackGroup)) {
+      activity.trackGroup = group;
+      TrackSelector trackSelector = activity.trackSelector;
+      if (trackSelector == null) {
+        StringFogImpl fog = StringFogHolder.decoder;
+        byte[] bs = {};
+        Objects2.throwNpe(fog.decrypt(bs, new byte[]{}));
+        throw null;
+      }
+      TrackGroups mappedTrackInfo = trackSelector.groups;
+      if (mappedTrackInfo != null) {
+        if (1 == mappedTrackInfo.getTrackSupport(2)) {
+          String message = activity.getString(2131886510);
+          StringFogHolder.ensureLoaded(new byte[]{}, new byte[]{});
+
+          message.getClass();
+          activity.showErrorDialog(message, false);
+        } else if (1 == mappedTrackInfo.getTrackSupport(1)) {
+          Context applicationContext = activity.getApplicationContext();
+          String message = activity.getString(2131886112);
+
+          Toast.makeText(applicationContext, message, 0).show();
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class PopupPositionCalculator extends rt1 implements Block {
+    public final LongValue popupPosition;
+    public final PixelRect anchorBounds;
+    public final PopupHost anchor;
+    public final long windowSize;
+    public final long popupContentSize;
+
+    public PopupPositionCalculator(LongValue popupPosition, PopupHost anchor, PixelRect anchorBounds, long windowSize, long popupContentSize) {
+        super(0);
+        this.popupPosition = popupPosition;
+        this.anchor = anchor;
+        this.anchorBounds = anchorBounds;
+        this.windowSize = windowSize;
+        this.popupContentSize = popupContentSize;
+    }
+
+    @Override
+    public final Object invoke() {
+        PopupPlacer positionProvider = this.anchor.getPositionProvider();
+        bu1 anchorLayoutDirection = this.anchor.getParentLayoutDirection();
+        long count = this.popupContentSize;
+        long position = positionProvider.calculatePosition(this.anchorBounds, this.windowSize, anchorLayoutDirection, count);
+        this.popupPosition.value = position;
+        return Unit.INSTANCE;
+    }
+}

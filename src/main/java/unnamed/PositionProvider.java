@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PositionProvider {
+    Future2 create(long size, MeasureScope scope, Constraints constraints);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ProxyDefaults
+{
+    public static final Setting DEFAULT;
+
+    static {
+        DEFAULT = new Setting(SettingKind.STANDARD, (byte)1);
+    }
+}

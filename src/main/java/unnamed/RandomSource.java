@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Random;
+
+public final class RandomSource extends RandomBase
+{
+    public final ThreadLocalHolder randomHolder;
+
+    public RandomSource() {
+        this.randomHolder = new ThreadLocalHolder((byte)2);
+    }
+
+    @Override
+    public final Random getDefaultRandom() {
+        final Object value = this.randomHolder.get();
+        return (Random)value;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class RecomposerHolder
+{
+    public static final LocalProvider LocalRecomposer;
+
+    static {
+        LocalRecomposer = new LocalProvider(SnapshotPolicies.NEVER_EQUAL, (byte)0);
+    }
+
+    public static WindowInfo getRecomposer(final Composer composer) {
+        composer.startGroup(-584162872);
+        WindowInfo windowInfo = (WindowInfo)composer.consume(RecomposerHolder.LocalRecomposer);
+        if (windowInfo == null) {
+            // fall back to the value attached to the hosting view
+            composer.startGroup(1382572291);
+            windowInfo = TrackUtils.create((View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
+            composer.endGroup(false);
+        }
+        composer.endGroup(false);
+        return windowInfo;
+    }
+}

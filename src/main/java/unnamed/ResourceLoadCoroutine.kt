@@ -1,0 +1,253 @@
+package unnamed
+
+/**
+ * States: 0 waits for a down (label 1), 2 waits for the up, 3 and 6 run gq3.c, and 4 and 5 wait on
+ * a second wait with the saved timeout.
+ */
+class ResourceLoadCoroutine(
+    @JvmField val coroutineScope: hd0,
+    @JvmField val onPress: p61,
+    @JvmField val callbacks: dc0,
+    @JvmField val pressScope: mt2,
+    fb: fb0?
+) : e33(2, fb), o61 {
+
+    @JvmField
+    var firstSaved: Any? = null
+
+    @JvmField
+    var secondSaved: Any? = null
+
+    @JvmField
+    var upRef: uy2? = null
+
+    @JvmField
+    var timeout: Long = 0
+
+    @JvmField
+    var label: Byte = 0
+
+    @JvmField
+    var pointerScope: Any? = null
+
+    override fun a(fb: fb0?, o: Any?): fb0 {
+        val callbacks = this.callbacks
+        val pressScope = this.pressScope
+        // The receiver o becomes pointerScope, which label 0 reads back.
+        val created = ResourceLoadCoroutine(coroutineScope, onPress, callbacks, pressScope, fb)
+        created.pointerScope = o
+        return created
+    }
+
+    override fun j(o: Any?, o1: Any?): Any? {
+        return (a(o1 as fb0?, o) as ResourceLoadCoroutine).n(g34.a)
+    }
+
+    override fun n(o: Any?): Any? {
+        val callbacks = this.callbacks
+        val tapHandler = callbacks.p
+        val label = this.label
+        val coroutineScope = this.coroutineScope
+        val onPress = this.onPress
+        val pressScope = this.pressScope
+        val suspended = id0.COROUTINE_SUSPENDED
+        run l1@{
+            var ref: uy2? = null
+            run l2@{
+                run l3@{
+                    var scope: xo3? = null
+                    var timeout = 0L
+                    run l4@{
+                        var upRef: uy2? = null
+                        var awaited: Any? = null
+                        run l5@{
+                            var down: Any? = null
+                            run l6@{
+                                run l7@{
+                                    var heldRef: uy2? = null
+                                    var heldScope: xo3? = null
+                                    when (label.toInt()) {
+                                        0 -> {
+                                            i14.v0(o)
+                                            scope = this.pointerScope as xo3?
+                                            this.pointerScope = scope
+                                            // The label is set before gq3.b so a suspended call
+                                            // resumes at label 1 with the down in o.
+                                            this.label = 1
+                                            down = gq3.b(scope, this, 3)
+                                            if (down === suspended) {
+                                                return suspended
+                                            }
+                                            return@l6
+                                        }
+                                        1 -> {
+                                            scope = this.pointerScope as xo3?
+                                            i14.v0(o)
+                                            down = o
+                                            return@l6
+                                        }
+                                        2 -> {
+                                            timeout = this.timeout
+                                            upRef = this.upRef
+                                            ref = this.secondSaved as uy2?
+                                            scope = this.pointerScope as xo3?
+                                            try {
+                                                i14.v0(o)
+                                                awaited = o
+                                                // Leaving l5 goes to the code that records the
+                                                // awaited up value.
+                                                return@l5
+                                            } catch (e: zr2) {
+                                                // A zr2 during the wait takes the label 3 path:
+                                                // store state, then call gq3.c.
+                                                return@l4
+                                            }
+                                        }
+                                        3 -> {
+                                            ref = this.firstSaved as uy2?
+                                            i14.v0(o)
+                                            return@l3
+                                        }
+                                        // Label 4 reads a possibly null change. Null means the tap
+                                        // handler fires at once with no second wait.
+                                        4 -> {
+                                            val savedTimeout = this.timeout
+                                            heldRef = this.firstSaved as uy2?
+                                            heldScope = this.pointerScope as xo3?
+                                            i14.v0(o)
+                                            val change = o as fs2?
+                                            if (change == null) {
+                                                (heldRef!!.n as fs2).c
+                                                tapHandler.p()
+                                                return@l1
+                                            }
+                                            // These launches mirror the ones after the first down,
+                                            // but pass 2 instead of 1.
+                                            fq.D(3, null, coroutineScope, yp3(pressScope, null, 2))
+                                            if (onPress !== gq3.a) {
+                                                fq.D(3, null, coroutineScope, zp3(onPress, pressScope, change, null, 2))
+                                            }
+                                            try {
+                                                val secondTap = dq3(coroutineScope, callbacks, heldRef, pressScope, null)
+                                                this.pointerScope = heldScope
+                                                this.firstSaved = heldRef
+                                                this.secondSaved = change
+                                                this.label = 5
+                                                // This waits with the timeout saved in the field. A
+                                                // zr2 here, or on resuming label 5, falls through to
+                                                // the block after the when.
+                                                if (heldScope!!.f(savedTimeout, secondTap, this) === suspended) {
+                                                    return suspended
+                                                }
+                                                return@l1
+                                            } catch (e: zr2) {
+                                            }
+                                        }
+                                        5 -> {
+                                            heldRef = this.firstSaved as uy2?
+                                            heldScope = this.pointerScope as xo3?
+                                            try {
+                                                i14.v0(o)
+                                                return@l1
+                                            } catch (e: zr2) {
+                                            }
+                                        }
+                                        6 -> {
+                                            i14.v0(o)
+                                            return@l7
+                                        }
+                                        else -> {
+                                            x.o("call to 'resume' before 'invoke' with coroutine")
+                                            return null
+                                        }
+                                    }
+                                    // The wait in label 4 or 5 timed out.
+                                    (heldRef!!.n as fs2).c
+                                    // The saved references are cleared before gq3.c, so nothing is
+                                    // held while suspended at label 6.
+                                    tapHandler.p()
+                                    this.pointerScope = null
+                                    this.firstSaved = null
+                                    this.secondSaved = null
+                                    this.label = 6
+                                    if (gq3.c(heldScope, this) === suspended) {
+                                        return suspended
+                                    }
+                                }
+                                // This is reached only after gq3.c on the label 6 path. It returns
+                                // without the tap check at the end.
+                                fq.D(3, null, coroutineScope, aq3(pressScope, null, 2))
+                                return@l1
+                            }
+                            val change = down as fs2
+                            // The down change gets a() before any launch reacts to it.
+                            change.a()
+                            fq.D(3, null, coroutineScope, yp3(pressScope, null, 1))
+                            if (onPress !== gq3.a) {
+                                fq.D(3, null, coroutineScope, zp3(onPress, pressScope, change, null, 1))
+                            }
+                            ref = uy2()
+                            timeout = 4611686018427387903L
+                            try {
+                                val block = cq3(2, null)
+                                this.pointerScope = scope
+                                this.firstSaved = change
+                                // The same uy2 goes into secondSaved and upRef. secondSaved lets
+                                // the label 2 resume restore ref, and upRef is where the result is
+                                // written.
+                                this.secondSaved = ref
+                                this.upRef = ref
+                                this.timeout = 4611686018427387903L
+                                this.label = 2
+                                // This timeout value is also stored in the timeout field so the
+                                // zr2 path can save it again for label 3.
+                                awaited = scope!!.f(4611686018427387903L, block, this)
+                                if (awaited === suspended) {
+                                    return suspended
+                                }
+                                upRef = ref
+                            } catch (e: zr2) {
+                                return@l4
+                            }
+                        }
+                        try {
+                            // upRef and ref are the same object, so this write makes the awaited
+                            // value readable as ref.n.
+                            upRef!!.n = awaited
+                            val up = ref!!.n
+                            // With no up value, aq3 runs with 3 and the final check sees a null
+                            // ref.n, so tapHandler.p is not called.
+                            if (up == null) {
+                                fq.D(3, null, coroutineScope, aq3(pressScope, null, 3))
+                                return@l2
+                            }
+                            (up as fs2).a()
+                            // A present up is consumed with a() and aq3 runs with 4. The final
+                            // check then sees ref.n and calls tapHandler.p.
+                            fq.D(3, null, coroutineScope, aq3(pressScope, null, 4))
+                            return@l2
+                        } catch (e: zr2) {
+                        }
+                    }
+                    // ref is kept in firstSaved so the label 3 resume can still check whether an
+                    // up was recorded.
+                    this.pointerScope = scope
+                    this.firstSaved = ref
+                    this.secondSaved = null
+                    this.upRef = null
+                    this.timeout = timeout
+                    this.label = 3
+                    if (gq3.c(scope, this) === suspended) {
+                        return suspended
+                    }
+                }
+                fq.D(3, null, coroutineScope, aq3(pressScope, null, 5))
+            }
+            // The tap handler fires only when an up value was stored in ref.
+            if (ref!!.n != null) {
+                tapHandler.p()
+            }
+        }
+        return g34.a
+    }
+}

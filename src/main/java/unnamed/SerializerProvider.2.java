@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerProvider {
+
+    public final ValueSerializer serializer() {
+        return PayloadSerializer.INSTANCE;
+    }
+}

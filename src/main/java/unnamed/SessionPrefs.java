@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import bo.ss.tv.App;
+import bo.ss.tv.utils.Preferences$special$$inlined$fromJsonList$1;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+public final class SessionPrefs extends Response {
+    public static final String PREF_KEY_1 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String PREF_KEY_2 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String PREF_KEY_3 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String PREF_KEY_4 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String PREF_KEY_5 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String PREF_KEY_6 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String PREF_KEY_7 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String PREF_KEY_8 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String PREF_KEY_9 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String PREF_KEY_10 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String PREF_KEY_11 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String PREF_KEY_12 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String PREF_KEY_13 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String COUNT_KEY = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String PREF_KEY_14 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public final String deviceId;
+    public final String listPrefix;
+    public final String profilePrefix;
+    public final String tokenPrefix;
+
+    public final String getToken() {
+        String encrypted = ((SharedPreferences) this.prefs).getString(TextHash.hash(tokenPrefix.concat(deviceId)), null);
+        if (encrypted == null) {
+            return null;
+        }
+        return EncryptedDimension.CODEC.decrypt(encrypted, deviceId);
+    }
+
+    public final int getCount() {
+        return ((SharedPreferences) prefs).getInt(COUNT_KEY, 0);
+    }
+
+    public final LicenseInfo getProfile() {
+        SharedPreferences preferences = (SharedPreferences) prefs;
+        String id = this.profilePrefix;
+        String s = deviceId;
+        String key = TextHash.hash(id.concat(s));
+        String stored = preferences.getString(key, null);
+        if (stored != null) {
+            String json = EncryptedDimension.CODEC.decrypt(stored, s);
+            try {
+                return (LicenseInfo) new RequestBuilder((byte) 4).parseJson(json, LicenseInfo.class);
+            } catch (Exception e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public final List getList() {
+        String s = deviceId;
+        try {
+            String stored = ((SharedPreferences) prefs).getString(TextHash.hash(listPrefix.concat(s)), null);
+            if (stored != null) {
+                String json = EncryptedDimension.CODEC.decrypt(stored, s);
+                if (json != null) {
+                    Object parsed = new RequestBuilder((byte) 4)
+                            .parseJsonType(json, TypeToken.get(new Preferences$special$$inlined$fromJsonList$1().getType()));
+                    Crypto.decrypt(new byte[]{}, new byte[]{});
+                    if (parsed == null) {
+                        throw new IllegalStateException();
+                    }
+                    return (List) parsed;
+                }
+            }
+        } catch (Exception e) {
+            // Missing or unreadable data falls back to an empty list
+        }
+        return EmptyList.INSTANCE;
+    }
+
+    public final void saveProfile(LicenseInfo profile) {
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) this.editor;
+        String id = this.profilePrefix;
+        String s = this.deviceId;
+        editor.putString(TextHash.hash(id.concat(s)), EncryptedDimension.CODEC.encrypt(new RequestBuilder((byte) 4).toJson(profile), s));
+        editor.apply();
+    }
+
+    public SessionPrefs() {
+        App.cipherKey.getClass();
+        Context context = AppContext.get();
+        super(context, (byte) 22);
+        this.deviceId = DeviceCheck.deviceIdOf(context);
+        this.tokenPrefix = StringDecoder.decode(new byte[]{});
+        StringDecoder.decode(new byte[]{});
+        this.profilePrefix = StringDecoder.decode(new byte[]{});
+        this.listPrefix = StringDecoder.decode(new byte[]{});
+    }
+}

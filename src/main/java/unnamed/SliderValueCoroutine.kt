@@ -1,0 +1,125 @@
+package unnamed
+
+class SliderValueCoroutine : to3, k61 {
+
+    @JvmField
+    var started: Boolean = false
+
+    @JvmField
+    val mode: Byte
+
+    @JvmField
+    val transition: hy3
+
+    @JvmField
+    val seekableState: l93
+
+    @JvmField
+    val targetState: Any?
+
+    constructor(transition: hy3, seekableState: l93, targetState: Any?, fb: fb0?) : super(1, fb) {
+        // The argument order of each constructor decides the mode. This order gives mode 0 and the
+        // other gives mode 1.
+        this.mode = 0
+        this.transition = transition
+        this.seekableState = seekableState
+        this.targetState = targetState
+    }
+
+    constructor(seekableState: l93, targetState: Any?, transition: hy3, fb: fb0?) : super(1, fb) {
+        this.mode = 1
+        this.seekableState = seekableState
+        this.targetState = targetState
+        this.transition = transition
+    }
+
+    override fun c(o: Any?): Any? {
+        val mode = this.mode
+        val unit = g34.a
+        val transition = this.transition
+        val targetState = this.targetState
+        val seekableState = this.seekableState
+        val fb = o as fb0?
+        return when (mode.toInt()) {
+            // Each call builds a fresh instance in the same mode and starts it with unit.
+            0 -> SliderValueCoroutine(transition, seekableState, targetState, fb).n(unit)
+            else -> SliderValueCoroutine(seekableState, targetState, transition, fb).n(unit)
+        }
+    }
+
+    override fun n(o: Any?): Any? {
+        val mode = this.mode
+        val unit = g34.a
+        val suspended = id0.COROUTINE_SUSPENDED
+        val seekableState = this.seekableState
+        val targetState = this.targetState
+        val transition = this.transition
+        when (mode.toInt()) {
+            0 -> {
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        x.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    i14.v0(o)
+                } else {
+                    i14.v0(o)
+                    val block = e93(seekableState, targetState, transition, null)
+                    this.started = true
+                    if (s8.p(block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // transition.i() runs whether s8.p finished at once or after resuming.
+                transition.i()
+                return unit
+            }
+            else -> {
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        x.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    i14.v0(o)
+                } else {
+                    i14.v0(o)
+                    seekableState.m0()
+                    val current = seekableState.b
+                    // Set before the target comparison and the transition updates below.
+                    seekableState.l = Long.MIN_VALUE
+                    seekableState.s0(0.0f)
+                    // Throws NullPointerException on a null target. The compare against current
+                    // uses b's value before it is overwritten below.
+                    val fraction: Float = if (targetState!! == seekableState.c.value) {
+                        -4.0f
+                    } else if (targetState == current.value) {
+                        -5.0f
+                    } else {
+                        -3.0f
+                    }
+                    transition.q(targetState)
+                    transition.o(0L)
+                    // current takes the target only after the comparison, so reordering would make
+                    // the -5 case match every time.
+                    current.value = targetState
+                    seekableState.s0(0.0f)
+                    seekableState.g0(targetState)
+                    transition.j(fraction)
+                    // Only the -3 case, where the target matched neither value, waits on u0. The
+                    // -4 and -5 cases finish immediately.
+                    if (fraction == -3.0f) {
+                        this.started = true
+                        if (seekableState.u0(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                // Runs on both the immediate path and the resumed path.
+                transition.i()
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+public final class SpecialTypeAdapterFactory extends AdapterFactory {
+   public boolean optionalClassAvailable;
+
+   @Override
+   public final ResponseAdapter createResponseAdapter(Type type) {
+      // Any subtype of Wrapper gets the checked adapter. Other types get null.
+      return Wrapper.class.isAssignableFrom(TypeUtils.getRawType(type)) ? Adapters.CHECKED_ADAPTER : null;
+   }
+
+   @Override
+   public final ResponseAdapter createAdapter(Type type, Annotation[] annotations, SheetBuilder retrofit) {
+      // Only exactly Response is matched. The marker annotation decides which of its two adapters
+      // is used.
+      if (type == Response.class) {
+         if (TypeUtils.containsAnnotation(annotations, MarkerAnnotation.class)) {
+            return Adapters.MARKED_ADAPTER;
+         } else {
+            return Adapters.PLAIN_ADAPTER;
+         }
+      } else if (type == Void.class) {
+         return Adapters.VOID_ADAPTER;
+      } else {
+         // Starts false, and Unit is checked only while it is true. Loading Unit.class can throw
+         // NoClassDefFoundError, which turns the check off for all later calls.
+         if (this.optionalClassAvailable) {
+            try {
+               if (type == Unit.class) {
+                  return Adapters.UNIT_ADAPTER;
+               }
+            } catch (NoClassDefFoundError e) {
+               this.optionalClassAvailable = false;
+            }
+         }
+
+         return null;
+      }
+   }
+}

@@ -1,0 +1,373 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Parcel;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+
+public final class StateHolder {
+    public static volatile StateHolder instance;
+    public final byte type;
+    public Object primary;
+    public Object secondary;
+
+    public boolean paused;
+
+    public StateHolder(byte type) {
+        this.type = type;
+        switch (type) {
+            case 3:
+                break;
+            case 6:
+                this.primary = Collections.newSetFromMap(new WeakHashMap<>());
+                this.secondary = new HashSet<>();
+                break;
+            case 10:
+                this.primary = new Object();
+                break;
+            default:
+                long[] emptyMetadata = f73.a;
+                this.primary = new qa2();
+                this.secondary = new db2(new j61[16]);
+                break;
+        }
+    }
+
+    public StateHolder(Context context) {
+        this.type = 0;
+        this.secondary = new HashSet<>();
+        un1 monitorSource = new un1(context);
+        ja0 monitorFactory = new ja0(monitorSource);
+        ye3 listener = new ye3(this);
+        // Newer platforms get the callback-based monitor, older ones the broadcast-based one.
+        Object monitor = Build.VERSION.SDK_INT >= 24 ? new un0(monitorFactory, listener) : new bf3(context, monitorFactory, listener);
+        this.primary = monitor;
+    }
+
+    public StateHolder(Context context, Handler handler, ne3 listener) {
+        this.type = 1;
+        Context applicationContext = context.getApplicationContext();
+        this.primary = applicationContext;
+        this.secondary = new lk(this, handler, listener);
+    }
+
+    public StateHolder(r32 holder, jz0[] drawModifiersArr, boolean z) {
+        this.type = 9;
+        this.secondary = holder;
+        this.primary = drawModifiersArr;
+        paused = z && drawModifiersArr != null;
+    }
+
+    public StateHolder(v63 owner) {
+        this.type = 7;
+        this.primary = owner;
+        this.secondary = new vf();
+    }
+
+    public StateHolder(boolean z, da3 dragMode, y61 leafBeyondSelectionInfo) {
+        this.type = 8;
+        this.paused = z;
+        this.primary = dragMode;
+        this.secondary = leafBeyondSelectionInfo;
+    }
+
+    public StateHolder(h12 receiverScope, gr2 events) {
+        this.type = 4;
+        this.primary = receiverScope;
+        this.secondary = events;
+    }
+
+    public StateHolder(db0 coroutineScope, boolean reverseLayout, o61 block, ft2 state) {
+        this.type = 5;
+        this.paused = reverseLayout;
+        this.primary = yn1.a(-2, 1, 4);
+        this.secondary = fq.D(3, null, coroutineScope, new ja(state, block, this, null, (byte) 8));
+    }
+
+    public static StateHolder getInstance(Context context) {
+        if (instance == null) {
+            synchronized (StateHolder.class) {
+                if (instance == null) {
+                    instance = new StateHolder(context.getApplicationContext());
+                }
+            }
+        }
+        return instance;
+    }
+
+    public boolean hasItem(long id) {
+        ArrayList changes = (ArrayList) (((gr2) this.secondary).o);
+
+        int size = changes.size();
+        int index = 0;
+
+        Object found;
+        while (true) {
+            if (index >= size) {
+                found = null;
+                break;
+            }
+
+            Object candidate = changes.get(index);
+
+            if (es2.a(((hs2) candidate).a, id)) {
+                found = candidate;
+                break;
+            }
+
+            ++index;
+        }
+
+        hs2 change = (hs2) found;
+
+        return change != null ? change.h : false;
+    }
+
+    public void cancelAll() {
+        ((nr) this.primary).f(new CancellationException("onBack cancelled"), true);
+        ((sj3) this.secondary).d(null);
+    }
+
+    public void drainCallbacks() {
+        ((qa2) this.primary).a();
+        this.paused = false;
+        final db2 callbacksQueue = (db2) this.secondary;
+        final int count = callbacksQueue.p;
+        if (count > 0) {
+            Object[] items = callbacksQueue.n;
+            int index = 0;
+            do {
+                ((j61) items[index]).d();
+            } while (++index < count);
+        }
+        callbacksQueue.g();
+    }
+
+    public boolean removeAndClear(c13 binderPack) {
+        if (binderPack == null) {
+            return true;
+        }
+        boolean removedActive = ((Set) this.primary).remove(binderPack);
+        boolean z = ((HashSet) this.secondary).remove(binderPack) || removedActive;
+        if (z) {
+            binderPack.clear();
+        }
+
+        return z;
+    }
+
+    public void commitNodes() {
+        qa2 pending = (qa2) this.primary;
+        Object[] values = pending.b;
+        long[] metadata = pending.a;
+
+        int last = metadata.length - 2;
+
+        if (last >= 0) {
+            int index = 0;
+            while (true) {
+                long group = metadata[index];
+                // Skip groups in which no slot is occupied.
+                if ((((~group) << 7) & group & (-9187201950435737472L)) != -9187201950435737472L) {
+                    int count = 8 - ((~(index - last)) >>> 31);
+                    for (int slot = 0; slot < count; slot++) {
+                        if ((group & 255) < 128) {
+                            x21 node = (x21) values[(index << 3) + slot];
+                            w21 candidate = (w21) ((qa2) ki2.b0(node).c).e(node);
+                            if (candidate != null) {
+                                node.C = candidate;
+                            } else {
+                                s8.X("committing a node that was not updated in the current transaction");
+                                throw null;
+                            }
+                        }
+                        group >>= 8;
+                    }
+                    if (count != 8) {
+                        break;
+                    }
+                }
+                if (index == last) {
+                    break;
+                }
+                index++;
+            }
+        }
+        pending.a();
+        this.paused = false;
+        ((db2) this.secondary).g();
+    }
+
+    public void transact(ze inBinder, mq3 taskCompletionSource) {
+        try {
+            mz2 request = (mz2) ((r32) this.secondary).o;
+            final te4 binder = ((wf4) ((ag4) inBinder).q());
+            tq3 info = (tq3) request.n;
+            Parcel parcelObtain = Parcel.obtain();
+            parcelObtain.writeInterfaceToken(binder.d);
+            int marker = hf4.a;
+            if (info == null) {
+                parcelObtain.writeInt(0);
+            } else {
+                parcelObtain.writeInt(1);
+                info.writeToParcel(parcelObtain, 0);
+            }
+            try {
+                binder.c.transact(1, parcelObtain, null, 1);
+            } finally {
+                parcelObtain.recycle();
+            }
+            taskCompletionSource.b(null);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public int getComparison() {
+        y61 info = (y61) this.secondary;
+        int i = info.b;
+        int i2 = info.c;
+
+        if (i < i2) {
+            return 2;
+        }
+
+        if (i > i2) {
+            return 1;
+        }
+        return 3;
+    }
+
+    public void performAttach2() {
+        cw1 lifecycleOwner = (v63) this.primary;
+        ew1 lifecycle = lifecycleOwner.h();
+        if (lifecycle.c != rv1.INITIALIZED) {
+            x.o("Restarter must be created only during owner's initialization stage");
+        } else {
+            lifecycle.a(new nx2(lifecycleOwner, (byte) 0));
+            vf saveStateRegistry = (vf) this.secondary;
+            if (saveStateRegistry.c) {
+                x.o("SavedStateRegistry was already attached.");
+            } else {
+                lifecycle.a(new zb2(saveStateRegistry, (byte) 2));
+                saveStateRegistry.c = true;
+                this.paused = true;
+            }
+        }
+    }
+
+    public void performRestore2(Bundle bundle) {
+        if (!this.paused) {
+            performAttach2();
+        }
+
+        ew1 maybeLifecycle = ((v63) this.primary).h();
+        if (!maybeLifecycle.c.a(rv1.STARTED)) {
+            vf saveStateRegistry = (vf) this.secondary;
+            if (saveStateRegistry.c) {
+                if (saveStateRegistry.d) {
+                    x.o("SavedStateRegistry was already restored.");
+                } else {
+                    saveStateRegistry.a = bundle != null ? bundle.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key") : null;
+                    saveStateRegistry.d = true;
+                }
+            } else {
+                x.o("You must call performAttach() before calling performRestore(Bundle).");
+            }
+        } else {
+            ba2.g(maybeLifecycle.c, "performRestore cannot be called when owner is ");
+        }
+    }
+
+    public void performSave(Bundle bundle) {
+        vf save = (vf) this.secondary;
+
+        Bundle bundle2 = new Bundle();
+        Bundle bundle3 = (Bundle) save.a;
+        if (bundle3 != null) {
+            bundle2.putAll(bundle3);
+        }
+
+        v53 providers = (v53) save.f;
+        t53 iterator = new t53(providers);
+        providers.p.put(iterator, Boolean.FALSE);
+        while (iterator.hasNext()) {
+            Map.Entry next = (Map.Entry) iterator.next();
+
+            bundle2.putBundle((String) next.getKey(), ((u63) next.getValue()).a());
+        }
+
+        if (!bundle2.isEmpty()) {
+            bundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle2);
+        }
+    }
+
+    public void unregister() {
+        if (this.paused) {
+            ((Context) this.primary).unregisterReceiver((lk) this.secondary);
+            this.paused = false;
+        }
+    }
+
+    public void drainQueue(pz parser) {
+        synchronized (this.primary) {
+            if (((ArrayDeque) this.secondary) == null || this.paused) {
+                return;
+            }
+            this.paused = true;
+        }
+        while (true) {
+            eh4 job;
+            synchronized (this.primary) {
+                job = (eh4) ((ArrayDeque) this.secondary).poll();
+                if (job == null) {
+                    this.paused = false;
+                    return;
+                }
+            }
+            job.a(parser);
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (type) {
+            case 6:
+                StringBuilder sb = new StringBuilder();
+                sb.append(super.toString());
+                sb.append("{numRequests=");
+                sb.append(((Set) this.primary).size());
+                sb.append(", isPaused=");
+                sb.append(this.paused);
+                sb.append('}');
+                return sb.toString();
+            case 8:
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append("SingleSelectionLayout(isStartHandle=");
+                sb2.append(this.paused);
+                sb2.append(", crossed=");
+                sb2.append(getComparison() == 3 ? "COLLAPSED" : getComparison() == 2 ? "NOT_CROSSED" : getComparison() == 1 ? "CROSSED" : "null");
+                sb2.append(", info=\n\t");
+                sb2.append((y61) this.secondary);
+                sb2.append(')');
+                return sb2.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

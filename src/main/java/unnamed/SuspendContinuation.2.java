@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends SuspendFrame {
+    public final Emitter receiver;
+    public ResumeState state;
+    public Object result;
+    public int label;
+    public Emitter owner;
+
+    public SuspendContinuation(Emitter suspendingPointerInputModifierNodeImpl, SuspendFrame completion) {
+        super(completion);
+        this.receiver = suspendingPointerInputModifierNodeImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.receiver.emit(null, this);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.viewpager.widget.ViewPager;
+
+import bo.ss.tv.PlayerActivity;
+
+import com.google.android.exoplayer2.ui.TrackSelectionView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TrackSelectionDialog extends BaseDialogFragment {
+
+    public TrackSelectionState player;
+    public TrackInfoBuilder selectionListener;
+
+    public final SparseArray rendererTabs = new SparseArray();
+    public final ArrayList tabs = new ArrayList();
+
+    public int titleId;
+
+    public TrackSelectionDialog() {
+        retainInstance();
+    }
+
+    @Override
+    public final Dialog onCreateDialog() {
+        ThemedAlertDialog dialog = new ThemedAlertDialog(getContext(), R.style.StyleOverlay);
+        dialog.setTitle(titleId);
+        return dialog;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface di) {
+        StringFogHolder.init(new byte[]{}, new byte[]{});
+        super.onDismiss(di);
+        TrackSelectionState player = this.player;
+        if (player == null) {
+            byte[] bs = new byte[] {};
+            Objects2.fail(StringFogHolder.crypto.decrypt(bs, new byte[]{}));
+            throw null;
+        }
+        ByteKey keyHolder = PlayerActivity.keyHolder;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+        StringFogHolder.init(new byte[]{}, new byte[]{});
+        View inflate = inflater.inflate(R.layout.dialog_tracks_selection, group, false);
+        ViewPager viewPager = (ViewPager) inflate.findViewById(R.id.track_selection_dialog_view_pager);
+        TrackPagerAdapter pagerAdapter = new TrackPagerAdapter(this, getChildFragmentManager(), (byte) 1);
+        viewPager.setAdapter(pagerAdapter);
+        TabLayout tabLayout = (TabLayout) inflate.findViewById(R.id.track_selection_dialog_tab_layout);
+        tabLayout.setupWithViewPager(viewPager);
+        tabLayout.setVisibility(rendererTabs.size() > 1 ? 0 : 8);
+        Button button = (Button) inflate.findViewById(R.id.cancel_button);
+        button.setOnClickListener(new TrackDialogClickListener(this, (byte) 0));
+        Button button2 = (Button) inflate.findViewById(R.id.ok_button);
+        button2.setOnClickListener(new TrackDialogClickListener(this, (byte) 1));
+        return inflate;
+    }
+
+    public static final class TrackTabFragment extends BaseFragment {
+
+        public TrackGroups trackSelectionParameters;
+        public List trackGroups;
+        public boolean allowAdaptiveSelections;
+        public boolean isDisabled;
+        public int rendererIndex;
+
+        public TrackTabFragment() {
+            retainInstance();
+        }
+
+        @Override
+        public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+            StringFogHolder.init(new byte[]{}, new byte[]{});
+            View inflate = inflater.inflate(R.layout.fragment_tracks_selection, group, false);
+            View findViewById = inflate.findViewById(R.id.exo_track_selection_view);
+            StringFogHolder.init(new byte[]{}, new byte[]{});
+            TrackSelectionView trackSelectionView = (TrackSelectionView) findViewById;
+            trackSelectionView.setShowDisableOption(true);
+            trackSelectionView.setAllowMultipleOverrides(false);
+            trackSelectionView.setAllowAdaptiveSelections(allowAdaptiveSelections);
+            trackSelectionView.x = trackSelectionParameters;
+            trackSelectionView.y = rendererIndex;
+            trackSelectionView.A = isDisabled;
+            trackSelectionView.B = this;
+            // Only the first override is applied unless the view allows several.
+            int maxOverrides = trackSelectionView.u ? trackGroups.size() : Math.min(trackGroups.size(), 1);
+            for (int i = 0; i < maxOverrides; i++) {
+                TrackOverride override = (TrackOverride) trackGroups.get(i);
+                trackSelectionView.s.put(override.groupIndex, override);
+            }
+            trackSelectionView.c();
+            return inflate;
+        }
+    }
+}

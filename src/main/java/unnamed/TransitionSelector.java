@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class TransitionSelector extends Lambda implements Transformer {
+    public final byte variant;
+    public final SettingsHolder settings;
+    public final Transformer whenActive;
+    public final Transformer otherwise;
+    public final MutableState override;
+
+    public TransitionSelector(SettingsHolder settings, Transformer whenActive, Transformer otherwise, MutableState override, byte variant) {
+        super(1);
+        this.variant = variant;
+        this.settings = settings;
+        this.whenActive = whenActive;
+        this.otherwise = otherwise;
+        this.override = override;
+    }
+
+    @Override
+    public final Object transform(Object input) {
+        byte kind = variant;
+        Transformer active = whenActive;
+        Transformer fallback = otherwise;
+        ReadableState forced = override;
+        SettingsHolder holder = settings;
+        switch (kind) {
+            case 0: {
+                Entry entry = (Entry) input;
+                ActionDispatcher step = ActionDispatcher.STEP;
+                Value value = (Value) ((Wrapper) entry.initialState()).value;
+                Result result;
+                if (!(Boolean) holder.flagState.getValue() && !(Boolean) forced.getValue()) {
+                    int counter = Destination.counter;
+                    // Walks the destination hierarchy; the items are not used.
+                    for (Iterator iterator = SequenceUtils.generate(value, step).iterator(); iterator.hasNext();) {
+                        Destination destination = (Destination) iterator.next();
+                    }
+                    result = (Result) fallback.transform(entry);
+                } else {
+                    int counter = Destination.counter;
+                    for (Iterator iterator = SequenceUtils.generate(value, step).iterator(); iterator.hasNext();) {
+                        Destination destination = (Destination) iterator.next();
+                    }
+                    result = (Result) active.transform(entry);
+                }
+                return result;
+            }
+            default: {
+                Entry entry = (Entry) input;
+                ActionDispatcher step = ActionDispatcher.STEP;
+                Value value = (Value) ((Wrapper) entry.targetState()).value;
+                Result2 result;
+                if (!(Boolean) holder.flagState.getValue() && !(Boolean) forced.getValue()) {
+                    int counter = Destination.counter;
+                    for (Iterator iterator = SequenceUtils.generate(value, step).iterator(); iterator.hasNext();) {
+                        Destination destination = (Destination) iterator.next();
+                    }
+                    result = (Result2) fallback.transform(entry);
+                } else {
+                    int counter = Destination.counter;
+                    for (Iterator iterator = SequenceUtils.generate(value, step).iterator(); iterator.hasNext();) {
+                        Destination destination = (Destination) iterator.next();
+                    }
+                    result = (Result2) active.transform(entry);
+                }
+                return result;
+            }
+        }
+    }
+}
