@@ -9,6 +9,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class EncryptedDimension {
+    public static final EncryptedDimension CODEC = new EncryptedDimension();
     public final byte kind;
     public final String transformation;
     public final String key;

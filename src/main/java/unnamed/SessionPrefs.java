@@ -26,6 +26,20 @@ public final class SessionPrefs extends Response {
     public static final String PREF_KEY_13 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
     public static final String COUNT_KEY = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
     public static final String PREF_KEY_14 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String LAUNCH_AT_BOOT_KEY = PREF_KEY_1;
+    public static final String KEY_LIMIT_COLUMNS = PREF_KEY_2;
+    public static final String KEY_SORT_CATEGORIES = PREF_KEY_3;
+    public static final String KEY_SORT_CHANNELS = PREF_KEY_4;
+    public static final String KEY_SORT_FAVORITES = PREF_KEY_5;
+    public static final String COMPACT_LIST_KEY = PREF_KEY_6;
+    public static final String KEY_RESIZE_MODE = PREF_KEY_7;
+    public static final String KEY_SPEED = PREF_KEY_8;
+    public static final String KEY_VOLUME = PREF_KEY_9;
+    public static final String KEY_BUFFER_CONTROL = PREF_KEY_10;
+    public static final String KEY_ZAP_DISABLED = PREF_KEY_11;
+    public static final String KEY_ZAP_SWAPPED = PREF_KEY_12;
+    public static final String UPDATE_INFO_KEY = PREF_KEY_13;
+    public static final String lastPlaybackKey = PREF_KEY_14;
     public final String deviceId;
     public final String listPrefix;
     public final String profilePrefix;
@@ -91,9 +105,9 @@ public final class SessionPrefs extends Response {
     }
 
     public SessionPrefs() {
+        super(AppContext.get(), (byte) 22);
         App.cipherKey.getClass();
         Context context = AppContext.get();
-        super(context, (byte) 22);
         this.deviceId = DeviceCheck.deviceIdOf(context);
         this.tokenPrefix = StringDecoder.decode(new byte[]{});
         StringDecoder.decode(new byte[]{});

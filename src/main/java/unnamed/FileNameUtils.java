@@ -1,0 +1,16 @@
+package unnamed;
+
+// Text helpers for keys and hex data.
+public final class FileNameUtils {
+    public static String trimKey(String key) {
+        return key.trim();
+    }
+
+    public static byte[] parseBytes(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return bytes;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Objects;
+
+// Null-safe checks and the failures that the app's checks throw.
+public final class Objects2 {
+    public static boolean equal(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    // A property read before it was set.
+    public static void throwUninitialized(String propertyName) {
+        throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static void throwP(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    public static void throwNpe(String message) {
+        throw new NullPointerException(message);
+    }
+}

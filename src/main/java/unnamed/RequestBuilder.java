@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+// The JSON codec (kind 4): Gson turning objects into JSON text and back.
+public final class RequestBuilder {
+    public final byte kind;
+    public final Gson gson;
+
+    public RequestBuilder(byte kind) {
+        this.kind = kind;
+        this.gson = new Gson();
+    }
+
+    public String toJson(Object value) {
+        return gson.toJson(value);
+    }
+
+    public Object parseJson(String json, Class type) {
+        return gson.fromJson(json, type);
+    }
+
+    public Object parseJsonType(String json, TypeToken type) {
+        return gson.fromJson(json, type);
+    }
+}

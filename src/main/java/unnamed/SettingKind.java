@@ -1,0 +1,6 @@
+package unnamed;
+
+// Kinds of Setting.
+public enum SettingKind {
+    STANDARD
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marker that tells a synthetic constructor apart from the others.
+public final class ih0 {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+// Writes serialized values: whole values, and the elements of a structure.
+public interface t71 {
+    boolean l0();
+
+    t71 r(tb3 descriptor);
+
+    void X();
+
+    void I(tb3 descriptor, int index);
+
+    void V(tb3 descriptor, int index, String value);
+
+    void Q(tb3 descriptor, int index, vr1 serializer, Object value);
+
+    void R(tb3 descriptor, int index, vr1 serializer, Object value);
+
+    void O(long value);
+
+    void E(boolean value);
+}
