@@ -43,7 +43,8 @@ for f in files:
     new = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', new)
     new = re.sub(r'\s*<item name="android:(lStar|windowSplashScreen\w*)">[^<]*</item>', "", new)
     new = re.sub(r'\s+android:lStar="[^"]*"', "", new)
-    new = re.sub(r'\s*<attr name="android:lStar"/>', "", new)
+    # the one styleable entry keeps its field name (ColorStateListItem_android_lStar) through a local attr
+    new = new.replace('<attr name="android:lStar"/>', '<attr format="float" name="android_lStar"/>')
     new = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item format="fraction" name="\1" type="dimen">\2</item>', new)
     if "/layout" in f:
         new = new.replace('"@id/', '"@+id/')
