@@ -6,7 +6,7 @@ import android.content.res.AssetManager;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class AssetResourceFactory extends ResourceFactory {
+public final class AssetResourceFactory extends AssetDataFetcher {
 
     // 0 opens file descriptors, anything else opens streams
     public final byte kind;
