@@ -1,16 +1,17 @@
 package unnamed;
 
+import com.google.gson.JsonParseException;
 import java.io.IOException;
 
-public final class AnonymousClassAdapter extends TypeAdapterBase {
+public final class AnonymousClassAdapter extends JsonAdapter {
      @Override
-     public final Object read(Reader reader) throws JsonReadException {
+     public final Object read(JsonReader reader) throws JsonParseException {
           reader.skipValue();
           return null;
      }
 
      @Override
-     public final void write(Writer writer, Object obj) throws IOException {
+     public final void write(JsonWriter writer, Object obj) throws IOException {
           writer.nullValue();
      }
 

@@ -6,7 +6,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
 
-public final class EnumTypeAdapter extends TypeAdapterBase {
+public final class EnumTypeAdapter extends JsonAdapter {
     public static final NameStrategy DEFAULT = new NameStrategy();
 
     public final HashMap constantToName;
@@ -52,7 +52,7 @@ public final class EnumTypeAdapter extends TypeAdapterBase {
     }
 
     @Override
-    public final Object read(JsonInput jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         // 9 is the null token
         if (jsonReader.peek() == 9) {
             jsonReader.nextNull();
@@ -64,7 +64,7 @@ public final class EnumTypeAdapter extends TypeAdapterBase {
     }
 
     @Override
-    public final void write(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         Enum constant = (Enum) value;
         out.value(constant == null ? null : (String) this.constantToName.get(constant));
     }

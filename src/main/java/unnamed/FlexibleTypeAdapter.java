@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -30,7 +31,7 @@ public final class FlexibleTypeAdapter extends JsonAdapter {
 	 * zoneAdapter is the factory that makes each new map.
 	 */
 	public FlexibleTypeAdapter(
-		JsonContext context,
+		RequestBuilder context,
 		FlexibleTypeAdapter dateTimeAdapter,
 		FlexibleTypeAdapter offsetAdapter,
 		MapFactory zoneAdapter

@@ -19,12 +19,12 @@ public final class JsonAdapterAnnotationFactory implements AdapterFactory {
         this.adaptersByType = new ConcurrentHashMap();
     }
 
-    public final ValueAdapter createAdapterFromAnnotation(ConstructorProvider constructorProvider, JsonMapper mapper, TypeToken<?> typeToken, UseAdapter annotation, boolean cacheFactory) {
-        ValueAdapter adapter;
+    public final JsonAdapter createAdapterFromAnnotation(ConstructorProvider constructorProvider, RequestBuilder mapper, TypeToken<?> typeToken, UseAdapter annotation, boolean cacheFactory) {
+        JsonAdapter adapter;
         Object instance = constructorProvider.get(TypeToken.get(annotation.value()), true).construct();
         boolean nullSafe = annotation.nullSafe();
-        if (instance instanceof ValueAdapter) {
-            adapter = (ValueAdapter) instance;
+        if (instance instanceof JsonAdapter) {
+            adapter = (JsonAdapter) instance;
         } else if (instance instanceof AdapterFactory) {
             AdapterFactory factory = (AdapterFactory) instance;
             if (cacheFactory) {
@@ -42,7 +42,7 @@ public final class JsonAdapterAnnotationFactory implements AdapterFactory {
     }
 
     @Override
-    public final ValueAdapter create(JsonMapper mapper, TypeToken typeToken) {
+    public final JsonAdapter create(RequestBuilder mapper, TypeToken typeToken) {
         UseAdapter annotation = (UseAdapter) typeToken.getRawType().getAnnotation(UseAdapter.class);
         if (annotation == null) {
             return null;

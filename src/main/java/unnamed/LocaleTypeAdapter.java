@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Locale;
 import java.util.StringTokenizer;
 
-public class LocaleTypeAdapter extends TypeAdapterBase {
+public class LocaleTypeAdapter extends JsonAdapter {
     @Override
     public final Object read(JsonReader reader) {
         // token 9 marks a JSON null

@@ -1,18 +1,19 @@
 package unnamed;
 
+import com.google.gson.JsonParseException;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 
-public final class NullSafeTypeAdapter extends ValueTypeAdapter {
-    public final ValueTypeAdapter delegate;
+public final class NullSafeTypeAdapter extends JsonAdapter {
+    public final JsonAdapter delegate;
 
-    public NullSafeTypeAdapter(ValueTypeAdapter delegate) {
+    public NullSafeTypeAdapter(JsonAdapter delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Object read(JsonTokenReader reader) throws MalformedURLException, UnknownHostException, JsonParseError {
+    public final Object read(JsonReader reader) throws MalformedURLException, UnknownHostException, JsonParseException {
         if (reader.peek() == 9) {
             reader.nextNull();
             return null;
@@ -21,7 +22,7 @@ public final class NullSafeTypeAdapter extends ValueTypeAdapter {
     }
 
     @Override
-    public final void write(JsonTokenWriter writer, Object obj) throws IOException {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         if (obj == null) {
             writer.nullValue();
         } else {

@@ -24,4 +24,9 @@ public final class RequestBuilder {
     public Object parseJsonType(String json, TypeToken type) {
         return gson.fromJson(json, type);
     }
+
+    // The adapter Gson uses for the type, read and written through the app's JSON reader and writer.
+    public JsonAdapter getAdapter(TypeToken type) {
+        return GsonAdapter.wrap(gson.getAdapter(type));
+    }
 }

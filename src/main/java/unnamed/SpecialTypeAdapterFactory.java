@@ -3,17 +3,17 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-public final class SpecialTypeAdapterFactory extends AdapterFactory {
+public final class SpecialTypeAdapterFactory extends ConverterFactory {
    public boolean optionalClassAvailable;
 
    @Override
-   public final ResponseAdapter createResponseAdapter(Type type) {
+   public final BodyConverter createResponseAdapter(Type type) {
       // Any subtype of Wrapper gets the checked adapter. Other types get null.
       return Wrapper.class.isAssignableFrom(TypeUtils.getRawType(type)) ? Adapters.CHECKED_ADAPTER : null;
    }
 
    @Override
-   public final ResponseAdapter createAdapter(Type type, Annotation[] annotations, SheetBuilder retrofit) {
+   public final BodyConverter createAdapter(Type type, Annotation[] annotations, SheetBuilder retrofit) {
       // Only exactly Response is matched. The marker annotation decides which of its two adapters
       // is used.
       if (type == Response.class) {

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+// Reads (b) and writes (c) the values of one type as JSON.
+public abstract class a04 {
+    public abstract Object b(hr1 reader);
+
+    public abstract void c(lr1 writer, Object value) throws IOException;
+}
