@@ -11,9 +11,9 @@ public abstract class ArrayAdapter2 extends ArraySerializerBase {
     }
 
     @Override
-    public final void write(IconCache encoder, Object obj) {
+    public final void write(Encoder encoder, Object obj) {
         int size = collectionSize(obj);
-        IconCache composite = encoder.beginStructure(this.descriptor);
+        Encoder composite = encoder.beginStructure(this.descriptor);
         writeContents(composite, obj, size);
         composite.endStructure();
     }
@@ -30,7 +30,7 @@ public abstract class ArrayAdapter2 extends ArraySerializerBase {
 
     @Override
     public final Object newBuilder() {
-        return (ArrayBuilder) toBuilder(newEmptyArray());
+        return (PrimitiveArrayBuilder) toBuilder(newEmptyArray());
     }
 
     @Override
@@ -42,7 +42,7 @@ public abstract class ArrayAdapter2 extends ArraySerializerBase {
         return new boolean[0];
     }
 
-    public void writeContents(IconCache encoder, Object obj, int size) {
+    public void writeContents(Encoder encoder, Object obj, int size) {
         boolean[] values = (boolean[]) obj;
         for (int index = 0; index < size; index++) {
             boolean value = values[index];

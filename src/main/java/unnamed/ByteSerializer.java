@@ -5,7 +5,7 @@ public final class ByteSerializer implements ValueSerializer {
     public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Byte", PrimitiveKind.BYTE);
 
     @Override
-    public final void write(IconCache encoder, Object value) {
+    public final void write(Encoder encoder, Object value) {
         encoder.encodeByte(((Number) value).byteValue());
     }
 

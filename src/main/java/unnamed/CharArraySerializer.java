@@ -19,7 +19,7 @@ public final class CharArraySerializer extends ArrayAdapter2 {
     }
 
     @Override
-    public final void readElement(ElementDecoder decoder, int index, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int index, Object obj) {
 
         CharArrayBuilder builder = (CharArrayBuilder) obj;
 
@@ -49,7 +49,7 @@ public final class CharArraySerializer extends ArrayAdapter2 {
     }
 
     @Override
-    public final void writeContents(ValueEncoder encoder, Object obj, int size) {
+    public final void writeContents(Encoder encoder, Object obj, int size) {
         char[] array = (char[]) obj;
 
         for (int i = 0; i < size; i++) {

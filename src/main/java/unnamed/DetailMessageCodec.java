@@ -31,12 +31,12 @@ public final class DetailMessageCodec implements GeneratedSerializer {
     }
 
     @Override
-    public final ValueSerializer[] getDependencies() {
+    public final ValueSerializer[] childSerializers() {
         return new ValueSerializer[0];
     }
 
     @Override
-    public final void writeTo(IconCache encoder, Object obj) {
+    public final void write(Encoder encoder, Object obj) {
         StringFogHolder.check(
                 new byte[] {},
                 new byte[] {});
@@ -47,7 +47,7 @@ public final class DetailMessageCodec implements GeneratedSerializer {
     }
 
     @Override
-    public final Object readFrom(Decoder decoder) {
+    public final Object read(Decoder decoder) {
         StringFogHolder.check(
                 new byte[] {},
                 new byte[] {});
@@ -55,7 +55,7 @@ public final class DetailMessageCodec implements GeneratedSerializer {
         final CompositeDecoder composite = decoder.beginRead(descriptor);
         final int index = composite.nextIndex(descriptor);
         if (index != -1) {
-            throw new UnknownFieldException(index);
+            throw new pq1(index);
         }
         composite.endRead(descriptor);
         return new DetailMessage();

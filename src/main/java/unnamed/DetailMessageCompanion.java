@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SerializerProvider {
+public final class DetailMessageCompanion {
 
     public final ValueSerializer serializer() {
-        return PayloadSerializer.INSTANCE;
+        return DetailMessageCodec.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 public final class LongArrayCodec extends ArrayAdapter2 {
 
 	@Override
-	public final int getSize(Object collection) {
+	public final int collectionSize(Object collection) {
 		long[] array = ((LongArrayValue) collection).values;
 		return array.length;
 	}
 
 	@Override
-	public final void readInto(CompositeDecoder decoder, int index, Object target) {
+	public final void readElement(CompositeDecoder decoder, int index, Object target) {
 		LongArrayBuilder builder = (LongArrayBuilder) target;
 		long value = decoder.decodeElement(this.descriptor, index).readLong();
 		// The buffer grows before the write, so position never runs past it.
@@ -47,7 +47,7 @@ public final class LongArrayCodec extends ArrayAdapter2 {
 
 	public static final LongArrayCodec INSTANCE = new LongArrayCodec(EmptyLongArray.INSTANCE);
 
-	public LongArrayCodec(KSerializer serializer) {
+	public LongArrayCodec(ValueSerializer serializer) {
 		super(serializer);
 	}
 

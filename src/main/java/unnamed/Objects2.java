@@ -24,4 +24,12 @@ public final class Objects2 {
     public static void throwNpe(String message) {
         throw new NullPointerException(message);
     }
+
+    // The descriptors of a list as an array; none for a null or empty list.
+    public static SerialDescriptor[] orEmpty(java.util.List list) {
+        if (list == null || list.isEmpty()) {
+            return new SerialDescriptor[0];
+        }
+        return (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
+    }
 }

@@ -15,4 +15,6 @@ public interface r50 {
     Object u(tb3 descriptor, int index, vr1 serializer, Object previous);
 
     void p(tb3 descriptor);
+
+    int v(tb3 descriptor, int index);
 }

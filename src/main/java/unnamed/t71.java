@@ -19,4 +19,6 @@ public interface t71 {
     void O(long value);
 
     void E(boolean value);
+
+    void N(int value);
 }

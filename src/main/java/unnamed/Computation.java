@@ -1,0 +1,6 @@
+package unnamed;
+
+// A function without arguments.
+public interface Computation {
+    Object compute();
+}

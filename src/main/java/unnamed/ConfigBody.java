@@ -1,0 +1,5 @@
+package unnamed;
+
+// The body of a NamedConfig: a serializable value without properties.
+public final class ConfigBody {
+}
