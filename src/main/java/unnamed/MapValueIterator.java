@@ -5,13 +5,13 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class MapValueIterator implements Iterator {
-    public final MultiValueMap map;
+    public final MapBasedMultimap map;
     public final Iterator entries;
     public Object currentKey;
     public Collection currentBucket;
     public Iterator valueIterator;
 
-    public MapValueIterator(MultiValueMap map) {
+    public MapValueIterator(MapBasedMultimap map) {
         this.map = map;
         this.entries = map.backing.entrySet().iterator();
         this.currentKey = null;

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of the marker classes.
+public abstract class BaseMarker {
+}

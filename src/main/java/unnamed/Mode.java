@@ -1,0 +1,6 @@
+package unnamed;
+
+// Mode of a configuration entry.
+public enum Mode {
+    DEFAULT
+}

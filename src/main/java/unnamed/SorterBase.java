@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of the collection sorting helpers.
+public abstract class SorterBase {
+}

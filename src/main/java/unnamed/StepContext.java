@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a ChangeStep is applied in.
+public interface StepContext {
+}

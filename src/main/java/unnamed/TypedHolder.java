@@ -1,0 +1,5 @@
+package unnamed;
+
+// Holds values for a typed owner.
+public final class TypedHolder {
+}

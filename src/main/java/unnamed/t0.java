@@ -1,0 +1,5 @@
+package unnamed;
+
+// Predicate passed to ImmutableListBase.filter.
+public interface t0 {
+}
