@@ -1,7 +1,7 @@
 package unnamed;
 
 // Argument checks that throw the usual exceptions.
-public final class Checks {
+public class Checks {
     public static int checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The shared empty value.
+public final class EmptyValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Where a loaded image came from.
+public interface ImageSource {
+}

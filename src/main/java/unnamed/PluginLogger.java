@@ -1,0 +1,10 @@
+package unnamed;
+
+// Logger named after the plugin that writes to it.
+public final class PluginLogger {
+    public final String name;
+
+    public PluginLogger(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An entry that a ResourceFactory creates for a name.
+public interface ResourceEntry {
+}

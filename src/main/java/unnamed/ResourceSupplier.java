@@ -1,0 +1,5 @@
+package unnamed;
+
+// Supplies what a ResourceFactory builds an entry from.
+public interface ResourceSupplier {
+}

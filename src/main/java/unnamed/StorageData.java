@@ -1,0 +1,5 @@
+package unnamed;
+
+// Data that a StorageHolder keeps.
+public final class StorageData {
+}
