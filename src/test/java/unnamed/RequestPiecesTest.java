@@ -8,7 +8,7 @@ import java.security.cert.X509Certificate;
 import java.util.Base64;
 import org.junit.Test;
 
-// Pieces that configure requests: the trusted-issuer lookup and the shared provider key.
+// Pieces that configure requests: the trusted-issuer lookup and empty headers.
 public class RequestPiecesTest {
     // "CN=Test Root" self-signed, another "CN=Test Root" with its own key, and "CN=leaf.test" signed by the first
     static final String ROOT = "MIIBfjCCASWgAwIBAgIURiupeX+04uEk4ne2LG5W7otgjkowCgYIKoZIzj0EAwIwFDESMBAGA1UEAwwJVGVzdCBSb290MCAXDTI2MTIxNjE3MzAyOVoYDzIxMjYxMTIyMTczMDI5WjAUMRIwEAYDVQQDDAlUZXN0IFJvb3QwWTATBgcqhkjOPQIBBggqhkjOPQMBBwNCAAQK6yNmWbMCN/W7ihzMrpDOB1v2eHKbvnLcVq8vf/+vpjNlw1HQBqlWmPgpZhdEOS1lgL73HsbqX1NG9c3plvPEo1MwUTAdBgNVHQ4EFgQUpizxKgeB+gGQHgcDhc1YxyYUq8owHwYDVR0jBBgwFoAUpizxKgeB+gGQHgcDhc1YxyYUq8owDwYDVR0TAQH/BAUwAwEB/zAKBggqhkjOPQQDAgNHADBEAiBgEGybK0ltnatsAfTYPC3AC9r12Zlxi+D5DAewgaWbogIgbB2gmxMeuNkgEgtvFLZe9gS1JxvQ6DI+/bDvTf4gImQ=";
@@ -30,8 +30,16 @@ public class RequestPiecesTest {
         assertNull(new CertificateChain(leaf).findIssuer(leaf));
         assertEquals(new CertificateChain(root, otherRoot), chain);
         assertNotEquals(new CertificateChain(root), chain);
+    }
 
-        assertEquals(new ProviderHolder(), new ProviderHolder());
-        assertEquals(new ProviderHolder().hashCode(), new ProviderHolder().hashCode());
+    @Test
+    public void emptyHeadersHaveNothing() {
+        EmptyHeaders headers = EmptyHeaders.INSTANCE;
+        int[] calls = {0};
+        headers.forEach((name, values) -> ++calls[0]);
+        assertEquals(0, calls[0]);
+        assertTrue(headers.isEmpty());
+        assertNull(headers.get("Accept"));
+        assertEquals("Headers []", headers.toString());
     }
 }

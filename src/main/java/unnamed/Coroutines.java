@@ -1,0 +1,5 @@
+package unnamed;
+
+// Coroutine helper handed to a client.
+public final class Coroutines {
+}

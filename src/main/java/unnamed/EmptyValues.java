@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+// Shared empty collections.
+public final class EmptyValues {
+    public static final Set SET = Collections.emptySet();
+}

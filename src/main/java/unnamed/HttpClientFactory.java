@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Map;
+
+// Shared helpers of the HTTP client code: hashing, clamping and walking header entries.
+public final class HttpClientFactory {
+    // One hash over all the values, as Arrays.hashCode gives it.
+    public static Integer hash(Object... values) {
+        return Arrays.hashCode(values);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        if (value < min) {
+            return min;
+        }
+        return value > max ? max : value;
+    }
+
+    // Calls body with each name and its list of values.
+    public static void forEachEntry(HeaderValues values, SuspendBlock body) {
+        Iterator iterator = values.entries().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            body.invoke(entry.getKey(), entry.getValue());
+        }
+    }
+}
