@@ -1,6 +1,8 @@
 package unnamed;
 
-// Shared empty values.
+// Coroutine helper handed to a client.
 public final class Coroutines {
+
+    // No serializers.
     public static final ValueSerializer[] EMPTY = new ValueSerializer[0];
 }
