@@ -484,4 +484,7 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
 
     public CompositeAdapter() {
     }
+
+    // The value a configuration holds (ResourcesCodec: the serializers module).
+    public Object element;
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The HTTP client that plugins are installed in.
+public class ValueEncoder {
+}
