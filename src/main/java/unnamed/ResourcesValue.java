@@ -1,10 +1,11 @@
 package unnamed;
 
-// The resources plugin: builds request addresses from typed resources with the configured serializers module.
+// The resources plugin: builds request addresses from typed resources, with the configuration it was made from
+// (its element: the serializers module).
 public final class ResourcesValue {
-    public final Object serializersModule;
+    public final Object config;
 
-    public ResourcesValue(CompositeAdapter config) {
-        this.serializersModule = config.element;
+    public ResourcesValue(Object config) {
+        this.config = config;
     }
 }
