@@ -8,4 +8,10 @@ public class Checks {
         }
         return index;
     }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

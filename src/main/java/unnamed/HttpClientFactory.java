@@ -37,4 +37,9 @@ public final class HttpClientFactory {
         }
         return 31 * result + names;
     }
+
+    // The ints from from up to, not including, until.
+    public static RangeSpec range(int from, int until) {
+        return new RangeSpec(from, until - 1, 1);
+    }
 }

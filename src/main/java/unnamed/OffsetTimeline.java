@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class OffsetTimeline extends OutputBuffer implements Timeline
+public abstract class OffsetTimeline extends OutputBuffer implements Subtitle
 {
     public long offset;
-    public Timeline delegate;
+    public Subtitle delegate;
 
     public OffsetTimeline() {
         super();
     }
 
     public final int nextEventIndex(final long n) {
-        final Timeline delegate = this.delegate;
+        final Subtitle delegate = this.delegate;
         return delegate.nextEventIndex(n - this.offset);
     }
 
@@ -22,17 +22,17 @@ public abstract class OffsetTimeline extends OutputBuffer implements Timeline
     }
 
     public final int eventCount() {
-        final Timeline delegate = this.delegate;
+        final Subtitle delegate = this.delegate;
         return delegate.eventCount();
     }
 
     public final long eventTime(final int n) {
-        final Timeline delegate = this.delegate;
+        final Subtitle delegate = this.delegate;
         return delegate.eventTime(n) + this.offset;
     }
 
     public final List entriesAt(final long n) {
-        final Timeline delegate = this.delegate;
+        final Subtitle delegate = this.delegate;
         return delegate.entriesAt(n - this.offset);
     }
 }

@@ -39,7 +39,7 @@ public final class OggPacketReader {
         return packetLength;
     }
 
-    public final boolean readPacket(SeekableInput input) throws IOException {
+    public final boolean readPacket(ExtractorInput input) throws IOException {
         Checks.checkArgument(input != null);
         // A finished packet stays in the buffer until the next call, and only then is it cleared.
         if(this.packetContinues) {
@@ -64,7 +64,7 @@ public final class OggPacketReader {
                 }
 
                 try {
-                    input.advancePeekPosition(bytesToSkip);
+                    input.skipFully(bytesToSkip);
                 }
                 catch(EOFException e) {
                     return false;

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+// Map builders.
+public final class MapUtils {
+    // A map of the given pairs, in their order; a later pair replaces an earlier one's key.
+    public static Map of(el2... pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (el2 pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+}

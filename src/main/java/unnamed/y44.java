@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Arrays;
+
+// Searches in sorted int arrays.
+public final class y44 {
+    // Index of the last element below value (of the last such element when it repeats), or -1.
+    public static int d(int[] array, int value) {
+        int index = Arrays.binarySearch(array, value);
+        if (index < 0) {
+            return -(index + 2);
+        }
+        while (--index >= 0 && array[index] == value) {
+        }
+        return index;
+    }
+}
