@@ -32,4 +32,9 @@ public final class Objects2 {
         }
         return (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
     }
+
+    // Whitespace as Kotlin's Char.isWhitespace tells it.
+    public static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
 }

@@ -17,12 +17,12 @@ public final class OffsetTrackOutput implements TrackOutput {
   }
 
   @Override
-  public final void appendBytes(int length, DataChunk data) {
+  public final void appendBytes(int length, ByteReader data) {
     Strings.appendData(this, data, length);
   }
 
   @Override
-  public final void appendSampleData(int i, DataChunk data) {
+  public final void appendSampleData(int i, ByteReader data) {
     TrackOutput delegate = this.delegate;
     int sdkInt = PlatformUtil.sdkInt;
     delegate.appendBytes(i, data);
@@ -42,7 +42,7 @@ public final class OffsetTrackOutput implements TrackOutput {
   }
 
   @Override
-  public final int readSample(InputReader input, int length, boolean peek) throws IOException {
+  public final int readSample(nf0 input, int length, boolean peek) throws IOException {
     TrackOutput delegate = this.delegate;
     int sdkInt = PlatformUtil.sdkInt;
 

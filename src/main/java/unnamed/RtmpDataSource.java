@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.io.IOException;
+
 import io.antmedia.rtmp_client.RtmpClient;
 
 public final class RtmpDataSource extends BaseDataSource {
@@ -19,12 +21,11 @@ public final class RtmpDataSource extends BaseDataSource {
     }
 
     @Override
-    public final long open(DataSpec dataSpec) {
+    public final long open(DataSpec dataSpec) throws IOException {
         transferInitializing();
         RtmpClient rtmpClient = new RtmpClient();
-        rtmpClient.a = 0L;
         this.client = rtmpClient;
-        this.client.b(dataSpec.uri.toString());
+        this.client.open(dataSpec.uri.toString(), false);
         this.uri = dataSpec.uri;
         transferStarted(dataSpec);
         return -1;
@@ -39,7 +40,7 @@ public final class RtmpDataSource extends BaseDataSource {
         }
         RtmpClient value = this.client;
         if (value != null) {
-            value.a();
+            value.close();
             this.client = null;
         }
     }
@@ -50,8 +51,8 @@ public final class RtmpDataSource extends BaseDataSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) {
-        int read = this.client.c(buffer, offset, length);
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
+        int read = this.client.read(buffer, offset, length);
         if (read != -1) {
             bytesTransferred(read);
             return read;

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The media data a load or event is about (handed on with media events).
+public interface Listener {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// The body of an HTTP response, read whole.
+public final class ResponseBody {
+    public final byte[] data;
+
+    public ResponseBody(byte[] data) {
+        this.data = data;
+    }
+
+    public final byte[] bytes() {
+        return this.data;
+    }
+}
