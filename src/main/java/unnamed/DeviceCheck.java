@@ -3,6 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.provider.Settings;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 // Device identity and checks.
 public final class DeviceCheck {
     public static String deviceIdOf(Context context) {
@@ -11,4 +20,9 @@ public final class DeviceCheck {
 
     // The serializers module a resources configuration starts with: none registered.
     public static final java.util.Map initialValue = java.util.Collections.emptyMap();
+    // Starts a coroutine in the scope (defaults: the scope's own context, started at once).
+    public static Job launch(int defaults, CoroutineContext context, CoroutineScope scope, Function2 block) {
+        CoroutineContext added = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, added, CoroutineStart.DEFAULT, block);
+    }
 }

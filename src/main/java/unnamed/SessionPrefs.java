@@ -114,4 +114,10 @@ public final class SessionPrefs extends Response {
         this.profilePrefix = StringDecoder.decode(new byte[]{});
         this.listPrefix = StringDecoder.decode(new byte[]{});
     }
+
+    public final void saveToken(String token) {
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) this.editor;
+        editor.putString(TextHash.hash(tokenPrefix.concat(deviceId)), EncryptedDimension.CODEC.encrypt(token, deviceId));
+        editor.apply();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-// A block that takes two arguments and gives a result.
-public interface SuspendBlock {
-    Object invoke(Object first, Object second);
+import kotlin.jvm.functions.Function2;
+
+// A block of two arguments (a composable's composer and change flags, or a receiver and a continuation).
+public interface SuspendBlock extends Function2 {
 }

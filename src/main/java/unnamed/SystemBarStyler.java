@@ -6,7 +6,7 @@ import android.view.Window;
 
 public class SystemBarStyler extends IconCache {
     @Override
-    public void applyStyle(SystemBarColors statusBarScrim, SystemBarColors navigationBarScrim, Window window, View view, boolean statusBarContrastMet, boolean navigationBarContrastMet) {
+    public void applyStyle(SystemBarStyle statusBarScrim, SystemBarStyle navigationBarScrim, Window window, View view, boolean statusBarContrastMet, boolean navigationBarContrastMet) {
         ModifierNodeUtils.setFitsSystemWindows(window, false);
         window.setStatusBarColor(statusBarContrastMet ? statusBarScrim.dark : statusBarScrim.light);
         window.setNavigationBarColor(navigationBarContrastMet ? navigationBarScrim.dark : navigationBarScrim.light);
