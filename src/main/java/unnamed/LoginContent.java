@@ -46,7 +46,7 @@ public final class LoginContent implements BinaryFunction {
                 } else {
                     SaveableInput[] emptyArray = new SaveableInput[0];
 
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     int endIndex = emptyArray.length;
 
                     Object[] copyKey = Arrays.copyOf(emptyArray, endIndex);
@@ -60,7 +60,7 @@ public final class LoginContent implements BinaryFunction {
 
                     boolean cacheKey = composer.changed(context);
                     Object cachedValue = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerDefaults.EMPTY;
 
                     if (cacheKey || cachedValue == empty) {
 
