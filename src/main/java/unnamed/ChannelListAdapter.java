@@ -10,10 +10,11 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import bo.ss.tv.App;
-import bo.ss.tv.PlayerActivity;
 import bo.ss.tv.databinding.ItemChannelBinding;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,6 +24,9 @@ import java.util.Collection;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class ChannelListAdapter extends AdapterBase implements ChannelClickListener {
     public final int categoryId;
@@ -147,19 +151,19 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
         try {
             final String json = new RequestBuilder((byte) 4).toJson(dataCache);
 
-            final String decode = InitCallback.decode(new byte[]{});
-            InitCallback.decode(new byte[]{});
-            final String decode2 = InitCallback.decode(new byte[]{});
-            final String deviceId = DeviceCheck.getDeviceId(context);
+            final String decode = Obfuscation.reveal(new byte[]{});
+            Obfuscation.reveal(new byte[]{});
+            final String decode2 = Obfuscation.reveal(new byte[]{});
+            final String deviceId = DeviceCheck.deviceIdOf(context);
             final byte[] bytes = json.getBytes(Charsets.UTF_8);
             byte[] writeBytes = null;
             try {
-                final KeyIv splitAlternating = EncryptedDimension.splitAlternating(deviceId);
-                final byte[] first = (byte[]) splitAlternating.key;
-                final byte[] second = (byte[]) splitAlternating.iv;
+                final ValuePair splitAlternating = EncryptedDimension.splitAlternating(deviceId);
+                final byte[] first = (byte[]) splitAlternating.first;
+                final byte[] second = (byte[]) splitAlternating.second;
                 final Cipher instance = Cipher.getInstance(decode);
                 instance.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(first, decode2), new IvParameterSpec(second));
-                writeBytes = instance.doFinal(Padding.pad(bytes, 2));
+                writeBytes = instance.doFinal(ByteCodec.encode(bytes, 2));
             } catch (Exception e) {
             }
             FileIo.writeBytes(file, writeBytes);
@@ -184,7 +188,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
                 throw null;
             }
 
-            final Intent i = new Intent(context, PlayerActivity.class);
+            final Intent i = new Intent().setClassName(context, "bo.ss.tv.PlayerActivity");
             final StringFogImpl stringFog = Crypto.stringFog;
             i.putExtra(stringFog.decrypt(new byte[]{}, new byte[]{}), new PlaybackArgs(pos, index));
             final Context startContext = this.context;
@@ -216,7 +220,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
     }
 
     @Override
-    public final void bindViewHolder(final ViewHolder holder, int position) {
+    public final void onBindViewHolder(final ViewHolder holder, int position) {
         final ChannelViewHolder channelViewHolder = (ChannelViewHolder) holder;
         final ItemChannelBinding binding = channelViewHolder.binding;
         String logoUrl = null;
@@ -256,7 +260,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
     public final ViewHolder onCreateViewHolder(final ViewGroup parent) {
         final Context context = parent.getContext();
         this.context = context;
-        final BindingBase inflated = DataBinderMapperHolder.inflate(LayoutInflater.from(this.context), 2131558466, parent, false);
+        final ViewDataBinding inflated = DataBinderMapperHolder.inflate(LayoutInflater.from(this.context), 2131558466, parent, false);
         final ItemChannelBinding channelBinding = (ItemChannelBinding) inflated;
         final View root = channelBinding.getRoot();
         final ChannelViewHolder channelViewHolder = new ChannelViewHolder(root);
@@ -304,4 +308,8 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
         LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(stringFog.decrypt(new byte[]{}, new byte[]{}))
                 .putExtra(stringFog.decrypt(new byte[]{}, new byte[]{}), value));
     }
+
+    // The search text the grid is filtered by (null: all channels), and the filter that applies it.
+    public String query;
+    public final ChannelQuery filter = new ChannelQuery(this);
 }

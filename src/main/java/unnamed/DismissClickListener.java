@@ -15,11 +15,11 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int which) {
         int value = this.kind;
         if (value != 0) {
-            String action = MainActivity.ACTION;
+            String action = MainActivity.LOCAL_ACTION;
             dialogInterface.dismiss();
             return;
         }
-        String action = MainActivity.ACTION;
+        String action = MainActivity.LOCAL_ACTION;
         dialogInterface.dismiss();
     }
 }

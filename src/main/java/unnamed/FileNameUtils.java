@@ -13,4 +13,9 @@ public final class FileNameUtils {
         }
         return bytes;
     }
+
+    // Whether a part of the text matches the pattern.
+    public static boolean matchesPath(String text, String pattern) {
+        return java.util.regex.Pattern.compile(pattern).matcher(text).find();
+    }
 }

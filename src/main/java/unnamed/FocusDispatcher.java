@@ -14,7 +14,7 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean focused) {
         switch (this.kind) {
             case 0: {
-                ((ChannelForm) this.target).binding.textChannel.setEnabled(focused);
+                ((ChannelViewHolder) this.target).binding.textChannel.setEnabled(focused);
                 break;
             }
             case 1: {

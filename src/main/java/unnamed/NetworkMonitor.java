@@ -8,4 +8,5 @@ public final class NetworkMonitor {
     public static Logger networkCallback;
     public static NetworkRequest networkRequest;
     public static ConnectivityManager connectivityManager;
+    public static final NetworkStatus status = new NetworkStatus();
 }

@@ -114,4 +114,16 @@ public final class SessionPrefs extends Response {
         this.profilePrefix = StringDecoder.decode(new byte[]{});
         this.listPrefix = StringDecoder.decode(new byte[]{});
     }
+
+    // Names of the playlists of the stored profile.
+    public final List getPlaylistNames() {
+        java.util.ArrayList names = new java.util.ArrayList();
+        LicenseInfo profile = getProfile();
+        if (profile != null && profile.getPlaylist() != null) {
+            for (Object entry : profile.getPlaylist()) {
+                names.add(((PlaylistEntry) entry).name);
+            }
+        }
+        return names;
+    }
 }

@@ -21,9 +21,9 @@ import java.util.List;
 import unnamed.BrLookup;
 import unnamed.DataBindingComponent;
 import unnamed.DataBinderMapper;
-import unnamed.ErrorThrower;
 import unnamed.ResourceIds;
 import unnamed.StringFogHolder;
+import unnamed.ThrowHelper;
 import unnamed.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(StringFogHolder.fog.decrypt(encoded, new byte[]{}).equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          ErrorThrower.throwIllegalArgument(StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}), tag);
+          ThrowHelper.throwIllegalArgument(tag, StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}));
           return null;
         }
         case  LAYOUT_ACTIVITYPLAYER: {
@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(StringFogHolder.fog.decrypt(encoded, new byte[]{}).equals(tag)) {
             return new ActivityPlayerBindingImpl(component, view);
           }
-          ErrorThrower.throwIllegalArgument(StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}), tag);
+          ThrowHelper.throwIllegalArgument(tag, StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}));
           return null;
         }
         case  LAYOUT_CUSTOMCONTROL: {
@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(StringFogHolder.fog.decrypt(encoded, new byte[]{}).equals(tag)) {
             return new CustomControlBindingImpl(component, view);
           }
-          ErrorThrower.throwIllegalArgument(StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}), tag);
+          ThrowHelper.throwIllegalArgument(tag, StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}));
           return null;
         }
         case  LAYOUT_ITEMCATEGORY: {
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(StringFogHolder.fog.decrypt(encoded, new byte[]{}).equals(tag)) {
             return new ItemCategoryBindingImpl(component, view);
           }
-          ErrorThrower.throwIllegalArgument(StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}), tag);
+          ThrowHelper.throwIllegalArgument(tag, StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}));
           return null;
         }
         case  LAYOUT_ITEMCHANNEL: {
@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(StringFogHolder.fog.decrypt(encoded, new byte[]{}).equals(tag)) {
             return new ItemChannelBindingImpl(component, view);
           }
-          ErrorThrower.throwIllegalArgument(StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}), tag);
+          ThrowHelper.throwIllegalArgument(tag, StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}));
           return null;
         }
         case  LAYOUT_ITEMCHANNELALT: {
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(StringFogHolder.fog.decrypt(encoded, new byte[]{}).equals(tag)) {
             return new ItemChannelAltBindingImpl(component, view);
           }
-          ErrorThrower.throwIllegalArgument(StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}), tag);
+          ThrowHelper.throwIllegalArgument(tag, StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}));
           return null;
         }
         case  LAYOUT_ITEMCHANNELONPLAYER: {
@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(StringFogHolder.fog.decrypt(encoded, new byte[]{}).equals(tag)) {
             return new ItemChannelOnPlayerBindingImpl(component, view);
           }
-          ErrorThrower.throwIllegalArgument(StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}), tag);
+          ThrowHelper.throwIllegalArgument(tag, StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}));
           return null;
         }
         case  LAYOUT_SEARCHDIALOG: {
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(StringFogHolder.fog.decrypt(encoded, new byte[]{}).equals(tag)) {
             return new SearchDialogBindingImpl(component, view);
           }
-          ErrorThrower.throwIllegalArgument(StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}), tag);
+          ThrowHelper.throwIllegalArgument(tag, StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}));
           return null;
         }
         case  LAYOUT_SETTINGABOUTFRAGMENT: {
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(StringFogHolder.fog.decrypt(encoded, new byte[]{}).equals(tag)) {
             return new SettingAboutFragmentBindingImpl(component, view);
           }
-          ErrorThrower.throwIllegalArgument(StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}), tag);
+          ThrowHelper.throwIllegalArgument(tag, StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}));
           return null;
         }
         case  LAYOUT_SETTINGAPPFRAGMENT: {
@@ -164,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(StringFogHolder.fog.decrypt(encoded, new byte[]{}).equals(tag)) {
             return new SettingAppFragmentBindingImpl(component, view);
           }
-          ErrorThrower.throwIllegalArgument(StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}), tag);
+          ThrowHelper.throwIllegalArgument(tag, StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}));
           return null;
         }
         case  LAYOUT_SETTINGDIALOG: {
@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(StringFogHolder.fog.decrypt(encoded, new byte[]{}).equals(tag)) {
             return new SettingDialogBindingImpl(component, view);
           }
-          ErrorThrower.throwIllegalArgument(StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}), tag);
+          ThrowHelper.throwIllegalArgument(tag, StringFogHolder.fog.decrypt(new byte[]{}, new byte[]{}));
           return null;
         }
       }

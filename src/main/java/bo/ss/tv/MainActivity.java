@@ -16,6 +16,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import bo.ss.tv.databinding.ActivityMainBinding;
@@ -39,12 +40,12 @@ import unnamed.AppDispatchers;
 import unnamed.AppUtils;
 import unnamed.BackPressCallbacks;
 import unnamed.BackPressHandler;
-import unnamed.Base64Codec;
+import unnamed.ByteCodec;
 import unnamed.BaseActivity;
 import unnamed.ButtonClickListener;
 import unnamed.Category;
 import unnamed.CategoryAdapter;
-import unnamed.Channel;
+import unnamed.StreamConfig;
 import unnamed.ChannelFilters;
 import unnamed.ChannelListAdapter;
 import unnamed.ConfirmClickListener;
@@ -54,18 +55,17 @@ import unnamed.DialogBuilder;
 import unnamed.DismissClickListener;
 import unnamed.DispatcherHolder;
 import unnamed.Extensions;
-import unnamed.Favorites;
+import unnamed.DataCache;
 import unnamed.FileIo;
 import unnamed.FogStrings;
 import unnamed.FragmentHost;
 import unnamed.FragmentOps;
 import unnamed.JsonCodec;
-import unnamed.KeyDerivation;
+import unnamed.EncryptedDimension;
 import unnamed.LifecycleScope;
 import unnamed.ListFilters;
 import unnamed.ListSorting;
 import unnamed.LoadingRunnable;
-import unnamed.LocalBroadcasts;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcherHolder;
 import unnamed.MenuDialog;
@@ -92,7 +92,7 @@ public class MainActivity extends BaseActivity {
     public boolean busy;
     public JsonCodec codec;
     public ActivityMainBinding binding;
-    public CategoryAdapter categoryAdapter;
+    public CategoryAdapter catAdapter;
     public AppDialog confirmDialog;
     public final boolean isTv;
     public final SessionPrefs prefs;
@@ -152,9 +152,9 @@ public class MainActivity extends BaseActivity {
         long currentTimeMillis = System.currentTimeMillis();
         StringFogImpl fog = FogStrings.IMPL;
         textClock.setText(TimeFormat.format(fog.decrypt(new byte[]{}, new byte[]{}), currentTimeMillis));
-        LocalBroadcasts broadcasts = LocalBroadcasts.getInstance(this);
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(this);
         IntentFilter filter = new IntentFilter(LOCAL_ACTION);
-        broadcasts.register(localReceiver, filter);
+        broadcasts.registerReceiver(localReceiver, filter);
         boolean empty = sessionPrefs.getPlaylistNames().isEmpty();
         if (empty) {
             // No playlist yet: offer to add one
@@ -185,7 +185,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         try {
-            LocalBroadcasts.getInstance(this).unregister(localReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(localReceiver);
         } catch (Exception e) {}
         super.onDestroy();
     }
@@ -240,18 +240,18 @@ public class MainActivity extends BaseActivity {
             int size = items.size();
             if (size > 0) {
                 items.clear();
-                catAdapter.observable.notifyRangeRemoved(0, size);
+                catAdapter.observable.notifyItemRangeRemoved(0, size);
             }
         }
         ChannelListAdapter channelAdapter = binding.getChAdapter();
         if (channelAdapter != null) {
-            int count = channelAdapter.itemCount();
+            int count = channelAdapter.getItemCount();
             if (count > 0) {
-                ArrayList items = channelAdapter.items;
+                ArrayList items = channelAdapter.channels;
                 if (items != null) {
                     items.clear();
                 }
-                channelAdapter.observable.notifyRangeRemoved(0, count);
+                channelAdapter.observable.notifyItemRangeRemoved(0, count);
             }
         }
         DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
@@ -264,7 +264,7 @@ public class MainActivity extends BaseActivity {
 
     public final void onPlaylistLoaded(Playlist playlist, String message) {
         SessionPrefs sessionPrefs = prefs;
-        Integer playlistId = sessionPrefs.getPlaylistId();
+        Integer playlistId = sessionPrefs.getCount();
         Context context = storage.context;
         File cacheFile = new File(context.getCacheDir(), "" + playlistId + ".json");
         byte[] encrypted = null;
@@ -278,13 +278,13 @@ public class MainActivity extends BaseActivity {
                 String deviceKey = AppUtils.deviceKey(context);
                 String json = null;
                 try {
-                    ValuePair keyAndIv = KeyDerivation.derive(deviceKey);
+                    ValuePair keyAndIv = EncryptedDimension.splitAlternating(deviceKey);
                     byte[] key = (byte[]) keyAndIv.first;
                     byte[] iv = (byte[]) keyAndIv.second;
                     Cipher cipher = Cipher.getInstance(transformation);
                     cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, algorithm), new IvParameterSpec(iv));
                     byte[] plain = cipher.doFinal(data);
-                    json = new String(Base64Codec.decode(plain, 2));
+                    json = new String(ByteCodec.decode(plain, 2));
                 } catch (Exception e) {}
                 cached = (Playlist) new JsonCodec((byte) 4).fromJson(json, Playlist.class);
             } else {
@@ -296,7 +296,7 @@ public class MainActivity extends BaseActivity {
         if (!Extensions.isEmpty(playlist)) {
             showPlaylist(playlist);
             // Cache the fresh playlist encrypted with the device key
-            Integer currentId = sessionPrefs.getPlaylistId();
+            Integer currentId = sessionPrefs.getCount();
             File outFile = new File(context.getCacheDir(), "" + currentId + ".json");
             try {
                 String json = new JsonCodec((byte) 4).toJson(playlist);
@@ -306,12 +306,12 @@ public class MainActivity extends BaseActivity {
                 String deviceKey = AppUtils.deviceKey(context);
                 byte[] bytes = json.getBytes(TextCharsets.UTF_8);
                 try {
-                    ValuePair keyAndIv = KeyDerivation.derive(deviceKey);
+                    ValuePair keyAndIv = EncryptedDimension.splitAlternating(deviceKey);
                     byte[] key = (byte[]) keyAndIv.first;
                     byte[] iv = (byte[]) keyAndIv.second;
                     Cipher cipher = Cipher.getInstance(transformation);
                     cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, algorithm), new IvParameterSpec(iv));
-                    encrypted = cipher.doFinal(Base64Codec.encode(bytes, 2));
+                    encrypted = cipher.doFinal(ByteCodec.encode(bytes, 2));
                 } catch (Exception e) {}
                 FileIo.writeBytes(outFile, encrypted);
             } catch (Exception e) {}
@@ -360,11 +360,11 @@ public class MainActivity extends BaseActivity {
         for (int i = 0; i < categoryCount; i++) {
             ListFilters.removeAll(((Category) categories.get(i)).channels, ChannelFilters.EXCLUDED);
         }
-        Integer playlistId = sessionPrefs.getPlaylistId();
+        Integer playlistId = sessionPrefs.getCount();
         ServiceHolder holder = storage;
         Context context = holder.context;
         File favoritesFile = new File(context.getFilesDir(), "" + playlistId + ".json");
-        Favorites favorites = new Favorites();
+        DataCache favorites = new DataCache();
         try {
             if (favoritesFile.exists()) {
                 byte[] data = FileIo.readBytes(favoritesFile);
@@ -374,15 +374,15 @@ public class MainActivity extends BaseActivity {
                 String deviceKey = AppUtils.deviceKey(context);
                 String json = null;
                 try {
-                    ValuePair keyAndIv = KeyDerivation.derive(deviceKey);
+                    ValuePair keyAndIv = EncryptedDimension.splitAlternating(deviceKey);
                     byte[] key = (byte[]) keyAndIv.first;
                     byte[] iv = (byte[]) keyAndIv.second;
                     Cipher cipher = Cipher.getInstance(transformation);
                     cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, algorithm), new IvParameterSpec(iv));
                     byte[] plain = cipher.doFinal(data);
-                    json = new String(Base64Codec.decode(plain, 2));
+                    json = new String(ByteCodec.decode(plain, 2));
                 } catch (Exception e) {}
-                favorites = (Favorites) new JsonCodec((byte) 4).fromJson(json, Favorites.class);
+                favorites = (DataCache) new JsonCodec((byte) 4).fromJson(json, DataCache.class);
             } else {
                 holder.saveFavorites(favorites, playlistId);
             }
@@ -392,7 +392,7 @@ public class MainActivity extends BaseActivity {
         ArrayList saved = favorites.channels;
         int savedCount = saved.size();
         for (int i = 0; i < savedCount; i++) {
-            Channel favorite = (Channel) saved.get(i);
+            StreamConfig favorite = (StreamConfig) saved.get(i);
             boolean found = false;
             ListIterator categoryIterator = categories.listIterator(categories.size());
             while (!found && categoryIterator.hasPrevious()) {
@@ -402,8 +402,8 @@ public class MainActivity extends BaseActivity {
                 }
                 ListIterator channelIterator = channels.listIterator(channels.size());
                 while (channelIterator.hasPrevious()) {
-                    Channel channel = (Channel) channelIterator.previous();
-                    if (Objects.equals(channel.name, favorite.name) && Objects.equals(channel.url(), favorite.url())) {
+                    StreamConfig channel = (StreamConfig) channelIterator.previous();
+                    if (Objects.equals(channel.title, favorite.title) && Objects.equals(channel.getStreamUrl(), favorite.getStreamUrl())) {
                         found = true;
                         break;
                     }
@@ -430,7 +430,7 @@ public class MainActivity extends BaseActivity {
         } else if (!Extensions.isEmpty(playlist) && AppUtils.isFavorites((Category) categories.get(0))) {
             categories.remove(0);
         }
-        App.playlist = playlist;
+        App.preferenceStore.categories.clear(); App.preferenceStore.categories.addAll(categories);
         LifecycleScope scope = Extensions.lifecycleScope(this);
         MainDispatcher mainDispatcher = AppDispatchers.MAIN;
         AppUtils.launch(2, MainDispatcherHolder.DISPATCHER, scope, new ShowPlaylistTask(this, playlist, null, (byte) 5));

@@ -34,7 +34,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new IncludedLayouts();
+        sIncludes = new IncludedLayouts(31);
         StringFogImpl stringFog = StringFogHolder.stringFog;
         String[] categoryLayouts = new String[8];
         categoryLayouts[0] = stringFog.decrypt(new byte[]{}, new byte[]{});

@@ -188,7 +188,7 @@ public class ItemChannelAltBindingImpl extends ItemChannelAltBinding implements 
         // The long click is consumed only when a listener exists. Otherwise false leaves it
         // unhandled. Unlike a click, it passes no catId.
         if (clickListener != null) {
-            clickListener.onChannelLongClick(channel, chId);
+            clickListener.removeChannel(channel, chId);
             return true;
         }
         return false;
@@ -204,7 +204,7 @@ public class ItemChannelAltBindingImpl extends ItemChannelAltBinding implements 
         // Without a listener the click does nothing. Both ids are passed, defaulting to 0 if they
         // were never set.
         if (clickListener != null) {
-            clickListener.onChannelClick(channel, catId, chId);
+            clickListener.playChannel(channel, catId, chId);
         }
     }
 }

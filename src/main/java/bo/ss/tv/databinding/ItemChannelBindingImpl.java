@@ -159,7 +159,7 @@ public class ItemChannelBindingImpl extends ItemChannelBinding implements ClickC
 
         if (clickListener != null) {
             // clickListener.onChannelClick(channel, catId, chId)
-            clickListener.onChannelClick(channelChannel, catIdInt1, chIdInt1);
+            clickListener.playChannel(channelChannel, catIdInt1, chIdInt1);
         }
     }
 
@@ -174,7 +174,7 @@ public class ItemChannelBindingImpl extends ItemChannelBinding implements ClickC
 
         if (clickListener != null) {
             // clickListener.onChannelLongClick(channel, chId)
-            clickListener.onChannelLongClick(channelChannel, chIdInt);
+            clickListener.removeChannel(channelChannel, chIdInt);
             // This is true only when a listener took the long press; with no listener set, the
             // press is reported as unhandled.
             clickListenerOnChannelLongClickChannelChIdJavaLangObjectNull = true;

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Takes the click on a category button.
+public interface CategoryClickListener {
+}

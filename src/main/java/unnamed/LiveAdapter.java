@@ -1,0 +1,18 @@
+package unnamed;
+
+// A value that can be read and replaced (the channel that should take the focus).
+public final class LiveAdapter {
+    private volatile Object value;
+
+    public LiveAdapter(Object value) {
+        this.value = value;
+    }
+
+    public final Object getValue() {
+        return value;
+    }
+
+    public final void update(Object value) {
+        this.value = value;
+    }
+}

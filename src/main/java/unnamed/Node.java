@@ -1,0 +1,6 @@
+package unnamed;
+
+// A visited node that carries its data.
+public interface Node {
+    Object getData();
+}

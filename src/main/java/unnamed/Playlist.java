@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// A playlist as the content server sends it: its categories.
+public final class Playlist {
+    public ArrayList categories = new ArrayList();
+}

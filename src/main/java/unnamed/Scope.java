@@ -1,0 +1,6 @@
+package unnamed;
+
+// A coroutine scope: the context (job and dispatcher) its coroutines run in.
+public interface Scope {
+    ScopeContext getCoroutineContext();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Keys of a ScopeContext.
+public enum SharedKeys {
+    JOB_KEY
+}

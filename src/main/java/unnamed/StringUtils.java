@@ -1,0 +1,13 @@
+package unnamed;
+
+// Text helpers.
+public final class StringUtils {
+    public static boolean isBlank(CharSequence text) {
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

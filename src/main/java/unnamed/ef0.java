@@ -1,0 +1,5 @@
+package unnamed;
+
+// DataBindingComponent as the item bindings name it.
+public interface ef0 {
+}
