@@ -6,22 +6,21 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-// A one-line text view whose text scrolls (marquee) while it is enabled.
+// A one-line text view whose text scrolls sideways, without end, when it is longer than the view.
 public class ScrollTextView extends AppCompatTextView {
     public ScrollTextView(Context context) {
         this(context, null);
     }
 
     public ScrollTextView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, android.R.attr.textViewStyle);
+    }
+
+    public ScrollTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         setSingleLine(true);
         setEllipsize(TextUtils.TruncateAt.MARQUEE);
         setMarqueeRepeatLimit(-1);
-    }
-
-    @Override
-    public void setEnabled(boolean enabled) {
-        super.setEnabled(enabled);
-        setSelected(enabled);
+        setSelected(true);
     }
 }
