@@ -23,4 +23,7 @@ public final class DeviceCheck {
         }
         return false;
     }
+
+    // The serializers module a resources configuration starts with: none registered.
+    public static final java.util.Map initialValue = java.util.Collections.emptyMap();
 }
