@@ -120,4 +120,16 @@ public final class SessionPrefs extends Response {
         editor.putString(TextHash.hash(tokenPrefix.concat(deviceId)), EncryptedDimension.CODEC.encrypt(token, deviceId));
         editor.apply();
     }
+
+    // Names of the playlists of the stored profile.
+    public final List getPlaylistNames() {
+        java.util.ArrayList names = new java.util.ArrayList();
+        LicenseInfo profile = getProfile();
+        if (profile != null && profile.getPlaylist() != null) {
+            for (Object entry : profile.getPlaylist()) {
+                names.add(((PlaylistEntry) entry).name);
+            }
+        }
+        return names;
+    }
 }
