@@ -9,4 +9,9 @@ public final class PathUtils {
     public static <T> Set<T> newSet() {
         return new LinkedHashSet<T>();
     }
+
+    // A holder of a value that can be read and replaced.
+    public static LiveAdapter createState(Object initial) {
+        return new LiveAdapter(initial);
+    }
 }
