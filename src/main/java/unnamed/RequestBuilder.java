@@ -24,4 +24,15 @@ public final class RequestBuilder {
     public Object parseJsonType(String json, TypeToken type) {
         return gson.fromJson(json, type);
     }
+
+    // As an HTTP request (kind 1): the address and the method.
+    public String url;
+    public String method;
+
+    public RequestBuilder(String url, String method) {
+        this.kind = 1;
+        this.gson = null;
+        this.url = url;
+        this.method = method;
+    }
 }

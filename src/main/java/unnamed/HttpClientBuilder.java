@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+// Settings of an HttpClient: redirects, retry on a failed connection, options (such as the log sink) and interceptors.
+public final class HttpClientBuilder {
+    public boolean followRedirects = true;
+    public boolean retryOnConnectionFailure = true;
+    public int connectTimeoutMs = 10000;
+    public int readTimeoutMs = 10000;
+    public final LinkedHashMap options = new LinkedHashMap();
+    public final ArrayList interceptors = new ArrayList();
+
+    public void setHeader(String name, Object value) {
+        options.put(name, value);
+    }
+
+    public void addInterceptor(LoggingInterceptor interceptor) {
+        interceptors.add(interceptor);
+    }
+}
