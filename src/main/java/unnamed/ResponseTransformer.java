@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.util.Log;
+
+// The HTTP client's log sink: each line the logging interceptors make goes to the platform log.
+public final class ResponseTransformer {
+    public void transform(String line) {
+        Log.i("HttpClient", line);
+    }
+}
