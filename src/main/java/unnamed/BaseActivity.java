@@ -12,4 +12,8 @@ public class BaseActivity extends AppCompatActivity implements LifecycleOwner {
     public final FragmentHost fragmentHost() {
         return new FragmentHost(getSupportFragmentManager());
     }
+
+    public final kotlinx.coroutines.CoroutineScope getLifecycleScope() {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+    }
 }

@@ -10,4 +10,9 @@ public final class CollectionUtils {
     public static CoroutineScope scopeOf(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    // True while no playlist is loaded.
+    public static boolean isEmpty(PreferenceStore store) {
+        return store == null || store.categories.isEmpty();
+    }
 }

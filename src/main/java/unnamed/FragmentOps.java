@@ -11,4 +11,15 @@ public final class FragmentOps {
         this.host = host;
         this.transaction = host.manager.beginTransaction();
     }
+
+    public boolean reorderingAllowed;
+
+    public final void add(int containerViewId, androidx.fragment.app.Fragment fragment, String tag) {
+        transaction.setReorderingAllowed(reorderingAllowed);
+        transaction.add(containerViewId, fragment, tag);
+    }
+
+    public final int commit(boolean allowStateLoss) {
+        return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
+    }
 }

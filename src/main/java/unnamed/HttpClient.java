@@ -20,4 +20,8 @@ public final class HttpClient {
     public HttpCall send(RequestBuilder request) {
         return new HttpCall(this, request);
     }
+
+    public HttpCall newCall(HttpRequest request) {
+        return send(new RequestBuilder(request.url, request.method));
+    }
 }

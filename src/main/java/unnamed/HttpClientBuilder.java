@@ -19,4 +19,14 @@ public final class HttpClientBuilder {
     public void addInterceptor(LoggingInterceptor interceptor) {
         interceptors.add(interceptor);
     }
+
+    public javax.net.ssl.SSLSocketFactory sslSocketFactory;
+    public javax.net.ssl.X509TrustManager trustManager;
+    public javax.net.ssl.HostnameVerifier hostnameVerifier;
+    public Object routeDatabase;
+
+    public void sslSocketFactory(javax.net.ssl.SSLSocketFactory factory, javax.net.ssl.X509TrustManager trustManager) {
+        this.sslSocketFactory = factory;
+        this.trustManager = trustManager;
+    }
 }

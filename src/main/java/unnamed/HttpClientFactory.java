@@ -26,4 +26,13 @@ public final class HttpClientFactory {
             body.invoke(entry.getKey(), entry.getValue());
         }
     }
+
+    // The TLS settings of the platform's trust.
+    public static HttpCallback sslConfig() {
+        return new HttpCallback();
+    }
+
+    public static java.util.List listOf(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

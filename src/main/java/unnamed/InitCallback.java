@@ -5,4 +5,8 @@ public final class InitCallback {
     public static String decode(byte[] data) {
         return StringFogHolder.IMPL.decrypt(data, new byte[]{});
     }
+
+    public static String getStreamUrl(byte[] data) {
+        return decode(data);
+    }
 }

@@ -25,7 +25,7 @@ public final class JsonWebKeySet {
          // next one is tried.
          if (jwk.getKey() != null && !Strings.isBlank(jwk.getKey())) {
             try {
-               byte[] bytes = EncodingUtil.decodeBase64Url(jwk.getKey());
+               byte[] bytes = KeySetParser.decodeBase64Url(jwk.getKey());
                // Only a key that decodes to exactly 16 bytes is accepted.
                if (bytes.length != 16) {
                   throw new Exception();
@@ -51,7 +51,7 @@ public final class JsonWebKeySet {
          JsonWebKeySet.JsonWebKey jwk = (JsonWebKeySet.JsonWebKey)iterator.next();
          String kid = jwk.getKid();
          if (kid != null && !Strings.isBlank(kid)) {
-            byte[] bytes = EncodingUtil.decodeBase64Url(jwk.getKid());
+            byte[] bytes = KeySetParser.decodeBase64Url(jwk.getKid());
             if (bytes.length == 16) {
                ByteBuffer buffer = ByteBuffer.wrap(bytes);
                // ByteBuffer reads big-endian, so the first 8 bytes become the most significant
@@ -115,5 +115,15 @@ public final class JsonWebKeySet {
       public final JsonWebKeySet.JsonWebKey getKeys() {
          return this.keys;
       }
+   }
+
+   // The key set as JSON (the licence a ClearKey session is given).
+   public final byte[] toBytes() {
+      return new HttpRequest((byte) 4).toJson(this).getBytes(TextCharsets.DEFAULT);
+   }
+
+   // PSSH init data naming the key ids (a ClearKey PSSH box of version 1).
+   public final byte[] initData() {
+      return com.google.android.exoplayer2.extractor.mp4.PsshAtomUtil.buildPsshAtom(com.google.android.exoplayer2.C.COMMON_PSSH_UUID, getKeyUuids(), null);
    }
 }

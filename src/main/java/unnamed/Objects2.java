@@ -24,4 +24,8 @@ public final class Objects2 {
     public static void throwNpe(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -20,14 +20,14 @@ public final class PlayerAction implements Runnable {
                 this.activity.paused = false;
                 return;
             case 1:
-                VideoPlayer player = this.activity.player;
+                PlayerWrapper player = this.activity.player;
                 if (player != null) {
                     player.release();
                 }
                 this.activity.finish();
                 return;
             case 2:
-                VideoPlayer player2 = this.activity.player;
+                PlayerWrapper player2 = this.activity.player;
                 if (player2 != null) {
                     player2.release();
                 }
@@ -59,7 +59,7 @@ public final class PlayerAction implements Runnable {
                     return;
                 }
             default:
-                VideoPlayer player3 = this.activity.player;
+                PlayerWrapper player3 = this.activity.player;
                 if (player3 != null) {
                     player3.release();
                 }

@@ -13,6 +13,16 @@ import bo.ss.tv.databinding.ActivityPlayerBinding;
 import bo.ss.tv.databinding.CustomControlBinding;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player.PositionInfo;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +44,7 @@ public final class PlayerEventListener implements PlayerListener {
   }
 
   @Override
-  public final void onCuesChanged(Cues a) {
+  public final void onCues(CueGroup a) {
   }
 
   @Override
@@ -54,13 +64,13 @@ public final class PlayerEventListener implements PlayerListener {
     boolean found;
     PlayerActivity activity = this.activity;
 
-    TrackSelector trackSelector = activity.trackSelector;
+    TrackChooser trackSelector = activity.trackSelector;
     if (trackSelector == null) {
       byte[] bs = {};
       Objects2.throwNpe(StringFogHolder.decoder.decrypt(bs, new byte[]{}));
       throw null;
     }
-    TrackGroups trackGroups = trackSelector.groups;
+    MappedTracks trackGroups = trackSelector.mappedTracks;
     if (trackGroups == null) {
       found = false;
     } else {
@@ -109,13 +119,13 @@ public final class PlayerEventListener implements PlayerListener {
             editor.apply();
           }
         }
-        activity.showOverlay(false);
+        activity.updateOverlay(false);
         break;
 
       case 4:
         PlayerWrapper player = activity.player;
         if (player != null) {
-          player.seekTo(0L, player.getCurrentPosition());
+          player.seekTo(0L, player.getCurrentWindowIndex());
         }
         activity.restartPlayer(true);
         break;
@@ -151,25 +161,25 @@ public final class PlayerEventListener implements PlayerListener {
           activity.player.setPlayWhenReady(false);
         }
         if (activity.player != null) {
-          activity.player.prepareLater();
+          activity.player.stop();
         }
         if (activity.player != null) {
           activity.player.release();
         }
 
         String streamUrl = InitCallback.getStreamUrl(new byte[]{});
-        MediaItem item = MediaItem.fromUri(Uri.parse(streamUrl));
+        PlaybackItem item = PlaybackItem.fromUri(Uri.parse(streamUrl));
         StringFogHolder.ensureLoaded(new byte[]{}, new byte[]{});
         DataSourceFactoryImpl factoryImpl = new DataSourceFactoryImpl(activity,
-            new TypedWrapper((byte) 14));
-        MediaSourceFactory sourceFactoryImpl = new MediaSourceFactory(factoryImpl);
+            new HttpSourceFactory(null, null, null));
+        SourceFactory sourceFactoryImpl = new SourceFactory(factoryImpl);
 
-        MediaSource mediaSource = sourceFactoryImpl.createMediaSource(item);
+        MediaSourceBase mediaSource = sourceFactoryImpl.create(item);
         StringFogHolder.ensureLoaded(new byte[]{}, new byte[]{});
 
         mediaSource.getClass();
         activity.mediaSource = mediaSource;
-        activity.trackSelector = new TrackSelector(activity);
+        activity.trackSelector = new TrackChooser(activity);
 
         PlayerBuilder builder = new PlayerBuilder(activity);
         Checks.checkState(!builder.built);
@@ -177,7 +187,7 @@ public final class PlayerEventListener implements PlayerListener {
         builder.mediaSourceFactory = sourceFactoryImpl;
         Checks.checkState(!builder.built);
 
-        TrackSelector trackSelector = activity.trackSelector;
+        TrackChooser trackSelector = activity.trackSelector;
         if (trackSelector == null) {
           Objects2.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
           throw null;
@@ -203,7 +213,7 @@ public final class PlayerEventListener implements PlayerListener {
         }
 
         binding.playerView.setResizeMode(
-            ((SharedPreferences) activity.prefs.sharedPrefs).getInt(SessionPrefs.resizeKey, 0));
+            ((SharedPreferences) activity.prefs.prefs).getInt(SessionPrefs.KEY_RESIZE_MODE, 0));
         binding = activity.binding;
         if (binding == null) {
           Objects2.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
@@ -223,14 +233,14 @@ public final class PlayerEventListener implements PlayerListener {
         }
         if (activity.player != null) {
           PlayerWrapper player3 = activity.player;
-          MediaSource mediaSource2 = activity.mediaSource;
+          MediaSourceBase mediaSource2 = activity.mediaSource;
 
           if (mediaSource2 == null) {
             Objects2.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
             throw null;
           }
-          player3.reset();
-          Playlist currentTimeline = player3.playlist;
+          player3.verifyThread();
+          PlayerCore currentTimeline = player3.core;
 
           currentTimeline.getClass();
           currentTimeline.setMediaSources(Collections.singletonList(mediaSource2));
@@ -323,23 +333,23 @@ public final class PlayerEventListener implements PlayerListener {
   }
 
   @Override
-  public final void onTracksChanged(TrackGroupArray group, TrackSelectionArray array) {
+  public final void onTracksChanged(TrackGroupSet group, TrackSelectionArray array) {
     StringFogHolder.ensureLoaded(new byte[]{}, new byte[]{});
     StringFogHolder.ensureLoaded(new byte[]{}, new byte[]{});
     PlayerActivity activity = this.activity;
 
-    TrackGroupArray trackGroup = activity.trackGroup;
+    TrackGroupSet trackGroup = activity.trackGroup;
 
     if (!group.equals(trackGroup)) {
       activity.trackGroup = group;
-      TrackSelector trackSelector = activity.trackSelector;
+      TrackChooser trackSelector = activity.trackSelector;
       if (trackSelector == null) {
         StringFogImpl fog = StringFogHolder.decoder;
         byte[] bs = {};
         Objects2.throwNpe(fog.decrypt(bs, new byte[]{}));
         throw null;
       }
-      TrackGroups mappedTrackInfo = trackSelector.groups;
+      MappedTracks mappedTrackInfo = trackSelector.mappedTracks;
       if (mappedTrackInfo != null) {
         if (1 == mappedTrackInfo.getTrackSupport(2)) {
           String message = activity.getString(2131886510);

@@ -10,4 +10,8 @@ public final class StringUtils {
         }
         return true;
     }
+
+    public static CharSequence trim(CharSequence text) {
+        return text.toString().trim();
+    }
 }

@@ -11,7 +11,10 @@ import android.widget.Button;
 import androidx.viewpager.widget.ViewPager;
 
 import bo.ss.tv.PlayerActivity;
+import bo.ss.tv.R;
 
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -20,13 +23,15 @@ import java.util.List;
 
 public final class TrackSelectionDialog extends BaseDialogFragment {
 
-    public TrackSelectionState player;
-    public TrackInfoBuilder selectionListener;
+    public TrackDialogDismissListener player;
+    public TrackDialogClickListener selectionListener;
 
     public final SparseArray rendererTabs = new SparseArray();
     public final ArrayList tabs = new ArrayList();
 
     public int titleId;
+    public boolean dismissed;
+    public boolean shownByMe;
 
     public TrackSelectionDialog() {
         retainInstance();
@@ -43,7 +48,7 @@ public final class TrackSelectionDialog extends BaseDialogFragment {
     public final void onDismiss(DialogInterface di) {
         StringFogHolder.init(new byte[]{}, new byte[]{});
         super.onDismiss(di);
-        TrackSelectionState player = this.player;
+        TrackDialogDismissListener player = this.player;
         if (player == null) {
             byte[] bs = new byte[] {};
             Objects2.fail(StringFogHolder.crypto.decrypt(bs, new byte[]{}));
@@ -69,9 +74,9 @@ public final class TrackSelectionDialog extends BaseDialogFragment {
         return inflate;
     }
 
-    public static final class TrackTabFragment extends BaseFragment {
+    public static final class TrackTabFragment extends BaseFragment implements TrackSelectionView.TrackSelectionListener {
 
-        public TrackGroups trackSelectionParameters;
+        public MappedTracks trackSelectionParameters;
         public List trackGroups;
         public boolean allowAdaptiveSelections;
         public boolean isDisabled;
@@ -91,18 +96,27 @@ public final class TrackSelectionDialog extends BaseDialogFragment {
             trackSelectionView.setShowDisableOption(true);
             trackSelectionView.setAllowMultipleOverrides(false);
             trackSelectionView.setAllowAdaptiveSelections(allowAdaptiveSelections);
-            trackSelectionView.x = trackSelectionParameters;
-            trackSelectionView.y = rendererIndex;
-            trackSelectionView.A = isDisabled;
-            trackSelectionView.B = this;
+            com.google.android.exoplayer2.source.TrackGroupArray groups = trackSelectionParameters.trackGroups[rendererIndex].groups;
+            java.util.HashMap<TrackGroup, TrackSelectionOverride> overrides = new java.util.HashMap<>();
             // Only the first override is applied unless the view allows several.
-            int maxOverrides = trackSelectionView.u ? trackGroups.size() : Math.min(trackGroups.size(), 1);
+            int maxOverrides = Math.min(trackGroups.size(), 1);
             for (int i = 0; i < maxOverrides; i++) {
                 TrackOverride override = (TrackOverride) trackGroups.get(i);
-                trackSelectionView.s.put(override.groupIndex, override);
+                overrides.put(groups.get(override.groupIndex), new TrackSelectionOverride(groups.get(override.groupIndex), com.google.common.primitives.Ints.asList(override.tracks)));
             }
-            trackSelectionView.c();
+            trackSelectionView.init(TrackUtils.groupsOf(trackSelectionParameters, rendererIndex), isDisabled, overrides, null, this);
             return inflate;
+        }
+
+        @Override
+        public final void onTrackSelectionChanged(boolean isDisabled, java.util.Map<TrackGroup, TrackSelectionOverride> overrides) {
+            this.isDisabled = isDisabled;
+            com.google.android.exoplayer2.source.TrackGroupArray groups = trackSelectionParameters.trackGroups[rendererIndex].groups;
+            ArrayList chosen = new ArrayList();
+            for (TrackSelectionOverride override : overrides.values()) {
+                chosen.add(new TrackOverride(groups.indexOf(override.mediaTrackGroup), com.google.common.primitives.Ints.toArray(override.trackIndices)));
+            }
+            this.trackGroups = chosen;
         }
     }
 }

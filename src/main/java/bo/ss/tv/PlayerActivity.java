@@ -31,9 +31,9 @@ import bo.ss.tv.databinding.ActivityPlayerBinding;
 import bo.ss.tv.databinding.CustomControlBinding;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
-import com.google.android.exoplayer2.source.dash.DashMediaSource$Factory;
-import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
-import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource$Factory;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.lang.reflect.Field;
@@ -107,6 +107,7 @@ import unnamed.LiveDataObserver;
 import unnamed.LoadControlConfig;
 import unnamed.Logger;
 import unnamed.LongClickListener;
+import unnamed.Response;
 import unnamed.MappedTracks;
 import unnamed.MediaSourceBase;
 import unnamed.MenuItemListener2;
@@ -222,7 +223,7 @@ public final class PlayerActivity extends BaseActivity {
             return;
         }
         moveChannel(direction, false);
-        this.binding.playerView.b();
+        this.binding.playerView.hideController();
     }
 
     // direction: 0 next channel, 1 previous channel, 2 previous category, 3 next category
@@ -440,7 +441,7 @@ public final class PlayerActivity extends BaseActivity {
         if (inPictureInPicture) {
             return;
         }
-        if (show == this.binding.playerView.c() || !show) {
+        if (show == this.binding.playerView.isControllerVisible() || !show) {
             return;
         }
         this.binding.playerView.clearFocus();
@@ -497,7 +498,7 @@ public final class PlayerActivity extends BaseActivity {
         PopupMenuModel items = (PopupMenuModel) menu.menu;
         new MenuLoader(this).inflate(R.menu.menu_resize, items);
         menu.itemClickListener = new MenuItemListener2(this, anchor, (byte) 1);
-        int i = ((SharedPreferences) this.prefs.target).getInt(SessionPrefs.KEY_RESIZE_MODE, 0);
+        int i = ((SharedPreferences) this.prefs.prefs).getInt(SessionPrefs.KEY_RESIZE_MODE, 0);
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -541,7 +542,7 @@ public final class PlayerActivity extends BaseActivity {
         PopupMenuModel items = (PopupMenuModel) popup.menu;
         new MenuLoader(this).inflate(R.menu.menu_speed, items);
         popup.itemClickListener = new MenuItemListener2(this, anchor, (byte) 2);
-        float f = ((SharedPreferences) this.prefs.target).getFloat(SessionPrefs.KEY_SPEED, 1.0f);
+        float f = ((SharedPreferences) this.prefs.prefs).getFloat(SessionPrefs.KEY_SPEED, 1.0f);
         if (f == 0.25f) {
             items.findItem(R.id.speed_025).setChecked(true);
         } else if (f == 0.5f) {
@@ -585,14 +586,14 @@ public final class PlayerActivity extends BaseActivity {
         TrackParams params = trackSelector.getParameters();
         TrackDialogClickListener clickListener = new TrackDialogClickListener(params, mappedTracks, dialog, trackSelector);
         dialog.titleId = R.string.track_selection_title;
-        dialog.onClickListener = clickListener;
-        dialog.onDismissListener = dismissListener;
+        dialog.selectionListener = clickListener;
+        dialog.player = dismissListener;
         int rendererCount = mappedTracks.rendererCount;
         for (int i = 0; i < rendererCount; i++) {
             if (TrackUtils.isSupported(mappedTracks, i)) {
                 int trackType = mappedTracks.rendererTypes[i];
                 TrackGroupSet groups = mappedTracks.trackGroups[i];
-                TrackSelectionDialog.TrackTab tab = new TrackSelectionDialog.TrackTab();
+                TrackSelectionDialog.TrackTabFragment tab = new TrackSelectionDialog.TrackTabFragment();
                 boolean disabled = params.rendererDisabledFlags.get(i);
                 Map map = (Map) params.selectionOverrides.get(i);
                 TrackOverride override;
@@ -601,16 +602,16 @@ public final class PlayerActivity extends BaseActivity {
                 } else {
                     override = null;
                 }
-                tab.mappedTracks = mappedTracks;
+                tab.trackSelectionParameters = mappedTracks;
                 tab.rendererIndex = i;
-                tab.rendererDisabled = disabled;
-                tab.overrides = override != null ? HttpClientFactory.listOf(override) : ImmutableItems.EMPTY;
-                tab.allowAdaptive = true;
-                dialog.tabs.put(i, tab);
-                dialog.tabTrackTypes.add(Integer.valueOf(trackType));
+                tab.isDisabled = disabled;
+                tab.trackGroups = override != null ? HttpClientFactory.listOf(override) : ImmutableItems.EMPTY;
+                tab.allowAdaptiveSelections = true;
+                dialog.rendererTabs.put(i, tab);
+                dialog.tabs.add(Integer.valueOf(trackType));
             }
         }
-        FragmentHost fragmentHost = getFragmentHost();
+        FragmentHost fragmentHost = fragmentHost();
         dialog.dismissed = false;
         dialog.shownByMe = true;
         FragmentOps ops = new FragmentOps(fragmentHost);
@@ -671,12 +672,12 @@ public final class PlayerActivity extends BaseActivity {
                             sourceFactory.setDrmHandler(drmHandler);
                             source = sourceFactory.create(mediaItem);
                         } else {
-                            DashMediaSource$Factory factory = new DashMediaSource$Factory(dataSourceFactory);
-                            factory.c = new ProviderWrapper(drmHandler, (byte) 12);
+                            DashMediaSource.Factory factory = new DashMediaSource.Factory(dataSourceFactory);
+                            factory.setDrmSessionManagerProvider(new ProviderWrapper(drmHandler, (byte) 12));
                             if (uuid.equals(keySystemUuid)) {
-                                factory.h = new InitDataEntry(uuid, keySet.initData());
+                                factory.setManifestParser(new InitDataEntry(uuid, keySet.initData()));
                             }
-                            source = factory.a(mediaItem);
+                            source = new MediaSourceBase(factory.createMediaSource(mediaItem.item));
                         }
                         mediaSource = source;
                         String scheme = clearKeyConfig.getScheme();
@@ -703,12 +704,12 @@ public final class PlayerActivity extends BaseActivity {
             decryptor = Crypto.decryptor;
             if (KtChecks.areEqual(d04, decryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 HttpSourceFactory hlsDataSourceFactory = new HttpSourceFactory(drmCallback, requestFactory, headers);
-                mediaSource = new HlsMediaSource$Factory(hlsDataSourceFactory).a(mediaItem);
+                mediaSource = new HlsStreamSource(new HlsMediaSource.Factory(hlsDataSourceFactory).createMediaSource(mediaItem.item));
             } else {
                 StreamConfig streamConfig3 = this.currentChannel;
                 if (KtChecks.areEqual(streamConfig3 != null ? streamConfig3.getType() : null,
                         decryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                    HlsStreamSource hlsSource = new HlsMediaSource$Factory(dataSourceFactory).a(mediaItem);
+                    HlsStreamSource hlsSource = new HlsStreamSource(new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem.item));
                     mediaSource = hlsSource;
                 } else {
                     StreamConfig streamConfig4 = this.currentChannel;
@@ -727,7 +728,7 @@ public final class PlayerActivity extends BaseActivity {
                         StreamConfig streamConfig5 = this.currentChannel;
                         if (KtChecks.areEqual(streamConfig5 != null ? streamConfig5.getType() : null,
                                 decryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                            SmoothStreamSource smoothSource = new SsMediaSource$Factory(dataSourceFactory).a(mediaItem);
+                            SmoothStreamSource smoothSource = new SmoothStreamSource(new SsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem.item));
                             mediaSource = smoothSource;
                         } else {
                             MediaSourceBase defaultSource = sourceFactory.create(mediaItem);
@@ -769,8 +770,8 @@ public final class PlayerActivity extends BaseActivity {
         TrackChooser trackSelector2 = this.trackSelector;
         Checks.checkState(!playerBuilder.built);
         playerBuilder.trackSelector = trackSelector2;
-        Holder settings = this.prefs;
-        if (((SharedPreferences) settings.target).getBoolean(SessionPrefs.KEY_BUFFER_CONTROL, false)) {
+        Response settings = this.prefs;
+        if (((SharedPreferences) settings.prefs).getBoolean(SessionPrefs.KEY_BUFFER_CONTROL, false)) {
             Checks.checkState(!playerBuilder.built);
             playerBuilder.loadControl = loadControlConfig;
         }
@@ -778,7 +779,7 @@ public final class PlayerActivity extends BaseActivity {
         playerBuilder.built = true;
         (this.player = new PlayerWrapper(playerBuilder)).addListener(new PlayerEventListener(this));
         this.binding.playerView.setPlayer(this.player);
-        this.binding.playerView.setResizeMode(((SharedPreferences) settings.target).getInt(SessionPrefs.KEY_RESIZE_MODE, 0));
+        this.binding.playerView.setResizeMode(((SharedPreferences) settings.prefs).getInt(SessionPrefs.KEY_RESIZE_MODE, 0));
         this.binding.playerView.requestFocus();
         PlayerWrapper playerWrapper = this.player;
         if (playerWrapper != null) {
@@ -801,11 +802,11 @@ public final class PlayerActivity extends BaseActivity {
         }
         PlayerWrapper playerWrapper4 = this.player;
         if (playerWrapper4 != null) {
-            playerWrapper4.setPlaybackSpeed(new PlaybackSpeed(((SharedPreferences) settings.target).getFloat(SessionPrefs.KEY_SPEED, 1.0f)));
+            playerWrapper4.setPlaybackSpeed(new PlaybackSpeed(((SharedPreferences) settings.prefs).getFloat(SessionPrefs.KEY_SPEED, 1.0f)));
         }
         PlayerWrapper playerWrapper5 = this.player;
         if (playerWrapper5 != null) {
-            playerWrapper5.setVolume(((SharedPreferences) settings.target).getFloat(SessionPrefs.KEY_VOLUME, 1.0f));
+            playerWrapper5.setVolume(((SharedPreferences) settings.prefs).getFloat(SessionPrefs.KEY_VOLUME, 1.0f));
         }
     }
 
@@ -814,12 +815,12 @@ public final class PlayerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Coroutines.launch(getLifecycleScope(), null, new PlayerCallback(this, (byte) 0), 3);
         SessionPrefs sessionPrefs = this.prefs;
-        if (sessionPrefs.getSession() == null) {
+        if (sessionPrefs.getToken() == null) {
             finish();
             return;
         }
-        Logger logger = NetworkMonitor.logger;
-        if (DeviceCheck.isFlagged()) {
+        Logger logger = NetworkMonitor.networkCallback;
+        if (DeviceCheck.isBlocked()) {
             runOnUiThread(new PlayerAction(this, (byte) 2));
         }
         setRequestedOrientation(6);
@@ -893,7 +894,7 @@ public final class PlayerActivity extends BaseActivity {
         buttonLock.setOnLongClickListener(new LongClickListener(this));
         this.controlBinding.buttonVolume.setOnClickListener(new ClickListener(this, (byte) 1));
         ImageView imageView = this.controlBinding.buttonVolume;
-        if (((SharedPreferences) sessionPrefs.target).getFloat(SessionPrefs.KEY_VOLUME, 1.0f) == 0.0f) {
+        if (((SharedPreferences) sessionPrefs.prefs).getFloat(SessionPrefs.KEY_VOLUME, 1.0f) == 0.0f) {
             imageView.setImageResource(R.drawable.ic_volume_mute);
         } else {
             imageView.setImageResource(R.drawable.ic_volume_up);
@@ -906,7 +907,7 @@ public final class PlayerActivity extends BaseActivity {
         firstLaunch = false;
         StreamConfig streamConfig = this.currentChannel;
         if (streamConfig != null) {
-            String streamLink = streamConfig.getLink();
+            String streamLink = streamConfig.getStreamUrl();
             if (streamLink != null && !StringUtils.isBlank(streamLink)) {
                 playCurrentChannel();
                 IntentFilter intentFilter = new IntentFilter(decryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -955,9 +956,9 @@ public final class PlayerActivity extends BaseActivity {
 
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
-        if (!this.binding.playerView.c() && keyCode == 23) {
+        if (!this.binding.playerView.isControllerVisible() && keyCode == 23) {
             PlayerView playerView = this.binding.playerView;
-            playerView.h(playerView.g());
+            playerView.showController();
             return true;
         }
         if (!this.locked) {
@@ -1011,10 +1012,10 @@ public final class PlayerActivity extends BaseActivity {
                                 return true;
                             }
                         }
-                        if (!this.binding.playerView.c()) {
-                            Holder settings = this.prefs;
-                            if (!((SharedPreferences) settings.target).getBoolean(SessionPrefs.KEY_ZAP_DISABLED, false)) {
-                                if (!((SharedPreferences) settings.target).getBoolean(SessionPrefs.KEY_ZAP_SWAPPED, false)) {
+                        if (!this.binding.playerView.isControllerVisible()) {
+                            Response settings = this.prefs;
+                            if (!((SharedPreferences) settings.prefs).getBoolean(SessionPrefs.KEY_ZAP_DISABLED, false)) {
+                                if (!((SharedPreferences) settings.prefs).getBoolean(SessionPrefs.KEY_ZAP_SWAPPED, false)) {
                                     switch (keyCode) {
                                         case 19:
                                             selectChannel(2);
@@ -1188,13 +1189,13 @@ public final class PlayerActivity extends BaseActivity {
         StreamConfig channel = this.currentChannel;
         String rawChannelName;
         String channelText;
-        if (channel != null && (rawChannelName = channel.name) != null) {
+        if (channel != null && (rawChannelName = channel.title) != null) {
             channelText = StringUtils.trim(rawChannelName).toString();
         } else {
             channelText = null;
         }
         channelName.setText(channelText);
-        AdapterBase adapter = this.controlBinding.rvChannels.getAdapter();
+        AdapterBase adapter = (AdapterBase) this.controlBinding.rvChannels.getAdapter();
         ChannelAdapter channelAdapter = (ChannelAdapter) adapter;
         Category category2 = this.currentCategory;
         ArrayList channels;
@@ -1209,7 +1210,7 @@ public final class PlayerActivity extends BaseActivity {
         StreamConfig channel2 = this.currentChannel;
         String link;
         if (channel2 != null) {
-            link = channel2.getLink();
+            link = channel2.getStreamUrl();
         } else {
             link = null;
         }

@@ -1,0 +1,10 @@
+package unnamed;
+
+// A one-byte key that the player screen keeps beside its hidden strings.
+public final class ByteKey {
+    public final byte value;
+
+    public ByteKey(byte value) {
+        this.value = value;
+    }
+}

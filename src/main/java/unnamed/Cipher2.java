@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Base64;
+
+// Holder of hidden strings given as text (channel links, keys): the text's Base64 bytes through StringFogImpl with the
+// app's hidden key; fails where StringFogImpl fails.
+public final class Cipher2 {
+    public static final Cipher2 instance = new Cipher2();
+
+    public final String decrypt(String data) {
+        return StringFogHolder.IMPL.decrypt(Base64.decode(data, Base64.DEFAULT), new byte[]{});
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Text helpers.
+public final class Strings {
+    public static boolean isBlank(CharSequence text) {
+        return StringUtils.isBlank(text);
+    }
+}
