@@ -59,4 +59,9 @@ public final class RequestCall {
             connection.disconnect();
         }
     }
+
+    // Sends the request on the client's threads and tells the listener how it ended.
+    public final void enqueue(CallListener listener) {
+        client.send(new RequestBuilder(request.url.url, request.method)).enqueue(listener);
+    }
 }

@@ -1,7 +1,46 @@
 package unnamed;
 
-// The HTTP client's builder of calls, which asks converter factories for their converters.
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+// The HTTP client's builder of calls, which asks converter factories for their converters; also the player
+// screen's builders: a popup menu at an anchor (context, anchor) and the app's local broadcasts (getInstance).
 public class SheetBuilder {
+    public PopupMenu popup;
+    public Object menu;
+    public PopupMenu.OnMenuItemClickListener itemClickListener;
+    public PopupMenu.OnDismissListener dismissListener;
+    public LocalBroadcastManager broadcasts;
+
+    public SheetBuilder(Context context, View anchor) {
+        this.popup = new PopupMenu(context, anchor);
+        this.menu = new PopupMenuModel(popup.getMenu());
+    }
+
+    public final void show() {
+        popup.setOnMenuItemClickListener(itemClickListener);
+        popup.setOnDismissListener(dismissListener);
+        popup.show();
+    }
+
+    public static SheetBuilder getInstance(Context context) {
+        SheetBuilder builder = new SheetBuilder((byte) 0);
+        builder.broadcasts = LocalBroadcastManager.getInstance(context);
+        return builder;
+    }
+
+    public final void register(BroadcastReceiver receiver, IntentFilter filter) {
+        broadcasts.registerReceiver(receiver, filter);
+    }
+
+    public final void unregister(BroadcastReceiver receiver) {
+        broadcasts.unregisterReceiver(receiver);
+    }
     // As a request builder (kind 7): the address, the method and body, and the headers to send.
     public byte kind;
     public String requestUrl;

@@ -32,4 +32,8 @@ public final class StringUtils {
             return null;
         }
     }
+
+    public static CharSequence trim(CharSequence text) {
+        return text.toString().trim();
+    }
 }

@@ -71,4 +71,8 @@ public final class Strings {
         }
         return text.substring(start, end);
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringUtils.isBlank(text);
+    }
 }

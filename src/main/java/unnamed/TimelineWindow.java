@@ -8,4 +8,5 @@ public final class TimelineWindow {
     public int firstPeriodIndex;
     public int lastPeriodIndex;
     public boolean isPlaceholder;
+    public long defaultPositionUs;
 }
