@@ -9,7 +9,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
     public final Owner owner;
     public int label;
 
-    public InvokeSuspendContinuation(Owner owner, BaseContinuation completion) {
+    public InvokeSuspendContinuation(Owner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumingContinuation extends ContinuationBase {
+public final class ResumingContinuation extends ContinuationImpl {
     public SuspendFunction savedFunction;
     public Object input;
     public int label;
