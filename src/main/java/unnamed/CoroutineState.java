@@ -1,11 +1,9 @@
 package unnamed;
 
-// The marker a suspend call returns when it has suspended and will resume its continuation later.
-public final class CoroutineState {
-    public static final Object COROUTINE_SUSPENDED = new CoroutineState();
-
-    @Override
-    public String toString() {
-        return "COROUTINE_SUSPENDED";
-    }
+// The markers of a suspend call: COROUTINE_SUSPENDED (it will resume its continuation later),
+// and a single-resume continuation's UNDECIDED and RESUMED.
+public enum CoroutineState {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED
 }

@@ -6,10 +6,10 @@ public final class DeferredCallback extends Lambda implements Function0 {
   public final String message;
 
   public DeferredCallback(boolean z, MessageHost host, String str) {
+    super(0);
     this.shouldDispatch = z;
     this.owner = host;
     this.message = str;
-    super(0);
   }
 
   @Override

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PointerInputContinuation extends SuspendFrame {
+public final class PointerInputContinuation extends ContinuationImpl {
     public final Emitter receiver;
     public ResumeState state;
     public Object result;
     public int label;
     public Emitter owner;
 
-    public PointerInputContinuation(Emitter suspendingPointerInputModifierNodeImpl, SuspendFrame completion) {
+    public PointerInputContinuation(Emitter suspendingPointerInputModifierNodeImpl, ContinuationImpl completion) {
         super(completion);
         this.receiver = suspendingPointerInputModifierNodeImpl;
     }

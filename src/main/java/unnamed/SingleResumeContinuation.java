@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SingleResumeContinuation implements ContinuationHandle, CoroutineFrame {
+public final class SingleResumeContinuation implements Continuation, CoroutineFrame {
     
-    public final ContinuationHandle delegate;
+    public final Continuation delegate;
     private volatile Object result;
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SingleResumeContinuation.class, Object.class, "result");
     
-    public SingleResumeContinuation(ContinuationHandle delegate) {
+    public SingleResumeContinuation(Continuation delegate) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         
         this.delegate = delegate;
@@ -17,7 +17,7 @@ public final class SingleResumeContinuation implements ContinuationHandle, Corou
     
     @Override
     public final CoroutineFrame getCallerFrame() {
-        ContinuationHandle delegate = this.delegate;
+        Continuation delegate = this.delegate;
         if (delegate instanceof CoroutineFrame) {
             return (CoroutineFrame) delegate;
         }
@@ -25,7 +25,7 @@ public final class SingleResumeContinuation implements ContinuationHandle, Corou
     }
     
     @Override
-    public final CoroutineEnvironment getContext() {
+    public final CoroutineContext getContext() {
         return delegate.getContext();
     }
     

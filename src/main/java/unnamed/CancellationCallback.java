@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when the work it watches is cancelled.
+public abstract class CancellationCallback {
+    public abstract void onCancelled();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Handles an index passed to it.
+public interface Catcher {
+    void handle(int index);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Markers of job states.
+public final class Contexts {
+    // A finishing job's exceptions holder once its exceptions are sealed.
+    public static final Object SEALED = new Object() {
+        @Override
+        public String toString() {
+            return "SEALED";
+        }
+    };
+}

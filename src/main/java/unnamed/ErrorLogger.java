@@ -1,0 +1,13 @@
+package unnamed;
+
+// Failures raised with their message.
+public final class ErrorLogger {
+    // A state the code doesn't expect: the message and the state.
+    public static void failState(Object state, String message) {
+        throw new IllegalStateException(message + state);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Takes an index.
+public interface IndexReceiver {
+    void accept(int index);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Small helpers.
+public final class Mp4Utils {
+}

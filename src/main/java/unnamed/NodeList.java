@@ -1,0 +1,5 @@
+package unnamed;
+
+// The list of a job's completion handlers.
+public final class NodeList {
+}
