@@ -18,7 +18,7 @@ public final class TransformAdapter implements Transform {
     }
 
     @Override
-    public final Object collect(ValueCollector valueCollector, Continuation continuation) {
+    public final Object collect(FlowCollector valueCollector, Continuation continuation) {
         CollectorSpec collector = this.collector;
         Object initialValue = this.initialValue;
         TransformStep transform = this.transform;

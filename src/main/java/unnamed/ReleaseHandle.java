@@ -1,0 +1,6 @@
+package unnamed;
+
+// Releases what it holds.
+public interface ReleaseHandle {
+    void release();
+}

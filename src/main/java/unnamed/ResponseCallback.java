@@ -1,0 +1,5 @@
+package unnamed;
+
+// A suspended caller's callback.
+public interface ResponseCallback {
+}

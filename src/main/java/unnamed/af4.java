@@ -1,0 +1,6 @@
+package unnamed;
+
+// A target that takes the events dispatched to its key.
+public interface af4 {
+    void p(t60 descriptor);
+}

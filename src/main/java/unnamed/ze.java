@@ -1,0 +1,5 @@
+package unnamed;
+
+// The request a result dispatcher serves.
+public final class ze {
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+// Flows emit what they decode or buffer; an emitter's slot is released from a replay buffer.
+public class FlowEmitTest {
+    final List<Object> seen = new ArrayList<>();
+    Continuation pending;
+    Object done;
+
+    final Continuation root = new Continuation() {
+        @Override
+        public CoroutineContext getContext() {
+            return null;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            done = result;
+        }
+    };
+
+    @Test
+    public void transformAdapterEmitsDecodedFold() {
+        byte[] bytes = "héllo wörld".getBytes(StandardCharsets.UTF_8);
+        List<byte[]> chunks = Arrays.asList(Arrays.copyOf(bytes, 2), Arrays.copyOfRange(bytes, 2, 9), Arrays.copyOfRange(bytes, 9, bytes.length));
+        FlowSource source = (collector, c) -> {
+            for (byte[] chunk : chunks) {
+                collector.emit(chunk, c);
+            }
+            return Unit.INSTANCE;
+        };
+        TransformAdapter words = new TransformAdapter(source, (acc, text) -> acc + text, StandardCharsets.UTF_8,
+                value -> ((String) value).length() > 1, "");
+        assertSame(Unit.INSTANCE, words.collect((value, c) -> seen.add(value) ? Unit.INSTANCE : null, root));
+        assertEquals(Arrays.asList("héllo w", "héllo wörld"), seen);
+    }
+
+    @Test
+    public void channelFlowKeepsPolicyAndResumesAfterSuspendedCollector() {
+        Source numbers = sink -> {
+            for (int i = 1; i <= 5; i++) {
+                sink.send(i);
+            }
+        };
+        FlowCollector collector = (value, c) -> {
+            seen.add(value);
+            if (value.equals(4)) {
+                pending = c;
+                return CoroutineState.COROUTINE_SUSPENDED;
+            }
+            return Unit.INSTANCE;
+        };
+        ChannelFlowProducer oldestDropped = new ChannelFlowProducer(numbers, new BufferPolicy(3, BufferPolicy.DROP_OLDEST));
+        assertSame(CoroutineState.COROUTINE_SUSPENDED, oldestDropped.collect(collector, root));
+        assertNull(done);
+        pending.resumeWith(Unit.INSTANCE);
+        assertSame(Unit.INSTANCE, done);
+        assertEquals(Arrays.asList(3, 4, 5), seen);
+
+        seen.clear();
+        new ChannelFlowProducer(numbers, new BufferPolicy(3, BufferPolicy.DROP_LATEST)).collect(collector, root);
+        assertEquals(Arrays.asList(1, 2, 3), seen);
+    }
+
+    @Test
+    public void releasedSlotsLeaveTheTail() {
+        ReplayFlow flow = new ReplayFlow(4);
+        flow.buffer[0] = "a";
+        BufferSlotCleaner middle = new BufferSlotCleaner(flow, 1, "b", null);
+        BufferSlotCleaner last = new BufferSlotCleaner(flow, 2, "c", null);
+        flow.buffer[1] = middle;
+        flow.buffer[2] = last;
+        flow.size = 3;
+        middle.release();
+        assertEquals(3, flow.size);
+        assertSame(Uris.emptySlot, flow.buffer[1]);
+        last.release();
+        assertEquals(1, flow.size);
+        assertEquals("a", flow.buffer[0]);
+    }
+}
