@@ -9,4 +9,12 @@ public final class Contexts {
             return "SEALED";
         }
     };
+
+    // What makeCompletingOnce gives when the job waits for its children to complete.
+    public static final Object RETRY = new Object() {
+        @Override
+        public String toString() {
+            return "COMPLETING_WAITING_CHILDREN";
+        }
+    };
 }

@@ -9,4 +9,41 @@ public final class PathUtils {
     public static <T> Set<T> newSet() {
         return new LinkedHashSet<T>();
     }
+
+    // The continuation resumed through the dispatcher of its context (itself without one).
+    public static Continuation intercepted(final Continuation continuation) {
+        final CoroutineContext context = continuation.getContext();
+        final TaskDispatcher dispatcher = context == null ? null : (TaskDispatcher) context.get(ContinuationInterceptorKey.KEY);
+        if (dispatcher == null) {
+            return continuation;
+        }
+        return new Continuation() {
+            @Override
+            public CoroutineContext getContext() {
+                return context;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                dispatcher.dispatch(context, () -> continuation.resumeWith(result));
+            }
+        };
+    }
+
+    // A coroutine not started yet: resumed, it runs the block with the receiver and resumes the completion with what it gives.
+    public static Continuation createCoroutine(final Object receiver, Continuation completion, final SuspendBlock block) {
+        return new ContinuationImpl(completion) {
+            int label;
+
+            @Override
+            public Object invokeSuspend(Object result) {
+                ContinuationImpl.valueOf(result);
+                if (this.label == 0) {
+                    this.label = 1;
+                    return block.invoke(receiver, this);
+                }
+                return result;
+            }
+        };
+    }
 }

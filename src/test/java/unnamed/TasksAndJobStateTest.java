@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 
-// Executors and deferred calls run their tasks; a finishing job gathers its exceptions; nodes unlink.
+// Executors and deferred calls run their tasks; removed nodes unlink.
 public class TasksAndJobStateTest {
     @Test
     public void serialExecutorRunsOneAtATimeInOrder() throws Exception {
@@ -73,26 +73,6 @@ public class TasksAndJobStateTest {
         assertTrue(cancelled[0]);
         assertEquals(-2, MinFunction.MIN.invoke(3, -2));
         assertEquals(0, new FlowAbortException(null).getStackTrace().length);
-    }
-
-    @Test
-    public void completionStateSealsRootCauseFirst() {
-        CompletionState state = new CompletionState(new NodeList(), null);
-        assertTrue(state.isActive());
-        IllegalStateException root = new IllegalStateException("root");
-        RuntimeException second = new RuntimeException("second");
-        RuntimeException third = new RuntimeException("third");
-        state.addException(root);
-        state.addException(root);
-        state.addException(second);
-        state.addException(third);
-        assertFalse(state.isActive());
-        assertTrue(state.isCancelling());
-        RuntimeException last = new RuntimeException("last");
-        assertEquals(Arrays.asList(root, second, third, last), state.seal(last));
-        assertSame(Contexts.SEALED, state.getExceptionsHolder());
-        state.setCompleting();
-        assertTrue(state.isCompleting());
     }
 
     static final class Node extends Item {

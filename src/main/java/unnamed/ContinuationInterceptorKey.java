@@ -1,0 +1,6 @@
+package unnamed;
+
+// The key of a context's dispatcher.
+public final class ContinuationInterceptorKey {
+    public static final ContinuationInterceptorKey KEY = new ContinuationInterceptorKey();
+}
