@@ -38,4 +38,14 @@ public final class ContextMap implements CoroutineContext {
     public String toString() {
         return this.elements.values().toString();
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ContextMap && this.elements.equals(((ContextMap) other).elements);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.elements.hashCode();
+    }
 }

@@ -23,4 +23,13 @@ public interface CoroutineContext {
     default Collection elements() {
         return Collections.singletonList(this);
     }
+
+    // Folds the elements into the initial value with the operation (accumulated, element).
+    default Object fold(Object initial, SuspendBlock operation) {
+        Object accumulated = initial;
+        for (Object element : elements()) {
+            accumulated = operation.invoke(accumulated, element);
+        }
+        return accumulated;
+    }
 }

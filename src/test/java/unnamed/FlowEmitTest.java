@@ -20,7 +20,7 @@ public class FlowEmitTest {
     final Continuation root = new Continuation() {
         @Override
         public CoroutineContext getContext() {
-            return null;
+            return ContextMap.EMPTY;
         }
 
         @Override
@@ -87,5 +87,38 @@ public class FlowEmitTest {
         last.release();
         assertEquals(1, flow.size);
         assertEquals("a", flow.buffer[0]);
+    }
+
+    @Test
+    public void channelFlowTransformCollectsDirectBufferedOrInItsContext() {
+        List<Object> upstreamContexts = new ArrayList<>();
+        List<Object> collectorContexts = new ArrayList<>();
+        Transform numbers = (collector, c) -> {
+            upstreamContexts.add(Mp4Utils.currentContext.get());
+            for (int i = 1; i <= 5; i++) {
+                collector.emit(i, c);
+            }
+            return Unit.INSTANCE;
+        };
+        FlowCollector collector = (value, c) -> {
+            seen.add(value);
+            collectorContexts.add(Mp4Utils.currentContext.get());
+            return Unit.INSTANCE;
+        };
+        assertSame(Unit.INSTANCE, new ChannelFlowTransform(numbers, ContextMap.EMPTY, -3, 0) {}.collect(collector, root));
+        assertEquals(Arrays.asList(1, 2, 3, 4, 5), seen);
+
+        seen.clear();
+        new ChannelFlowTransform(numbers, ContextMap.EMPTY, 2, BufferPolicy.DROP_OLDEST) {}.collect(collector, root);
+        assertEquals(Arrays.asList(4, 5), seen);
+
+        seen.clear();
+        collectorContexts.clear();
+        JobSupport job = new JobSupport(true);
+        new ChannelFlowTransform(numbers, job, -3, 0) {}.collect(collector, root);
+        assertEquals(Arrays.asList(1, 2, 3, 4, 5), seen);
+        assertSame(job, ((CoroutineContext) upstreamContexts.get(2)).get(et0.a0));
+        assertSame(ContextMap.EMPTY, collectorContexts.get(0));
+        assertNull(Mp4Utils.currentContext.get());
     }
 }

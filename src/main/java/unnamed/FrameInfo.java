@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a source tells about its frame.
+public interface FrameInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The attributes a call's source carries.
+public interface SourceAttributes {
+}

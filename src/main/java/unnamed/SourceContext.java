@@ -1,0 +1,5 @@
+package unnamed;
+
+// The call a message's data comes from.
+public interface SourceContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The state a source keeps.
+public interface StateContainer {
+}
