@@ -15,9 +15,17 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.junit.Test;
+import static org.robolectric.Shadows.shadowOf;
 
-// Executors and deferred calls run their tasks; removed nodes unlink.
+import android.os.Handler;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// Executors, deferred calls and dispatchers run their tasks; removed nodes unlink.
+@RunWith(RobolectricTestRunner.class)
 public class TasksAndJobStateTest {
     @Test
     public void serialExecutorRunsOneAtATimeInOrder() throws Exception {
@@ -96,5 +104,22 @@ public class TasksAndJobStateTest {
         assertTrue(c.tryMarkRemoved());
         assertNull(c.getNext());
         assertFalse(c.setNextIfNull(a));
+    }
+
+    @Test
+    public void resultEventReachesItsTargetOnTheHostThread() {
+        v81 host = new v81(new Handler(Looper.getMainLooper()));
+        mf key = new mf();
+        List<Object> got = new ArrayList<>();
+        host.w.put(key, (af4) event -> got.add(event.value));
+        ResultDispatcher dispatcher = new ResultDispatcher(host, new ze(), key);
+        dispatcher.p(new t60("ok"));
+        assertTrue(got.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("ok"), got);
+        host.w.remove(key);
+        dispatcher.p(new t60("late"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, got.size());
     }
 }
