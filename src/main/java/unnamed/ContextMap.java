@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 
 // A context of several elements, by key.
-public final class ContextMap implements CoroutineContext {
+public final class ContextMap implements TaskContext {
     public static final ContextMap EMPTY = new ContextMap(new LinkedHashMap());
 
     public final LinkedHashMap elements;

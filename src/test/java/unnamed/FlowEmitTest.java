@@ -9,9 +9,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Test;
+import static org.robolectric.Shadows.shadowOf;
 
-// Flows emit what they decode or buffer; an emitter's slot is released from a replay buffer.
+import android.content.ContentResolver;
+import android.content.Context;
+import android.os.Looper;
+import android.provider.Settings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// Flows emit what they decode, buffer or observe; an emitter's slot is released from a replay buffer.
+@RunWith(RobolectricTestRunner.class)
 public class FlowEmitTest {
     final List<Object> seen = new ArrayList<>();
     Continuation pending;
@@ -120,5 +131,19 @@ public class FlowEmitTest {
         assertSame(job, ((CoroutineContext) upstreamContexts.get(2)).get(et0.a0));
         assertSame(ContextMap.EMPTY, collectorContexts.get(0));
         assertNull(Mp4Utils.currentContext.get());
+    }
+
+    @Test
+    public void animatorScaleFollowsTheSetting() {
+        Context context = RuntimeEnvironment.getApplication();
+        ContentResolver resolver = context.getContentResolver();
+        ScaleFlow scale = AnimationScales.getAnimatorScale(context);
+        assertSame(scale, AnimationScales.getAnimatorScale(context));
+        assertEquals(1.0f, scale.value);
+        shadowOf(Looper.getMainLooper()).idle();
+        Settings.Global.putFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0.5f);
+        resolver.notifyChange(Settings.Global.getUriFor(Settings.Global.ANIMATOR_DURATION_SCALE), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0.5f, scale.value);
     }
 }

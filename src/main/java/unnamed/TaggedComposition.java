@@ -1,0 +1,5 @@
+package unnamed;
+
+// The composition a view carries in its tag.
+public final class TaggedComposition {
+}
