@@ -3,9 +3,41 @@ package unnamed;
 import android.content.Context;
 import android.provider.Settings;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 // Device identity and checks.
 public final class DeviceCheck {
     public static String deviceIdOf(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    // True while a VPN network is up: the app then loads and plays nothing.
+    public static boolean isBlocked() {
+        android.net.ConnectivityManager manager = NetworkMonitor.connectivityManager;
+        if (manager == null) {
+            return false;
+        }
+        for (android.net.Network network : manager.getAllNetworks()) {
+            android.net.NetworkCapabilities capabilities = manager.getNetworkCapabilities(network);
+            if (capabilities != null && capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_VPN)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // The serializers module a resources configuration starts with: none registered.
+    public static final java.util.Map initialValue = java.util.Collections.emptyMap();
+    // Starts a coroutine in the scope (defaults: the scope's own context, started at once).
+    public static Job launch(int defaults, CoroutineContext context, CoroutineScope scope, Function2 block) {
+        CoroutineContext added = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, added, CoroutineStart.DEFAULT, block);
     }
 }

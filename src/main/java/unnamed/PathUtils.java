@@ -10,6 +10,11 @@ public final class PathUtils {
         return new LinkedHashSet<T>();
     }
 
+    // A holder of a value that can be read and replaced.
+    public static LiveAdapter createState(Object initial) {
+        return new LiveAdapter(initial);
+    }
+
     // The continuation resumed through the dispatcher of its context (itself without one).
     public static Continuation intercepted(final Continuation continuation) {
         final CoroutineContext context = continuation.getContext();

@@ -24,4 +24,20 @@ public final class RequestBuilder {
     public Object parseJsonType(String json, TypeToken type) {
         return gson.fromJson(json, type);
     }
+
+    // The adapter Gson uses for the type, read and written through the app's JSON reader and writer.
+    public JsonAdapter getAdapter(TypeToken type) {
+        return GsonAdapter.wrap(gson.getAdapter(type));
+    }
+
+    // As an HTTP request (kind 1): the address and the method.
+    public String url;
+    public String method;
+
+    public RequestBuilder(String url, String method) {
+        this.kind = 1;
+        this.gson = null;
+        this.url = url;
+        this.method = method;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// A coroutine scope: the context its coroutines run in.
+// A coroutine scope: the context (job and dispatcher) its coroutines run in.
 public interface Scope {
     CoroutineContext getCoroutineContext();
 }
