@@ -6,4 +6,20 @@ public final class Contexts {
     public static Class kotlinClass(Class type) {
         return type;
     }
+
+    // A finishing job's exceptions holder once its exceptions are sealed.
+    public static final Object SEALED = new Object() {
+        @Override
+        public String toString() {
+            return "SEALED";
+        }
+    };
+
+    // What makeCompletingOnce gives when the job waits for its children to complete.
+    public static final Object RETRY = new Object() {
+        @Override
+        public String toString() {
+            return "COMPLETING_WAITING_CHILDREN";
+        }
+    };
 }

@@ -6,4 +6,13 @@ public final class ErrorLogger {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // A state the code doesn't expect: the message and the state.
+    public static void failState(Object state, String message) {
+        throw new IllegalStateException(message + state);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

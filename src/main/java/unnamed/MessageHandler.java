@@ -17,4 +17,9 @@ public final class MessageHandler {
     public final void sendEmpty(int what) {
         handler.sendEmptyMessage(what);
     }
+
+    // Hands a message to the handler's looper.
+    public final void handle(String message) {
+        handler.obtainMessage(0, message).sendToTarget();
+    }
 }

@@ -7,4 +7,17 @@ public final class Uris {
     public static HostVerifier verifierFor(String url, Object unused, boolean strict) {
         return new HostVerifier(Uri.parse(url).getHost());
     }
+
+    // What an emptied buffer slot holds.
+    public static final Object emptySlot = new Object() {
+        @Override
+        public String toString() {
+            return "EMPTY";
+        }
+    };
+
+    // Stores the value in the slot of the (power-of-two sized) buffer that the index falls on.
+    public static void setSlot(Object[] buffer, long index, Object value) {
+        buffer[((int) index) & (buffer.length - 1)] = value;
+    }
 }
