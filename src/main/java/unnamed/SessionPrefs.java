@@ -132,4 +132,13 @@ public final class SessionPrefs extends Response {
         }
         return names;
     }
+
+    // Forgets the stored session: the token, the profile and the list (logout).
+    public final void clearSession() {
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) this.editor;
+        editor.remove(TextHash.hash(tokenPrefix.concat(deviceId)));
+        editor.remove(TextHash.hash(profilePrefix.concat(deviceId)));
+        editor.remove(TextHash.hash(listPrefix.concat(deviceId)));
+        editor.apply();
+    }
 }
