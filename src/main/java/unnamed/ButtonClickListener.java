@@ -8,7 +8,7 @@ import bo.ss.tv.MainActivity;
 
 // The main screen's buttons by kind: 0 add playlist (the message bar's action: back to the login screen, where the
 // code's profile and its playlists are loaded), 1 search, 2 refresh reloads the playlist, 3 settings, 4 exit asks
-// through the confirm dialog, 5 user, 6 logout (forgets the stored session and goes to the login screen).
+// through the confirm dialog, 5 user (its dialog, InfoDialogFragment, waits on the exclude list), 6 logout (forgets the stored session and goes to the login screen).
 public final class ButtonClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final byte kind;
