@@ -11,7 +11,7 @@ import bo.ss.tv.MainActivity;
 // The main screen's menu dialog, opened by the menu key: the toolbar's actions as a list (for remotes); a choice
 // clicks that toolbar button.
 public final class MenuDialog extends DialogBase implements DialogInterface.OnClickListener {
-    public static final int[] TITLE_IDS = {2131886126, 2131886127, 2131886129, 2131886131, 2131886132, 2131886130};
+    public static final int[] TITLE_IDS = {bo.ss.tv.R.string.button_search, bo.ss.tv.R.string.button_refresh, bo.ss.tv.R.string.button_settings, bo.ss.tv.R.string.button_user, bo.ss.tv.R.string.button_logout, bo.ss.tv.R.string.button_exit};
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -14,7 +14,7 @@ import bo.ss.tv.databinding.SettingDialogBinding;
 // screen, cancel drops them.
 public final class TrackDialog extends DialogBase {
     public final Fragment[] pages = {new SettingAppFragment(), new SettingAboutFragment()};
-    public final int[] titleIds = {2131886512, 2131886513};
+    public final int[] titleIds = {bo.ss.tv.R.string.setting_tab_app, bo.ss.tv.R.string.setting_tab_about};
     public final SessionPrefs prefs = new SessionPrefs();
     public SettingDialogBinding binding;
 

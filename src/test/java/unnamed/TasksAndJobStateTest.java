@@ -69,11 +69,12 @@ public class TasksAndJobStateTest {
         assertEquals(5, got[0]);
         assertEquals(9, got[1]);
 
-        List<String> messages = new ArrayList<>();
+        List<Object> messages = new ArrayList<>();
         MessageHost host = new MessageHost();
-        host.handler = messages::add;
+        host.handler = new MessageHandler(new android.os.Handler(android.os.Looper.getMainLooper(), message -> messages.add(message.obj)));
         assertSame(Unit.INSTANCE, new DeferredCallback(false, host, "skip").invoke());
         new DeferredCallback(true, host, "shown").invoke();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList("shown"), messages);
 
         boolean[] cancelled = new boolean[1];
