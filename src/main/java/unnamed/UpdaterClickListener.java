@@ -26,7 +26,7 @@ public final class UpdaterClickListener implements View.OnClickListener {
                 this.activity.finish();
                 return;
             case (byte) 1:
-                UpdateInfo updateInfo = this.activity.updateInfo;
+                ActivityUpdateInfo updateInfo = this.activity.updateInfo;
                 String fileName = String.format(Crypto.fog.decrypt(new byte[]{}, new byte[]{}), new Object[]{updateInfo.versionName, Integer.valueOf(updateInfo.versionCode)});
                 Crypto.decrypt(new byte[]{}, new byte[]{});
                 File saveFile = new File(this.activity.getApplicationContext().getExternalCacheDir(), fileName);
@@ -34,17 +34,17 @@ public final class UpdaterClickListener implements View.OnClickListener {
                     saveFile.delete();
                 }
                 this.activity.runOnUiThread(new UiRunnable(this.activity, 0, (byte) 3));
-                ((TextView) this.activity.viewHolder.statusText).setText(2131886486);
-                ((LinearLayout) this.activity.viewHolder.progressLayout).setVisibility(0);
-                ((Button) this.activity.viewHolder.cancelButton).setVisibility(8);
+                ((TextView) this.activity.viewHolder.titleText).setText(2131886486);
+                ((LinearLayout) this.activity.viewHolder.buttonLayout).setVisibility(0);
+                ((Button) this.activity.viewHolder.skipButton).setVisibility(8);
                 ((Button) this.activity.viewHolder.installButton).setVisibility(0);
                 String downloadUrl = updateInfo.downloadUrl;
-                Downloader downloader = new Downloader(this.activity, downloadUrl);
+                FileDownloader downloader = new FileDownloader(this.activity, downloadUrl);
                 downloader.saveFile = saveFile;
                 downloader.errorCallback = new DownloadCallback(this.activity);
                 downloader.progressCallback = new DownloadCallback(this.activity);
                 downloader.completeCallback = new DownloadCallback(this.activity);
-                this.activity.extraState = downloader;
+                this.activity.downloader = downloader;
                 if (TextUtil.isBlank(downloadUrl)) {
                     DownloadCallback errorCallback = downloader.errorCallback;
                     if (errorCallback != null) {
@@ -61,14 +61,14 @@ public final class UpdaterClickListener implements View.OnClickListener {
                 }
                 return;
             case (byte) 2:
-                if (this.activity.extraState != null) {
-                    this.activity.extraState.executor.cancel();
+                if (this.activity.downloader != null) {
+                    this.activity.downloader.executor.cancel();
                     return;
                 }
                 return;
             default:
-                if (this.activity.extraState != null) {
-                    this.activity.extraState.executor.cancel();
+                if (this.activity.downloader != null) {
+                    this.activity.downloader.executor.cancel();
                 }
                 this.activity.finish();
                 return;

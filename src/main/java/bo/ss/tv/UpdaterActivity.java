@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.FileProvider;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 
@@ -37,16 +36,16 @@ import unnamed.ActivityRunnable;
 import unnamed.ActivityUpdateInfo;
 import unnamed.BaseActivity;
 import unnamed.DownloadCallback;
-import unnamed.ErrorThrower;
+import unnamed.FileProvider;
 import unnamed.FileDownloader;
 import unnamed.FileProviderRoots;
-import unnamed.JsonMapper;
 import unnamed.LifecycleContainer;
 import unnamed.LifecycleRegistry;
 import unnamed.LifecycleState;
 import unnamed.Objects2;
 import unnamed.PreferenceStore;
 import unnamed.PrefsCodec;
+import unnamed.RequestBuilder;
 import unnamed.SessionPrefs;
 import unnamed.StringFogHolder;
 import unnamed.TextBindingAdapter;
@@ -72,7 +71,7 @@ public final class UpdaterActivity extends BaseActivity {
         ActivityUpdateInfo info;
         try {
             String json = ((SharedPreferences) prefs.preferences).getString(PrefsCodec.keyName(SessionPrefs.UPDATE_INFO_KEY), null);
-            info = (ActivityUpdateInfo) new JsonMapper((byte) 4).fromJson(PrefsCodec.decode(json, false), ActivityUpdateInfo.class);
+            info = (ActivityUpdateInfo) new RequestBuilder((byte) 4).parseJson(PrefsCodec.decode(json, false), ActivityUpdateInfo.class);
         } catch (Exception e) {
             info = new ActivityUpdateInfo();
         }
@@ -328,8 +327,7 @@ public final class UpdaterActivity extends BaseActivity {
                 try {
                     canonicalPath = file2.getCanonicalPath();
                 } catch (IOException e) {
-                    ErrorThrower.fail(file2, "Failed to resolve canonical path for ");
-                    return;
+                    throw new IllegalArgumentException("Failed to resolve canonical path for " + file2);
                 }
                 // Picks the most specific configured root that contains the file
                 Map.Entry<String, File> entry = null;
@@ -356,8 +354,7 @@ public final class UpdaterActivity extends BaseActivity {
                     builder.encodedPath(Uri.encode(entry.getKey()) + "/" + Uri.encode(str, "/"));
                     fromFile = builder.build();
                 } else {
-                    ErrorThrower.fail(canonicalPath, "Failed to find configured root that contains ");
-                    return;
+                    throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
                 }
             } else {
                 fromFile = Uri.fromFile(file);
