@@ -59,6 +59,30 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
     -I "$framework" -J "$gen" --extra-packages "$extra" \
     -F target/resources.ap_
+# core reads R.styleable.ColorStateListItem_android_lStar, an attribute (android:lStar, 0x01010647, API 31)
+# that aapt's API 29 platform lacks and that was dropped above: put it back into each R's styleable, in order
+python3 - "$gen" <<'PY'
+import os, re, sys
+for d, _, fs in os.walk(sys.argv[1]):
+    for f in fs:
+        if f != "R.java":
+            continue
+        path = os.path.join(d, f)
+        text = open(path, encoding="utf-8").read()
+        m = re.search(r"int\[\] ColorStateListItem = \{\s*([^}]*)\}", text)
+        if not m or "ColorStateListItem_android_lStar" in text:
+            continue
+        ids = [x.strip() for x in m.group(1).split(",") if x.strip()]
+        at = sum(1 for x in ids if int(x, 16) < 0x01010647)
+        ids.insert(at, "0x01010647")
+        text = text[:m.start(1)] + ", ".join(ids) + "\n        " + text[m.end(1):]
+        def shift(n):
+            return "ColorStateListItem_%s = %d;" % (n.group(1), int(n.group(2)) + (1 if int(n.group(2)) >= at else 0))
+        text = re.sub(r"ColorStateListItem_(\w+) = (\d+);", shift, text)
+        text = text.replace("public static final int ColorStateListItem_android_alpha",
+                            "public static final int ColorStateListItem_android_lStar = %d;\n        public static final int ColorStateListItem_android_alpha" % at, 1)
+        open(path, "w", encoding="utf-8").write(text)
+PY
 cat > target/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$top/target/resources.ap_
 android_merged_manifest=$top/src/main/AndroidManifest.xml
