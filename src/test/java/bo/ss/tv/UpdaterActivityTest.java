@@ -115,7 +115,7 @@ public class UpdaterActivityTest {
         assertEquals(View.VISIBLE, install.getVisibility());
 
         install.performClick();
-        assertEquals(activity.getString(R.string.updater_downloading), ((TextView) activity.findViewById(R.id.update_title)).getText().toString());
+        assertEquals(activity.getString(R.string.msg_downloading), ((TextView) activity.findViewById(R.id.update_title)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.download_container).getVisibility());
         ProgressBar progress = activity.findViewById(R.id.download_progress);
         ShadowActivity shadow = shadowOf(activity);
