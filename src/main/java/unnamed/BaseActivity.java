@@ -2,12 +2,26 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-// Base of the app's screens: its lifecycle as the app reads it and the registry of its activity results.
-public class BaseActivity extends AppCompatActivity {
+// Base of the app's screens.
+public class BaseActivity extends AppCompatActivity implements LifecycleOwner {
+    public final OnBackPressedDispatcher backDispatcher() {
+        return getOnBackPressedDispatcher();
+    }
+
+    public final FragmentHost fragmentHost() {
+        return new FragmentHost(getSupportFragmentManager());
+    }
+
+    public final kotlinx.coroutines.CoroutineScope getLifecycleScope() {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+    }
+
+    // The lifecycle as the app reads it and the registry of the screen's activity results
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     public final AtomicInteger nextLocalRequestCode = new AtomicInteger();

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentTransaction;
+
+// A fragment transaction on a FragmentHost.
+public final class FragmentOps {
+    public final FragmentHost host;
+    public final FragmentTransaction transaction;
+
+    public FragmentOps(FragmentHost host) {
+        this.host = host;
+        this.transaction = host.manager.beginTransaction();
+    }
+
+    public boolean reorderingAllowed;
+
+    public final void add(int containerViewId, androidx.fragment.app.Fragment fragment, String tag) {
+        transaction.setReorderingAllowed(reorderingAllowed);
+        transaction.add(containerViewId, fragment, tag);
+    }
+
+    public final int commit(boolean allowStateLoss) {
+        return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
+    }
+}
