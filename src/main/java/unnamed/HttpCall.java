@@ -93,4 +93,39 @@ public final class HttpCall {
             connection.disconnect();
         }
     }
+
+    // Opens the call as a stream (for Glide): the request carries the given headers; an answer that is not
+    // a success ends in an HttpException with its status.
+    public HttpURLConnection open(java.util.Map<String, String> headers) throws IOException {
+        for (Object interceptor : client.builder.interceptors) {
+            ((LoggingInterceptor) interceptor).onRequest(client, request);
+        }
+        long start = System.currentTimeMillis();
+        HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
+        try {
+            connection.setInstanceFollowRedirects(client.builder.followRedirects);
+            connection.setConnectTimeout(client.builder.connectTimeoutMs);
+            connection.setReadTimeout(client.builder.readTimeoutMs);
+            connection.setRequestMethod(request.method);
+            for (java.util.Map.Entry<String, String> header : headers.entrySet()) {
+                connection.addRequestProperty(header.getKey(), header.getValue());
+            }
+            int code = connection.getResponseCode();
+            HttpAnswer answer = new HttpAnswer(code, connection.getResponseMessage(), null);
+            for (Object interceptor : client.builder.interceptors) {
+                ((LoggingInterceptor) interceptor).onAnswer(client, request, answer, System.currentTimeMillis() - start);
+            }
+            if (!answer.isSuccessful()) {
+                connection.disconnect();
+                throw new com.bumptech.glide.load.HttpException(answer.message, code);
+            }
+            return connection;
+        } catch (IOException e) {
+            for (Object interceptor : client.builder.interceptors) {
+                ((LoggingInterceptor) interceptor).onFailure(client, request, e);
+            }
+            connection.disconnect();
+            throw e;
+        }
+    }
 }

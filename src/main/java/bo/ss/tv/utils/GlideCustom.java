@@ -2,13 +2,13 @@ package bo.ss.tv.utils;
 
 import android.content.Context;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 
 import unnamed.AppModuleBase;
-import unnamed.ConfigKeys;
-import unnamed.ByteOption;
+import unnamed.HttpDefaults;
+import unnamed.LoggingInterceptor;
 import unnamed.FetcherFactory;
-import unnamed.LoggingOptions;
+import unnamed.ResponseTransformer;
 import unnamed.Registry;
 import unnamed.HttpClientBuilder;
 import unnamed.StringFogHolder;
@@ -17,14 +17,14 @@ import unnamed.HttpClient;
 public final class GlideCustom extends AppModuleBase {
 
     @Override
-    public final void configure(Context context, a glide, Registry registry) {
+    public final void configure(Context context, Glide glide, Registry registry) {
         StringFogHolder.init(new byte[]{}, new byte[]{});
         StringFogHolder.init(new byte[]{}, new byte[]{});
         StringFogHolder.init(new byte[]{}, new byte[]{});
 
         final HttpClientBuilder clientBuilder = new HttpClientBuilder();
-        clientBuilder.addOption(ConfigKeys.KEY, new LoggingOptions());
-        clientBuilder.addInterceptor(new ByteOption((byte) 0));
+        clientBuilder.setHeader(HttpDefaults.DEFAULT_LOG, new ResponseTransformer());
+        clientBuilder.addInterceptor(new LoggingInterceptor((byte) 0));
         final HttpClient httpClient = new HttpClient(clientBuilder);
         registry.register(new FetcherFactory(httpClient));
     }
