@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import bo.ss.tv.App;
+import bo.ss.tv.PlayerActivity;
 import bo.ss.tv.databinding.ItemChannelBinding;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
@@ -188,7 +189,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
                 throw null;
             }
 
-            final Intent i = new Intent().setClassName(context, "bo.ss.tv.PlayerActivity");
+            final Intent i = new Intent(context, PlayerActivity.class);
             final StringFogImpl stringFog = Crypto.stringFog;
             i.putExtra(stringFog.decrypt(new byte[]{}, new byte[]{}), new PlaybackArgs(pos, index));
             final Context startContext = this.context;

@@ -75,7 +75,7 @@ public final class SearchAdapter extends AdapterBase implements ChannelClickList
         if (DeviceCheck.isBlocked()) {
             return;
         }
-        Intent intent = new Intent().setClassName(context, "bo.ss.tv.PlayerActivity");
+        Intent intent = new Intent(context, bo.ss.tv.PlayerActivity.class);
         intent.putExtra(Crypto.stringFog.decrypt(new byte[]{}, new byte[]{}), new PlaybackArgs(categoryId, position));
         context.startActivity(intent);
         if (dialog != null) {
