@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.DeadObjectException;
+import android.os.IInterface;
+
+// A Play services client: q() gives the bound service's interface, or fails when it is not bound.
+public final class ag4 implements ze {
+    public IInterface service;
+
+    public Object q() throws DeadObjectException {
+        IInterface service = this.service;
+        if (service == null) {
+            throw new DeadObjectException();
+        }
+        return service;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A queued listener, run with the completed task.
+public interface eh4 {
+    void a(pz task);
+}

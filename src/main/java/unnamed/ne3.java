@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when audio is about to become noisy (headphones unplugged).
+public interface ne3 {
+    void a();
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.Arrays;
+
+// A hash map kept in open-addressed slots: a is the metadata (one byte a slot: 0x80 empty, 0xFE deleted,
+// 0xFF the sentinel after the last slot, else the low 7 bits of the key's hash), b the keys, c the values.
+public final class qa2 {
+    private static final long EMPTY = 0x80L;
+    private static final long DELETED = 0xFEL;
+    private static final long SENTINEL = 0xFFL;
+
+    public long[] a = f73.a;
+    public Object[] b = new Object[0];
+    public Object[] c = new Object[0];
+    private int capacity;
+    private int size;
+    private int deleted;
+
+    // Removes every entry.
+    public void a() {
+        if (this.capacity == 0) {
+            return;
+        }
+        Arrays.fill(this.a, 0x8080808080808080L);
+        writeMetadata(this.capacity, SENTINEL);
+        Arrays.fill(this.b, null);
+        Arrays.fill(this.c, null);
+        this.size = 0;
+        this.deleted = 0;
+    }
+
+    // The value stored for the key, or null.
+    public Object e(Object key) {
+        int slot = find(key);
+        return slot >= 0 ? this.c[slot] : null;
+    }
+
+    // Stores the value for the key.
+    public void put(Object key, Object value) {
+        int slot = find(key);
+        if (slot < 0) {
+            if ((this.size + this.deleted + 1) * 8 > this.capacity * 7) {
+                resize(this.capacity == 0 ? 7 : this.capacity * 2 + 1);
+            }
+            int hash = hash(key);
+            slot = (hash >>> 7) & this.capacity;
+            while (true) {
+                long meta = readMetadata(slot);
+                if (meta == EMPTY || meta == DELETED) {
+                    if (meta == DELETED) {
+                        this.deleted--;
+                    }
+                    break;
+                }
+                slot = (slot + 1) & this.capacity;
+            }
+            writeMetadata(slot, hash & 0x7F);
+            this.b[slot] = key;
+            this.size++;
+        }
+        this.c[slot] = value;
+    }
+
+    private int find(Object key) {
+        if (this.capacity == 0) {
+            return -1;
+        }
+        int hash = hash(key);
+        long h2 = hash & 0x7F;
+        int slot = (hash >>> 7) & this.capacity;
+        for (int probes = 0; probes <= this.capacity; probes++) {
+            long meta = readMetadata(slot);
+            if (meta == EMPTY) {
+                return -1;
+            }
+            if (meta == h2 && (key == null ? this.b[slot] == null : key.equals(this.b[slot]))) {
+                return slot;
+            }
+            slot = (slot + 1) & this.capacity;
+        }
+        return -1;
+    }
+
+    private void resize(int newCapacity) {
+        Object[] oldKeys = this.b;
+        Object[] oldValues = this.c;
+        long[] oldMetadata = this.a;
+        int oldCapacity = this.capacity;
+        this.capacity = newCapacity;
+        this.a = new long[(((newCapacity + 1 + 7) + 7) & ~7) >> 3];
+        Arrays.fill(this.a, 0x8080808080808080L);
+        writeMetadata(newCapacity, SENTINEL);
+        this.b = new Object[newCapacity];
+        this.c = new Object[newCapacity];
+        this.size = 0;
+        this.deleted = 0;
+        for (int i = 0; i < oldCapacity; i++) {
+            if (((oldMetadata[i >> 3] >> ((i & 7) << 3)) & 0xFF) < 0x80) {
+                put(oldKeys[i], oldValues[i]);
+            }
+        }
+    }
+
+    private long readMetadata(int index) {
+        return (this.a[index >> 3] >> ((index & 7) << 3)) & 0xFF;
+    }
+
+    // Writes a slot's byte and its copy past the sentinel (the first 7 slots are repeated there).
+    private void writeMetadata(int index, long value) {
+        writeByte(index, value);
+        if (index < this.capacity) {
+            writeByte(((index - 7) & this.capacity) + (7 & this.capacity), value);
+        }
+    }
+
+    private void writeByte(int index, long value) {
+        int shift = (index & 7) << 3;
+        this.a[index >> 3] = (this.a[index >> 3] & ~(0xFFL << shift)) | (value << shift);
+    }
+
+    private static int hash(Object key) {
+        int h = (key == null ? 0 : key.hashCode()) * -862048943;
+        return h ^ (h << 16);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+// The options an API call sends to its service.
+public final class tq3 implements Parcelable {
+    public final Bundle a;
+
+    public tq3(Bundle options) {
+        this.a = options;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeBundle(this.a);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Bundle;
+
+// Gives the state a component saves under its key.
+public interface u63 {
+    Bundle a();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// A node whose state is written in transactions: C is its committed record.
+public class x21 {
+    public NodeTransaction transaction;
+    public w21 C;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+
+// Channel helpers.
+public final class yn1 {
+    // A channel of the capacity; overflow is the buffer-overflow policy's ordinal plus one; mask's bit 2
+    // means no handler for undelivered elements (none is taken here).
+    public static nr a(int capacity, int overflow, int mask) {
+        return new nr(ChannelKt.Channel(capacity, BufferOverflow.values()[overflow - 1], null));
+    }
+}

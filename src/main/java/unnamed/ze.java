@@ -1,0 +1,5 @@
+package unnamed;
+
+// A client that an API call runs on.
+public interface ze {
+}
