@@ -8,4 +8,9 @@ public class Checks {
         }
         return index;
     }
+
+    // Throws IllegalStateException with the message.
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -25,4 +25,9 @@ public final class DeviceCheck {
         CoroutineContext added = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, added, CoroutineStart.DEFAULT, block);
     }
+
+    // State that compose observes, holding the value; its policy tells when it changed.
+    public static ValueState mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return new ValueState(value, policy);
+    }
 }

@@ -37,4 +37,27 @@ public final class HttpClientFactory {
         }
         return 31 * result + names;
     }
+
+    // Closes the target's resource; a failure to close is not reported.
+    public static void release(CleanupTarget target) {
+        try {
+            target.resource.close();
+        } catch (java.io.IOException ignored) {
+        }
+    }
+
+    // A list that may be changed, holding the two values.
+    public static java.util.List listOf(Object first, Object second) {
+        java.util.ArrayList list = new java.util.ArrayList(2);
+        list.add(first);
+        list.add(second);
+        return list;
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }

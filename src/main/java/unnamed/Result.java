@@ -6,4 +6,9 @@ public final class Result {
     public static RequestBuilder of(String url) {
         return new RequestBuilder(url, "GET");
     }
+
+    // Checks that the value is a function of that many arguments before it is used as one.
+    public static Object checkArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

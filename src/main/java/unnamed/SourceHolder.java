@@ -6,4 +6,8 @@ public final class SourceHolder {
     public SourceHolder(ContentSource source) {
         this.source = source;
     }
+
+    public Object current() {
+        return source.current();
+    }
 }

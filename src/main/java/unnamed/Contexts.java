@@ -1,0 +1,5 @@
+package unnamed;
+
+// A context that holds entries (see ContextEntry).
+public class Contexts {
+}

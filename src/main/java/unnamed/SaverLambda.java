@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.saveable.SaverScope;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+
+// The save half of savers, by kind: 0 keeps the value as it is; 12 keeps a scroll position as
+// [offset, whether vertical].
+public final class SaverLambda extends ArityLambda implements Function2 {
+    public final byte kind;
+
+    public SaverLambda(int arity, byte kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object value) {
+        switch (kind) {
+            case 12: {
+                ScrollOffsetAnimator scroller = (ScrollOffsetAnimator) value;
+                ArrayList saved = new ArrayList(2);
+                saved.add(scroller.currentOffset.getValue());
+                saved.add(scroller.offsetState.getValue() == Orientation.Vertical);
+                return saved;
+            }
+            default:
+                return value;
+        }
+    }
+}

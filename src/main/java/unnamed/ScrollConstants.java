@@ -1,0 +1,7 @@
+package unnamed;
+
+// Scroll settings.
+public final class ScrollConstants {
+    // No flags set.
+    public static final int DEFAULT = 0;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Holds one value.
+public final class ValueBox {
+    public final Object value;
+
+    public ValueBox(Object value) {
+        this.value = value;
+    }
+}
