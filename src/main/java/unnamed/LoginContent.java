@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import bo.ss.tv.LoginActivity;
@@ -23,7 +24,7 @@ public final class LoginContent implements BinaryFunction {
         LoginActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 int contentKey = LoginActivity.contentKey;
                 Crypto.decode(new byte[]{}, new byte[]{});
@@ -36,7 +37,7 @@ public final class LoginContent implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int bitMask = ((Integer) changedObject).intValue();
                 int contentKey = LoginActivity.contentKey;
                 Crypto.decode(new byte[]{}, new byte[]{});
@@ -72,9 +73,9 @@ public final class LoginContent implements BinaryFunction {
 
                     StateHolder dialogState = (StateHolder) SaveableSupport.rememberSaveable(copyKey, dialog, (ValueFactory) cachedValue, composer, 0, 4);
 
-                    PreferencesStore preferences = activity.preferences;
+                    SessionPrefs preferences = activity.preferences;
 
-                    int messageRes = preferences.loadToken() == null ? 2131886444 : 2131886443;
+                    int messageRes = preferences.getToken() == null ? 2131886444 : 2131886443;
 
                     String resolvedString = activity.getString(messageRes);
 
