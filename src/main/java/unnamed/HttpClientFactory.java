@@ -60,4 +60,9 @@ public final class HttpClientFactory {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    // The state that the login screen's dialog starts from, for the context.
+    public static StateHolder create(android.content.Context context) {
+        return new StateHolder(context);
+    }
 }

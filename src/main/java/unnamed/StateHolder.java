@@ -370,4 +370,7 @@ public final class StateHolder {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // What the holder is doing now, observed by compose; it starts idle.
+    public final MutableValue state = new MutableValue(IdleState.INSTANCE);
 }
