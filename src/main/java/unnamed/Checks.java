@@ -26,4 +26,9 @@ public class Checks {
             throw new IllegalStateException();
         }
     }
+
+    // Throws IllegalStateException with the message.
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

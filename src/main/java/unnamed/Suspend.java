@@ -6,4 +6,14 @@ public final class Suspend {
     public static Object suspendCall(SuspendBlock block, Continuation continuation) {
         return block.invoke(null, continuation);
     }
+
+    // Cancels the scope's job (and so every coroutine in it), with the cause if given.
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    // Writes all the bytes into the sink.
+    public static void writeBytes(ByteSink sink, byte[] bytes) {
+        sink.write(bytes, 0, bytes.length);
+    }
 }

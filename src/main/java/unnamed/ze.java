@@ -1,5 +1,5 @@
 package unnamed;
 
-// The request a result dispatcher serves.
-public final class ze {
+// A client that an API call runs on.
+public interface ze {
 }
