@@ -113,7 +113,8 @@ public class TasksAndJobStateTest {
         mf key = new mf();
         List<Object> got = new ArrayList<>();
         host.w.put(key, (af4) event -> got.add(event.value));
-        ResultDispatcher dispatcher = new ResultDispatcher(host, new ze(), key);
+        ResultDispatcher dispatcher = new ResultDispatcher(host, new ze() {
+        }, key);
         dispatcher.p(new t60("ok"));
         assertTrue(got.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
