@@ -67,7 +67,7 @@ public final class HttpCallback implements CallListener {
     public final void showError(String message) {
         PlayerActivity activity = resolver.activity;
         activity.runOnUiThread(() -> {
-            if (!activity.isFinishing() && !activity.isDestroyed()) {
+            if (!activity.isDestroyed()) {
                 activity.showErrorDialog(message, true);
             }
         });
