@@ -3,6 +3,8 @@ package unnamed;
 // Coroutine helper handed to a client.
 public final class Coroutines {
 
+    // No serializers.
+    public static final ValueSerializer[] EMPTY = new ValueSerializer[0];
     // Starts block in scope (defaults 3: the scope's own context, started at once).
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlin.jvm.functions.Function2 block, int defaults) {

@@ -21,7 +21,7 @@ public final class HttpClient {
         return new HttpCall(this, request);
     }
 
-    public HttpCall newCall(HttpRequest request) {
-        return send(new RequestBuilder(request.url, request.method));
+    public RequestCall newCall(HttpRequest request) {
+        return new RequestCall(this, request);
     }
 }

@@ -27,6 +27,21 @@ public final class HttpClientFactory {
         }
     }
 
+    // The hash of a descriptor: its name, its type parameters and its element names.
+    public static Object create(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
+        int result = descriptor.getSerialName().hashCode();
+        result = 31 * result + Arrays.hashCode(typeParameters);
+        int names = 1;
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            names = 31 * names + descriptor.getElementName(i).hashCode();
+        }
+        return 31 * result + names;
+    }
+
+    // The ints from from up to, not including, until.
+    public static RangeSpec range(int from, int until) {
+        return new RangeSpec(from, until - 1, 1);
+    }
     // The TLS settings of the platform's trust.
     public static HttpCallback sslConfig() {
         return new HttpCallback();

@@ -25,6 +25,19 @@ public final class Objects2 {
         throw new NullPointerException(message);
     }
 
+    // The descriptors of a list as an array; none for a null or empty list.
+    public static SerialDescriptor[] orEmpty(java.util.List list) {
+        if (list == null || list.isEmpty()) {
+            return new SerialDescriptor[0];
+        }
+        return (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
+    }
+
+    // Whitespace as Kotlin's Char.isWhitespace tells it.
+    public static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -14,4 +14,62 @@ public final class PathUtils {
     public static LiveAdapter createState(Object initial) {
         return new LiveAdapter(initial);
     }
+
+    // The continuation resumed through the dispatcher of its context (itself without one).
+    public static Continuation intercepted(final Continuation continuation) {
+        final CoroutineContext context = continuation.getContext();
+        final TaskDispatcher dispatcher = context == null ? null : (TaskDispatcher) context.get(ContinuationInterceptorKey.KEY);
+        if (dispatcher == null) {
+            return continuation;
+        }
+        return new Continuation() {
+            @Override
+            public CoroutineContext getContext() {
+                return context;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                dispatcher.dispatch(context, () -> continuation.resumeWith(result));
+            }
+        };
+    }
+
+    // A coroutine not started yet: resumed, it runs the block with the receiver and resumes the completion with what it gives.
+    public static Continuation createCoroutine(final Object receiver, Continuation completion, final SuspendBlock block) {
+        return new ContinuationImpl(completion) {
+            int label;
+
+            @Override
+            public Object invokeSuspend(Object result) {
+                ContinuationImpl.valueOf(result);
+                if (this.label == 0) {
+                    this.label = 1;
+                    return block.invoke(receiver, this);
+                }
+                return result;
+            }
+        };
+    }
+
+    // Runs the block with the value in the new context, on this thread (undispatched); the block resumes the
+    // continuation through a frame of that context.
+    public static Object collectOn(final CoroutineContext newContext, Object value, Object countOrElement, SuspendBlock block, final Continuation continuation) {
+        Object old = Mp4Utils.updateThreadContext(newContext, countOrElement);
+        try {
+            return block.invoke(value, new Continuation() {
+                @Override
+                public CoroutineContext getContext() {
+                    return newContext;
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    continuation.resumeWith(result);
+                }
+            });
+        } finally {
+            Mp4Utils.restoreThreadContext(newContext, old);
+        }
+    }
 }

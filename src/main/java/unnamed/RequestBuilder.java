@@ -25,6 +25,11 @@ public final class RequestBuilder {
         return gson.fromJson(json, type);
     }
 
+    // The adapter Gson uses for the type, read and written through the app's JSON reader and writer.
+    public JsonAdapter getAdapter(TypeToken type) {
+        return GsonAdapter.wrap(gson.getAdapter(type));
+    }
+
     // As an HTTP request (kind 1): the address and the method.
     public String url;
     public String method;
@@ -35,4 +40,5 @@ public final class RequestBuilder {
         this.url = url;
         this.method = method;
     }
+
 }

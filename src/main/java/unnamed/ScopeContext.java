@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
 // A scope's coroutine context (a supervisor job and its dispatcher), read by key.
-public final class ScopeContext {
+public final class ScopeContext implements unnamed.CoroutineContext {
     public final CoroutineContext context;
 
     public ScopeContext(CoroutineContext context) {

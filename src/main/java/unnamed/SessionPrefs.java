@@ -115,6 +115,12 @@ public final class SessionPrefs extends Response {
         this.listPrefix = StringDecoder.decode(new byte[]{});
     }
 
+    public final void saveToken(String token) {
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) this.editor;
+        editor.putString(TextHash.hash(tokenPrefix.concat(deviceId)), EncryptedDimension.CODEC.encrypt(token, deviceId));
+        editor.apply();
+    }
+
     // Names of the playlists of the stored profile.
     public final List getPlaylistNames() {
         java.util.ArrayList names = new java.util.ArrayList();
@@ -125,5 +131,14 @@ public final class SessionPrefs extends Response {
             }
         }
         return names;
+    }
+
+    // Forgets the stored session: the token, the profile and the list (logout).
+    public final void clearSession() {
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) this.editor;
+        editor.remove(TextHash.hash(tokenPrefix.concat(deviceId)));
+        editor.remove(TextHash.hash(profilePrefix.concat(deviceId)));
+        editor.remove(TextHash.hash(listPrefix.concat(deviceId)));
+        editor.apply();
     }
 }

@@ -8,16 +8,13 @@ import android.widget.PopupMenu;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-// Builders the player screen uses, told apart by how they are made: a popup menu at an anchor (context, anchor),
-// a request (kind 7: url, method, build) and the app's local broadcasts (getInstance).
-public final class SheetBuilder {
+// The HTTP client's builder of calls, which asks converter factories for their converters; also the player
+// screen's builders: a popup menu at an anchor (context, anchor) and the app's local broadcasts (getInstance).
+public class SheetBuilder {
     public PopupMenu popup;
     public Object menu;
     public PopupMenu.OnMenuItemClickListener itemClickListener;
     public PopupMenu.OnDismissListener dismissListener;
-    public byte kind;
-    public String url;
-    public String method;
     public LocalBroadcastManager broadcasts;
 
     public SheetBuilder(Context context, View anchor) {
@@ -25,26 +22,10 @@ public final class SheetBuilder {
         this.menu = new PopupMenuModel(popup.getMenu());
     }
 
-    public SheetBuilder(byte kind) {
-        this.kind = kind;
-    }
-
     public final void show() {
         popup.setOnMenuItemClickListener(itemClickListener);
         popup.setOnDismissListener(dismissListener);
         popup.show();
-    }
-
-    public final void url(String url) {
-        this.url = url;
-    }
-
-    public final void method(String method, Object body) {
-        this.method = method;
-    }
-
-    public final HttpRequest build() {
-        return new HttpRequest(url, method);
     }
 
     public static SheetBuilder getInstance(Context context) {
@@ -59,5 +40,47 @@ public final class SheetBuilder {
 
     public final void unregister(BroadcastReceiver receiver) {
         broadcasts.unregisterReceiver(receiver);
+    }
+    // As a request builder (kind 7): the address, the method and body, and the headers to send.
+    public byte kind;
+    public String requestUrl;
+    public String method = "GET";
+    public Object body;
+    public java.util.ArrayList headers;
+
+    public SheetBuilder(byte kind) {
+        this.kind = kind;
+        this.headers = new java.util.ArrayList();
+    }
+
+    public final SheetBuilder url(String url) {
+        this.requestUrl = url;
+        return this;
+    }
+
+    public final SheetBuilder method(String method, Object body) {
+        this.method = method;
+        this.body = body;
+        return this;
+    }
+
+    public final SheetBuilder addHeader(String name, String value) {
+        this.headers.add(new String[] {name, value});
+        return this;
+    }
+
+    // Removes every header of this name, whatever its case.
+    public final SheetBuilder removeHeader(String name) {
+        java.util.Iterator it = this.headers.iterator();
+        while (it.hasNext()) {
+            if (((String[]) it.next())[0].equalsIgnoreCase(name)) {
+                it.remove();
+            }
+        }
+        return this;
+    }
+
+    public final HttpRequest build() {
+        return new HttpRequest(new ParsedUrl(this.requestUrl), this.method, new java.util.ArrayList(this.headers), this.body);
     }
 }

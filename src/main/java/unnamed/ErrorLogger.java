@@ -1,0 +1,18 @@
+package unnamed;
+
+// Failures raised with their message.
+public final class ErrorLogger {
+    // A failed requirement on an argument.
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // A state the code doesn't expect: the message and the state.
+    public static void failState(Object state, String message) {
+        throw new IllegalStateException(message + state);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}
