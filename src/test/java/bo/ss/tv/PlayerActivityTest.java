@@ -33,12 +33,12 @@ import unnamed.DataSourceFactoryImpl;
 import unnamed.HttpCallback;
 import unnamed.HttpClient;
 import unnamed.HttpClientBuilder;
-import unnamed.HttpRequest;
 import unnamed.HttpSourceFactory;
 import unnamed.PlaybackArgs;
 import unnamed.PlaybackItem;
 import unnamed.PlayerBuilder;
 import unnamed.PlayerWrapper;
+import unnamed.SheetBuilder;
 import unnamed.SourceFactory;
 import unnamed.StreamConfig;
 import unnamed.TrackChooser;
@@ -126,7 +126,8 @@ public class PlayerActivityTest {
     public void aLinkAnsweredWith404BringsUpTheErrorDialog() throws Exception {
         PlayerActivity activity = start();
         String url = server.url("/missing.m3u8");
-        new HttpClient(new HttpClientBuilder()).newCall(new HttpRequest(url, "HEAD"))
+        SheetBuilder request = new SheetBuilder((byte) 7).url(url).method("HEAD", null);
+        new HttpClient(new HttpClientBuilder()).newCall(request.build())
                 .enqueue(new HttpCallback(new UrlResolver(activity, url, (byte) 3), url, (byte) 15));
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
