@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import bo.ss.tv.LoginActivity;
 
 public final class LoginComposeView extends AbstractComposeView {
@@ -37,13 +41,13 @@ public final class LoginComposeView extends AbstractComposeView {
                 $composer.startReplaceableGroup(150107752);
                 content.invoke($composer, 0);
             }
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
-        ScopeUpdate scopeUpdate = endRestartGroup;
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = endRestartGroup;
         if (endRestartGroup != null) {
             RecomposeBlock recomposeBlock = new RecomposeBlock(this, $changed, (byte) 4);
-            scopeUpdate.block = recomposeBlock;
+            scopeUpdate.updateScope(recomposeBlock);
         }
     }
 

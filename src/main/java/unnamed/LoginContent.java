@@ -26,7 +26,7 @@ public final class LoginContent implements BinaryFunction {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
-                int contentKey = LoginActivity.contentKey;
+                int contentKey = LoginActivity.FLAG;
                 Crypto.decode(new byte[]{}, new byte[]{});
 
                 if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -39,7 +39,7 @@ public final class LoginContent implements BinaryFunction {
             default: {
                 Composer composer = (Composer) composerObject;
                 int bitMask = ((Integer) changedObject).intValue();
-                int contentKey = LoginActivity.contentKey;
+                int contentKey = LoginActivity.FLAG;
                 Crypto.decode(new byte[]{}, new byte[]{});
 
                 if ((bitMask & 3) == 2 && composer.getSkipping()) {
@@ -59,6 +59,7 @@ public final class LoginContent implements BinaryFunction {
 
                     DialogCallback dialog = new DialogCallback(saver, activityContext, (byte) 7);
 
+                    composer.startReplaceableGroup(-492369756);
                     boolean cacheKey = composer.changed(context);
                     Object cachedValue = composer.rememberedValue();
                     Object empty = ComposerDefaults.EMPTY;
@@ -70,6 +71,7 @@ public final class LoginContent implements BinaryFunction {
                         composer.updateRememberedValue(createJob);
                         cachedValue = createJob;
                     }
+                    composer.endReplaceableGroup();
 
                     StateHolder dialogState = (StateHolder) SaveableSupport.rememberSaveable(copyKey, dialog, (ValueFactory) cachedValue, composer, 0, 4);
 
@@ -84,6 +86,7 @@ public final class LoginContent implements BinaryFunction {
 
                     Crypto.decode(new byte[]{}, new byte[]{});
 
+                    composer.startReplaceableGroup(-492369756);
                     boolean proactEvaluation = composer.changed(activity) | composer.changed(dialogState);
 
                     Object sKey = composer.rememberedValue();
@@ -98,6 +101,7 @@ public final class LoginContent implements BinaryFunction {
 
                         evaluatedExpression = proactor;
                     }
+                    composer.endReplaceableGroup();
 
                     InputDialogs.show(dialogState, str, null, null, null, null, null, null,
                             (Transformer) evaluatedExpression, composer, 0);

@@ -3,9 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.widget.ProgressBar;
 
+import com.google.android.material.textfield.TextInputLayout;
+
+import bo.ss.tv.LoginActivity;
 import bo.ss.tv.UpdaterActivity;
 
-// A value shown on a screen's UI thread (kind 3: the updater's download progress in percent).
+// Shows a value on a screen on the UI thread: 2 the login's progress text (a string resource) under its field,
+// 3 the updater's download progress in percent.
 public final class UiRunnable implements Runnable {
     public final Activity activity;
     public final int value;
@@ -19,6 +23,14 @@ public final class UiRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((ProgressBar) ((UpdaterActivity) this.activity).viewHolder.progressBar).setProgress(this.value);
+        switch (kind) {
+            case 2: {
+                LoginActivity login = (LoginActivity) activity;
+                ((TextInputLayout) login.binding.inputLayout).setHelperText(login.getString(value));
+                return;
+            }
+            default:
+                ((ProgressBar) ((UpdaterActivity) this.activity).viewHolder.progressBar).setProgress(this.value);
+        }
     }
 }

@@ -29,6 +29,9 @@ import java.util.List;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        // the host's part: a device has an id, which Robolectric's stand-in device lacks
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("bo.ss.tv");
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
         String name = found.get(0).activityInfo.name;
