@@ -1,0 +1,5 @@
+package unnamed;
+
+// What runs when the system back gesture is invoked.
+public interface BackEventHandler extends j61 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Colour state kept by a ripple.
+public final class Colors {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A call dispatched through a menu host.
+public interface HostCallback {
+}

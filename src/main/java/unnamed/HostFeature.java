@@ -1,0 +1,5 @@
+package unnamed;
+
+// A feature a menu host offers.
+public interface HostFeature {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listens to a menu host.
+public interface HostListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Gives a menu view its item views.
+public interface MenuAdapter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Told of a menu view's changes.
+public interface MenuCallback {
+}

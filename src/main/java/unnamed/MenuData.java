@@ -1,0 +1,5 @@
+package unnamed;
+
+// The items a menu view shows.
+public interface MenuData {
+}

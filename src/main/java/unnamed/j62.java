@@ -1,0 +1,5 @@
+package unnamed;
+
+// A menu that raises MenuActionCallback calls.
+public interface j62 {
+}
