@@ -23,7 +23,7 @@ public final class AccessibilityInfoAdapter extends AccessibilityInfoBase
         );
     }
 
-    public AccessibilityInfoAdapter(DismissHandler searchBar)
+    public AccessibilityInfoAdapter(NodeInfoProvider searchBar)
     {
         super(searchBar);
     }

@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import androidx.transition.R;
+
 public final class ViewFadeListener extends AnimatorListenerAdapter implements TransitionCallback {
     public boolean layerApplied = false;
     public final View view;

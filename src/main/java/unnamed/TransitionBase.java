@@ -1,0 +1,5 @@
+package unnamed;
+
+// A transition that reports to TransitionCallbacks.
+public interface TransitionBase {
+}
