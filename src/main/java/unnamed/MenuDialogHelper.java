@@ -41,7 +41,7 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
         // clicks use the same adapter.
         MenuListAdapter adapter = listPresenter.adapter;
         if (adapter == null) {
-            adapter = new MenuListAdapter(listPresenter);
+            adapter = new MenuListAdapter(listPresenter.menu, listPresenter.inflater, false, listPresenter.itemLayoutRes);
             listPresenter.adapter = adapter;
         }
         
