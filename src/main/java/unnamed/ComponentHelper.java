@@ -7,6 +7,8 @@ import android.view.MenuItem;
 import java.util.HashSet;
 import java.util.List;
 
+import androidx.core.internal.view.SupportMenuItem;
+
 public abstract class ComponentHelper {
 
     public final byte kind;

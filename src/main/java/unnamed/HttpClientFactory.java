@@ -26,4 +26,9 @@ public final class HttpClientFactory {
             body.invoke(entry.getKey(), entry.getValue());
         }
     }
+
+    // A lateinit property read before it was set.
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

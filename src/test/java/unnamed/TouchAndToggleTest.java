@@ -35,6 +35,30 @@ public class TouchAndToggleTest {
     }
 
     @Test
+    public void autoScrollNearEdges() {
+        ScrollableListView list = new ScrollableListView(RuntimeEnvironment.getApplication());
+        java.util.List<String> rows = java.util.Collections.nCopies(50, "row");
+        list.setAdapter(new android.widget.ArrayAdapter<>(RuntimeEnvironment.getApplication(), android.R.layout.simple_list_item_1, rows));
+        list.layout(0, 0, 100, 100);
+        AutoScrollListener listener = new AutoScrollListener(list);
+        float min = listener.minSpeeds[1];
+        assertEquals(min, listener.computeVelocity(1, 95f, 100f, 100f), 1e-6f);
+        assertEquals(-min, listener.computeVelocity(1, 5f, 100f, 100f), 1e-6f);
+        assertEquals(0f, listener.computeVelocity(1, 50f, 100f, 100f), 0f);
+
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50f, 95f, 0);
+        assertFalse(listener.onTouch(list, down));
+        assertNull(listener.scrollRunnable);
+        listener.active = true;
+        assertFalse(listener.onTouch(list, down));
+        assertEquals(min, listener.scroller.targetVelocityY, 1e-6f);
+        assertTrue(listener.animating);
+        assertNotNull(listener.scrollRunnable);
+        listener.onTouch(list, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 50f, 95f, 0));
+        assertFalse(listener.animating);
+    }
+
+    @Test
     public void passwordToggleSwitchesMask() {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
                 com.google.android.material.R.style.Theme_MaterialComponents_Light);

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A user of a shared ResourcePool.
+public interface Resource {
+}
