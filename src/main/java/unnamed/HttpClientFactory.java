@@ -27,6 +27,17 @@ public final class HttpClientFactory {
         }
     }
 
+    // The hash of a descriptor: its name, its type parameters and its element names.
+    public static Object create(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
+        int result = descriptor.getSerialName().hashCode();
+        result = 31 * result + Arrays.hashCode(typeParameters);
+        int names = 1;
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            names = 31 * names + descriptor.getElementName(i).hashCode();
+        }
+        return 31 * result + names;
+    }
+
     // A lateinit property read before it was set.
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);

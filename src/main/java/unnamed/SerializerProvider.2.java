@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class SerializerProvider {
-
-    public final ValueSerializer serializer() {
-        return PayloadSerializer.INSTANCE;
-    }
-}
