@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
 import androidx.core.widget.NestedScrollView;
 
 import java.lang.ref.WeakReference;
@@ -56,7 +55,7 @@ public final class AlertDialogController {
     public ImageView iconView;
     public TextView titleView;
     public Drawable icon;
-    public AlertController$RecycleListView listView;
+    public RecycleListView listView;
     
     public AlertDialogController(Context context, DialogDelegate dialogInterface, Window window) {
         this.context = context;
