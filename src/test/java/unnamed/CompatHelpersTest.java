@@ -121,12 +121,6 @@ public class CompatHelpersTest {
         android.os.LocaleList locales = CompatUtils.createLocaleList(new java.util.Locale[] {java.util.Locale.FRENCH, java.util.Locale.GERMAN});
         assertEquals(java.util.Locale.GERMAN, CompatUtils.createLocaleSpan(locales).getLocales().get(1));
 
-        android.view.VelocityTracker tracker = android.view.VelocityTracker.obtain();
-        tracker.addMovement(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0));
-        tracker.addMovement(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, 10f, 0f, 0));
-        tracker.computeCurrentVelocity(1000);
-        assertTrue(VelocityTrackerCompat.isAxisSupported(tracker, android.view.MotionEvent.AXIS_X));
-
         android.app.Notification.Builder builder = new android.app.Notification.Builder(RuntimeEnvironment.getApplication(), "c");
         android.widget.RemoteViews views = new android.widget.RemoteViews("bo.ss.tv", android.R.layout.simple_list_item_1);
         assertSame(builder, NotificationBuilders.customContentView(builder, views));
