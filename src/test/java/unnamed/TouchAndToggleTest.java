@@ -83,4 +83,14 @@ public class TouchAndToggleTest {
         toggle.applyMaskForPasswordInput();
         assertFalse(toggle.isChecked());
     }
+
+    @Test
+    public void enabledSetterSwitchesTargets() {
+        boolean[] state = {true};
+        ToggleTarget target = enabled -> state[0] = enabled;
+        new EnabledSetter(false).accept(target);
+        assertFalse(state[0]);
+        new EnabledSetter(true).accept(target);
+        assertTrue(state[0]);
+    }
 }
