@@ -20,4 +20,8 @@ public final class HttpClient {
     public HttpCall send(RequestBuilder request) {
         return new HttpCall(this, request);
     }
+
+    public RequestCall newCall(HttpRequest request) {
+        return new RequestCall(this, request);
+    }
 }

@@ -38,6 +38,11 @@ public final class HttpClientFactory {
         return 31 * result + names;
     }
 
+    // The ints from from up to, not including, until.
+    public static RangeSpec range(int from, int until) {
+        return new RangeSpec(from, until - 1, 1);
+    }
+
     // A lateinit property read before it was set.
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
