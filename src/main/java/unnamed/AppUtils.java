@@ -18,7 +18,7 @@ public final class AppUtils {
 
     // Launches a task in the scope on the given dispatcher (defaults 2: started at once).
     public static Job launch(int defaults, CoroutineContext context, Scope scope, Function2 block) {
-        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext().context.plus(context)),
+        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(((ScopeContext) scope.getCoroutineContext()).context.plus(context)),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 

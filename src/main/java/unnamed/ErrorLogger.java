@@ -7,6 +7,15 @@ public final class ErrorLogger {
         throw new IllegalArgumentException(message);
     }
 
+    // A state the code doesn't expect: the message and the state.
+    public static void failState(Object state, String message) {
+        throw new IllegalStateException(message + state);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     // A bad argument: the message.
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);

@@ -42,6 +42,15 @@ public final class HttpClientFactory {
     public static RangeSpec range(int from, int until) {
         return new RangeSpec(from, until - 1, 1);
     }
+    // The TLS settings of the platform's trust.
+    public static HttpCallback sslConfig() {
+        return new HttpCallback();
+    }
+
+    public static java.util.List listOf(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
 
     // A lateinit property read before it was set.
     public static void throwUninitializedPropertyAccessException(String propertyName) {

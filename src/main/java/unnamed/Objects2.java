@@ -37,4 +37,8 @@ public final class Objects2 {
     public static boolean isWhitespace(char c) {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -40,4 +40,5 @@ public final class RequestBuilder {
         this.url = url;
         this.method = method;
     }
+
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 // A coroutine scope: the context (job and dispatcher) its coroutines run in.
 public interface Scope {
-    ScopeContext getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

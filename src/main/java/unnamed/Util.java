@@ -48,4 +48,5 @@ public final class Util {
             inflater.reset();
         }
     }
+// Platform facts the media code reads.
 }

@@ -7,4 +7,15 @@ public final class UuidConstants {
     public static int fromDrmErrorCode(int mediaDrmErrorCode) {
         return com.google.android.exoplayer2.util.Util.getErrorCodeForMediaDrmErrorCode(mediaDrmErrorCode);
     }
+
+    // The key system the player's DRM code compares against (ClearKey).
+    public static final java.util.UUID KEY_SYSTEM_UUID = com.google.android.exoplayer2.C.CLEARKEY_UUID;
+
+    public static long msToUs(long timeMs) {
+        return com.google.android.exoplayer2.util.Util.msToUs(timeMs);
+    }
+
+    public static long usToMs(long timeUs) {
+        return com.google.android.exoplayer2.util.Util.usToMs(timeUs);
+    }
 }
