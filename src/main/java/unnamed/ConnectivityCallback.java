@@ -16,4 +16,9 @@ public final class ConnectivityCallback {
         activity.networkMonitor.connected = connected;
         NetworkMonitor.connectionState.postValue(connected);
     }
+
+    // A network came up.
+    public final void notifyAvailable() {
+        onChanged(true);
+    }
 }
