@@ -25,4 +25,13 @@ public final class DataSourceFactoryImpl implements DataSource.Factory {
     public DataSource createDataSource() {
         return factory != null ? factory.createDataSource() : new ByteArrayDataSource(bytes);
     }
+
+    // Text input for a view (the input method is looked up through it).
+    public android.view.View view;
+
+    public DataSourceFactoryImpl(android.view.View view) {
+        this.factory = null;
+        this.bytes = null;
+        this.view = view;
+    }
 }

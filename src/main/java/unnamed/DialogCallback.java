@@ -3,18 +3,37 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+
 import bo.ss.tv.PlayerActivity;
 import bo.ss.tv.R;
 
-// The error dialog's countdown (kind 0): the retry button shows the seconds left, and at the end it is pressed.
-public final class DialogCallback implements Runnable {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Kind 0: the error dialog's countdown: the retry button shows the seconds left, and at the end it is pressed.
+// Kind 7: a saver: save turns a value into what can be kept in a bundle, restore makes the value again from it.
+public final class DialogCallback implements Runnable, Saver {
     public final PlayerActivity activity;
     public final AlertDialog dialog;
+    public final Object save;
+    public final Object restore;
     public final byte kind;
 
     public DialogCallback(PlayerActivity activity, AlertDialog dialog, byte kind) {
         this.activity = activity;
         this.dialog = dialog;
+        this.save = null;
+        this.restore = null;
+        this.kind = kind;
+    }
+
+    public DialogCallback(Object save, Object restore, byte kind) {
+        this.activity = null;
+        this.dialog = null;
+        this.save = save;
+        this.restore = restore;
         this.kind = kind;
     }
 
@@ -27,5 +46,15 @@ public final class DialogCallback implements Runnable {
         if (dialog.isShowing()) {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
+    }
+
+    @Override
+    public Object save(SaverScope scope, Object value) {
+        return ((Function2) save).invoke(scope, value);
+    }
+
+    @Override
+    public Object restore(Object value) {
+        return ((Function1) restore).invoke(value);
     }
 }

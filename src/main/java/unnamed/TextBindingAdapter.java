@@ -1,9 +1,14 @@
 package unnamed;
 
 import android.text.Spanned;
+import android.view.Window;
 import android.widget.TextView;
 
-// Binding adapter for a TextView's text: sets it only when it changed.
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+// Binding adapter for a TextView's text: sets it only when it changed; and the screens' full-screen window.
 public final class TextBindingAdapter {
     public static void setText(TextView view, CharSequence text) {
         CharSequence oldText = view.getText();
@@ -18,5 +23,13 @@ public final class TextBindingAdapter {
             return;
         }
         view.setText(text);
+    }
+
+    // Full screen: system bars hidden, shown for a moment by a swipe.
+    public static void applyImmersive(Window window) {
+        WindowCompat.setDecorFitsSystemWindows(window, false);
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
+        controller.hide(WindowInsetsCompat.Type.systemBars());
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 }

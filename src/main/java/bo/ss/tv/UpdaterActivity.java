@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.FileProvider;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 
@@ -37,16 +36,16 @@ import unnamed.ActivityRunnable;
 import unnamed.ActivityUpdateInfo;
 import unnamed.BaseActivity;
 import unnamed.DownloadCallback;
-import unnamed.ErrorThrower;
+import unnamed.FileProvider;
 import unnamed.FileDownloader;
 import unnamed.FileProviderRoots;
-import unnamed.JsonMapper;
 import unnamed.LifecycleContainer;
 import unnamed.LifecycleRegistry;
 import unnamed.LifecycleState;
 import unnamed.Objects2;
 import unnamed.PreferenceStore;
 import unnamed.PrefsCodec;
+import unnamed.RequestBuilder;
 import unnamed.SessionPrefs;
 import unnamed.StringFogHolder;
 import unnamed.TextBindingAdapter;
@@ -72,7 +71,7 @@ public final class UpdaterActivity extends BaseActivity {
         ActivityUpdateInfo info;
         try {
             String json = ((SharedPreferences) prefs.preferences).getString(PrefsCodec.keyName(SessionPrefs.UPDATE_INFO_KEY), null);
-            info = (ActivityUpdateInfo) new JsonMapper((byte) 4).fromJson(PrefsCodec.decode(json, false), ActivityUpdateInfo.class);
+            info = (ActivityUpdateInfo) new RequestBuilder((byte) 4).parseJson(PrefsCodec.decode(json, false), ActivityUpdateInfo.class);
         } catch (Exception e) {
             info = new ActivityUpdateInfo();
         }
@@ -106,58 +105,58 @@ public final class UpdaterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(R.layout.activity_updater, null, false);
         int i = 2131361902;
-        ImageButton imageButton = (ImageButton) ViewFinder.findView(R.id.back_button, inflate);
+        ImageButton imageButton = (ImageButton) ViewFinder.find(R.id.back_button, inflate);
         if (imageButton != null) {
             i = 2131361903;
-            Button button = (Button) ViewFinder.findView(R.id.btn_later, inflate);
+            Button button = (Button) ViewFinder.find(R.id.btn_later, inflate);
             if (button != null) {
                 i = 2131361904;
-                Button button2 = (Button) ViewFinder.findView(R.id.btn_skip, inflate);
+                Button button2 = (Button) ViewFinder.find(R.id.btn_skip, inflate);
                 if (button2 != null) {
                     i = 2131361907;
-                    Button button3 = (Button) ViewFinder.findView(R.id.btn_install, inflate);
+                    Button button3 = (Button) ViewFinder.find(R.id.btn_install, inflate);
                     if (button3 != null) {
                         i = 2131361908;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(R.id.button_container, inflate);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.button_container, inflate);
                         if (constraintLayout != null) {
                             i = 2131362130;
-                            TextView textView = (TextView) ViewFinder.findView(R.id.changes_header, inflate);
+                            TextView textView = (TextView) ViewFinder.find(R.id.changes_header, inflate);
                             if (textView != null) {
                                 i = 2131362131;
-                                TextView textView2 = (TextView) ViewFinder.findView(R.id.changes_scroll, inflate);
+                                TextView textView2 = (TextView) ViewFinder.find(R.id.changes_scroll, inflate);
                                 if (textView2 != null) {
                                     i = 2131362134;
-                                    TextView textView3 = (TextView) ViewFinder.findView(R.id.changes_text, inflate);
+                                    TextView textView3 = (TextView) ViewFinder.find(R.id.changes_text, inflate);
                                     if (textView3 != null) {
                                         i = 2131362293;
-                                        ProgressBar progressBar = (ProgressBar) ViewFinder.findView(R.id.download_progress, inflate);
+                                        ProgressBar progressBar = (ProgressBar) ViewFinder.find(R.id.download_progress, inflate);
                                         if (progressBar != null) {
                                             i = 2131362296;
-                                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(R.id.download_container, inflate);
+                                            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(R.id.download_container, inflate);
                                             if (linearLayout != null) {
                                                 i = 2131362435;
-                                                TextView textView4 = (TextView) ViewFinder.findView(R.id.header_separator, inflate);
+                                                TextView textView4 = (TextView) ViewFinder.find(R.id.header_separator, inflate);
                                                 if (textView4 != null) {
                                                     i = 2131362439;
-                                                    TextView textView5 = (TextView) ViewFinder.findView(R.id.update_size, inflate);
+                                                    TextView textView5 = (TextView) ViewFinder.find(R.id.update_size, inflate);
                                                     if (textView5 != null) {
                                                         i = 2131362447;
-                                                        TextView textView6 = (TextView) ViewFinder.findView(R.id.update_version, inflate);
+                                                        TextView textView6 = (TextView) ViewFinder.find(R.id.update_version, inflate);
                                                         if (textView6 != null) {
                                                             i = 2131362448;
-                                                            TextView textView7 = (TextView) ViewFinder.findView(R.id.update_title, inflate);
+                                                            TextView textView7 = (TextView) ViewFinder.find(R.id.update_title, inflate);
                                                             if (textView7 != null) {
                                                                 i = 2131362449;
-                                                                TextView textView8 = (TextView) ViewFinder.findView(R.id.update_header, inflate);
+                                                                TextView textView8 = (TextView) ViewFinder.find(R.id.update_header, inflate);
                                                                 if (textView8 != null) {
                                                                     i = 2131362460;
-                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(R.id.version_changes, inflate);
+                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(R.id.version_changes, inflate);
                                                                     if (appCompatTextView != null) {
                                                                         i = 2131362464;
-                                                                        TextView textView9 = (TextView) ViewFinder.findView(R.id.version_scroll_hint, inflate);
+                                                                        TextView textView9 = (TextView) ViewFinder.find(R.id.version_scroll_hint, inflate);
                                                                         if (textView9 != null) {
                                                                             i = 2131362469;
-                                                                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findView(R.id.version_text, inflate);
+                                                                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.find(R.id.version_text, inflate);
                                                                             if (linearLayoutCompat != null) {
                                                                                 ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                                                                                 UpdaterViews updaterViews = new UpdaterViews();
@@ -328,8 +327,7 @@ public final class UpdaterActivity extends BaseActivity {
                 try {
                     canonicalPath = file2.getCanonicalPath();
                 } catch (IOException e) {
-                    ErrorThrower.fail(file2, "Failed to resolve canonical path for ");
-                    return;
+                    throw new IllegalArgumentException("Failed to resolve canonical path for " + file2);
                 }
                 // Picks the most specific configured root that contains the file
                 Map.Entry<String, File> entry = null;
@@ -356,8 +354,7 @@ public final class UpdaterActivity extends BaseActivity {
                     builder.encodedPath(Uri.encode(entry.getKey()) + "/" + Uri.encode(str, "/"));
                     fromFile = builder.build();
                 } else {
-                    ErrorThrower.fail(canonicalPath, "Failed to find configured root that contains ");
-                    return;
+                    throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
                 }
             } else {
                 fromFile = Uri.fromFile(file);
