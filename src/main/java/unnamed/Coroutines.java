@@ -11,4 +11,14 @@ public final class Coroutines {
         kotlin.coroutines.CoroutineContext added = (defaults & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
         return kotlinx.coroutines.BuildersKt.launch(scope, added, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    // The colour that the theme attribute resolves to in the view's context.
+    public static int resolveColor(int attr, android.view.View view) {
+        return com.google.android.material.color.MaterialColors.getColor(view, attr);
+    }
+
+    // The overlay colour at the given alpha laid over the background colour.
+    public static int layerColor(float overlayAlpha, int background, int overlay) {
+        return com.google.android.material.color.MaterialColors.layer(background, overlay, overlayAlpha);
+    }
 }

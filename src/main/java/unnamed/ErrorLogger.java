@@ -15,4 +15,9 @@ public final class ErrorLogger {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    // A bad argument: the message.
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

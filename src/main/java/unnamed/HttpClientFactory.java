@@ -78,4 +78,9 @@ public final class HttpClientFactory {
     public static StateHolder create(android.content.Context context) {
         return new StateHolder(context);
     }
+
+    // A lateinit property read before it was set.
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }
