@@ -22,7 +22,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                activity.startActivity(new Intent().setClassName(activity, "bo.ss.tv.LoginActivity"));
+                activity.startActivity(new Intent(activity, bo.ss.tv.LoginActivity.class));
                 activity.finish();
                 break;
             case 1:
@@ -47,7 +47,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     public static void logout(Activity activity, SessionPrefs prefs) {
         prefs.clearSession();
-        activity.startActivity(new Intent().setClassName(activity, "bo.ss.tv.LoginActivity")
+        activity.startActivity(new Intent(activity, bo.ss.tv.LoginActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         activity.finish();
     }
