@@ -32,10 +32,10 @@ public class LoginActivityTest {
     public void failedLoginShowsTheErrorOnTheInputLayoutWithTheFieldEnabledAgain() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         TextInputLayout inputLayout = (TextInputLayout) activity.binding.inputLayout;
-        TextInputEditText field = (TextInputEditText) activity.binding.passwordInput;
-
-        field.setText("token-1");
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        // the screen's login dialog: its token field and OK, as a person types and taps
+        android.view.ViewGroup dialog = (android.view.ViewGroup) ((android.widget.EditText) find(activity.getWindow().getDecorView(), android.widget.EditText.class)).getParent();
+        ((android.widget.EditText) dialog.getChildAt(1)).setText("token-1");
+        dialog.getChildAt(2).performClick();
         // The request is built from the hidden (empty) server address, so the client's call fails.
         long end = System.currentTimeMillis() + 10000;
         while (inputLayout.getError() == null && System.currentTimeMillis() < end) {
@@ -47,6 +47,22 @@ public class LoginActivityTest {
         assertTrue(inputLayout.isEnabled());
         assertNull(inputLayout.getHelperText());
         assertFalse(activity.isFinishing());
+    }
+
+    static android.view.View find(android.view.View view, Class type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
