@@ -2,9 +2,9 @@ package unnamed;
 
 public final class KindedConsumer implements Consumer2 {
     public final byte kind;
-    public final Playlist playlist;
+    public final StateHolder playlist;
 
-    public KindedConsumer(final Playlist playlist, final byte kind) {
+    public KindedConsumer(final StateHolder playlist, final byte kind) {
         this.kind = kind;
         this.playlist = playlist;
     }
