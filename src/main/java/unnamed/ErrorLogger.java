@@ -20,4 +20,9 @@ public final class ErrorLogger {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // A failed state check: the message.
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }
