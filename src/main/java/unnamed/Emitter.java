@@ -39,4 +39,34 @@ public final class Emitter {
         frame.state.last = result;
         return result;
     }
+
+    // Resumes the step with a value through a SuspendingContinuation frame; as emit, it counts what the step gives.
+    public final Object resume(Object value, ContinuationImpl continuation) {
+        SuspendingContinuation frame;
+        if (continuation instanceof SuspendingContinuation && (((SuspendingContinuation) continuation).resultFlags & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingContinuation) continuation;
+            frame.resultFlags -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendingContinuation(this, continuation);
+        }
+        Object result;
+        switch (frame.resultFlags) {
+            case 0:
+                frame.parent = this;
+                frame.resultFlags = 1;
+                result = this.step.invoke(value, frame);
+                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                result = ContinuationImpl.valueOf(frame.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        frame.parent.state.count++;
+        frame.parent.state.last = result;
+        return result;
+    }
 }
