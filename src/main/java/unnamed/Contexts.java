@@ -22,4 +22,11 @@ public class Contexts {
             return "COMPLETING_WAITING_CHILDREN";
         }
     };
+
+    // A cancellation with the message and, if given, its cause.
+    public static java.util.concurrent.CancellationException cancellation(String message, Throwable cause) {
+        java.util.concurrent.CancellationException exception = new java.util.concurrent.CancellationException(message);
+        exception.initCause(cause);
+        return exception;
+    }
 }

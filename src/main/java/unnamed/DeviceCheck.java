@@ -45,4 +45,11 @@ public final class DeviceCheck {
     public static ValueState mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
         return new ValueState(value, policy);
     }
+
+    // Launches the block in the scope and gives a handle that cancels the launched job.
+    public static JobHandle launch(int defaults, CoroutineContext context, ScopeHandle scope, SuspendBlock block) {
+        JobHandle handle = new JobHandle((unnamed.Job) null);
+        handle.launched = launch(defaults, context, (CoroutineScope) scope, (Function2) block);
+        return handle;
+    }
 }

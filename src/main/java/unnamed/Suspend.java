@@ -16,4 +16,9 @@ public final class Suspend {
     public static void writeBytes(ByteSink sink, byte[] bytes) {
         sink.write(bytes, 0, bytes.length);
     }
+
+    // A scope whose coroutines run in the given scope context.
+    public static ScopeHandle createScope(ScopeContext context) {
+        return new ScopeHandle(context.context);
+    }
 }
