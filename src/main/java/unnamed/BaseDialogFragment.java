@@ -6,10 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatDialogFragment;
 
 // A dialog fragment kept across configuration changes, whose dialog and view its subclass makes.
-public abstract class BaseDialogFragment extends AppCompatDialogFragment {
+public abstract class BaseDialogFragment extends BaseDialog {
     public final void retainInstance() {
         setRetainInstance(true);
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 // A fragment kept across configuration changes, whose view its subclass makes.
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends HostedFragment {
     public final void retainInstance() {
         setRetainInstance(true);
     }

@@ -73,7 +73,7 @@ public final class PageTitleAdapter extends PagerAdapter {
             default: {
                 final TrackSelectionDialog source =
                         (TrackSelectionDialog) this.source;
-                return source.pages.size();
+                return source.rendererTabs.size();
             }
         }
     }
@@ -100,7 +100,7 @@ public final class PageTitleAdapter extends PagerAdapter {
                         new byte[] {},
                         new byte[] {});
                 final int trackIndex =
-                        ((Number) source.trackTypes.get(position)).intValue();
+                        ((Number) source.tabs.get(position)).intValue();
                 StringFogHolder.check(
                         new byte[] {},
                         new byte[] {});
@@ -130,5 +130,20 @@ public final class PageTitleAdapter extends PagerAdapter {
                 }
             }
         }
+    }
+    // The page at position, added to the pager's container the first time and attached again after a detach.
+    @Override
+    public final Object instantiateItem(android.view.ViewGroup container, int position) {
+        if (this.transaction == null) {
+            this.transaction = new PendingTransaction(this.fragmentManager);
+        }
+        final HostedFragment fragment = (HostedFragment) (this.kind == 0
+                ? ((TrackDialog) this.source).pages[position]
+                : ((TrackSelectionDialog) this.source).rendererTabs.valueAt(position));
+        final TransactionOp op = new TransactionOp(fragment.manager == null ? 1 : 7, fragment);
+        op.containerId = container.getId();
+        this.transaction.addOp(op);
+        fragment.manager = this.fragmentManager;
+        return fragment;
     }
 }

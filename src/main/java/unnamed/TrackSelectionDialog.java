@@ -62,7 +62,7 @@ public final class TrackSelectionDialog extends BaseDialogFragment {
         StringFogHolder.init(new byte[]{}, new byte[]{});
         View inflate = inflater.inflate(R.layout.dialog_tracks_selection, group, false);
         ViewPager viewPager = (ViewPager) inflate.findViewById(R.id.track_selection_dialog_view_pager);
-        TrackPagerAdapter pagerAdapter = new TrackPagerAdapter(this, getChildFragmentManager(), (byte) 1);
+        PageTitleAdapter pagerAdapter = new PageTitleAdapter(this, new FragmentRegistry(getChildFragmentManager()), (byte) 1);
         viewPager.setAdapter(pagerAdapter);
         TabLayout tabLayout = (TabLayout) inflate.findViewById(R.id.track_selection_dialog_tab_layout);
         tabLayout.setupWithViewPager(viewPager);

@@ -1,0 +1,8 @@
+package unnamed;
+
+// The failure thrown when a switch meets a case none of its branches covers.
+public final class Failures {
+    public static void unreachable() {
+        throw new IllegalStateException("No branch matched");
+    }
+}
