@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import bo.ss.tv.databinding.SettingAboutFragmentBinding;
 
 // The settings dialog's about page (setting_about_fragment): the app's version.
-public final class SettingAboutFragment extends androidx.fragment.app.Fragment {
+public final class SettingAboutFragment extends HostedFragment {
     public SettingAboutFragmentBinding binding;
 
     @Override

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import bo.ss.tv.databinding.SettingAppFragmentBinding;
 
 // The settings dialog's app page (setting_app_fragment): each switch shows and sets its SessionPrefs key.
-public final class SettingAppFragment extends androidx.fragment.app.Fragment {
+public final class SettingAppFragment extends HostedFragment {
     public SettingAppFragmentBinding binding;
 
     @Override

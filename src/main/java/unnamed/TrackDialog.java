@@ -21,7 +21,7 @@ public final class TrackDialog extends DialogBase {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = SettingDialogBinding.inflate(inflater, container, false);
-        binding.settingViewPager.setAdapter(new SettingPagerAdapter(this));
+        binding.settingViewPager.setAdapter(new PageTitleAdapter(this, new FragmentRegistry(getChildFragmentManager()), (byte) 0));
         binding.settingTabLayout.setupWithViewPager(binding.settingViewPager);
         binding.settingOkButton.setOnClickListener(new DialogClickListener(this, (byte) 2));
         binding.settingCancelButton.setOnClickListener(new DialogClickListener(this, (byte) 3));
