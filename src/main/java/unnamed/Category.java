@@ -5,7 +5,7 @@ import java.util.ArrayList;
 // A category of a playlist: its name and its channels (StreamConfig).
 public final class Category {
     public String name;
-    public ArrayList channels;
+    public ArrayList<StreamConfig> channels;
     // True for the favourites category that the main screen puts first.
     public boolean favorites;
 

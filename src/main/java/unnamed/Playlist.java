@@ -4,5 +4,5 @@ import java.util.ArrayList;
 
 // A playlist as the content server sends it: its categories.
 public final class Playlist {
-    public ArrayList categories = new ArrayList();
+    public ArrayList<Category> categories = new ArrayList<>();
 }

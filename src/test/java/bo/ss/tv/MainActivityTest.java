@@ -15,9 +15,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 
+import stubs.ContentServer;
+import unnamed.Category;
+import unnamed.JsonCodec;
 import unnamed.LicenseInfo;
+import unnamed.ListSorting;
+import unnamed.Playlist;
+import unnamed.SortComparator;
+import unnamed.StreamConfig;
 import unnamed.PlaylistEntry;
 import unnamed.SessionPrefs;
 
@@ -50,5 +62,33 @@ public class MainActivityTest {
             assertEquals(DataBinderMapperImpl.class.getName(), e.getStackTrace()[0].getClassName());
             assertEquals("getDataBinder", e.getStackTrace()[0].getMethodName());
         }
+    }
+
+    // The stub's playlist as the reload reads it (JsonCodec into Playlist), then ordered as showPlaylist orders it.
+    @Test
+    public void theStubsPlaylistLoadsIntoCategoriesAndChannelsAndSortsByName() throws Exception {
+        ContentServer server = new ContentServer(0, Paths.get("stubs/content"), null);
+        String json;
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.url("/playlist.json")).openConnection();
+            try (InputStream in = connection.getInputStream()) {
+                json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } finally {
+            server.stop();
+        }
+        Playlist playlist = (Playlist) new JsonCodec((byte) 4).fromJson(json, Playlist.class);
+        assertEquals(2, playlist.categories.size());
+        Category news = playlist.categories.get(0);
+        assertEquals("News", news.name);
+        StreamConfig channel = news.channels.get(1);
+        assertEquals("News Radio", channel.title);
+        assertEquals("http://127.0.0.1:8080/tone.wav", channel.getStreamUrl());
+        ListSorting.sortWith(playlist.categories, new SortComparator((byte) 17));
+        assertEquals("Music", playlist.categories.get(0).name);
+        ArrayList<StreamConfig> channels = playlist.categories.get(1).channels;
+        channels.get(0).title = "zulu";
+        ListSorting.sortWith(channels, new SortComparator((byte) 18));
+        assertEquals("zulu", channels.get(1).title);
     }
 }
