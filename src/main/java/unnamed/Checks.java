@@ -31,4 +31,7 @@ public class Checks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // Lock shared by snapshot records while they copy.
+    public static final Object lock = new Object();
 }

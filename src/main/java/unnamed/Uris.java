@@ -20,4 +20,21 @@ public final class Uris {
     public static void setSlot(Object[] buffer, long index, Object value) {
         buffer[((int) index) & (buffer.length - 1)] = value;
     }
+
+    // Name of a keyboard type.
+    public static String describeKeyboardType(int type) {
+        switch (type) {
+            case 0: return "Unspecified";
+            case 1: return "Text";
+            case 2: return "Ascii";
+            case 3: return "Number";
+            case 4: return "Phone";
+            case 5: return "Uri";
+            case 6: return "Email";
+            case 7: return "Password";
+            case 8: return "NumberPassword";
+            case 9: return "Decimal";
+            default: return "Invalid";
+        }
+    }
 }
