@@ -34,4 +34,14 @@ public class Checks {
 
     // Lock shared by snapshot records while they copy.
     public static final Object lock = new Object();
+
+    // The 3x3 android matrix written into a 4x4 one (float[16], row by row, translation in 12 and 13).
+    public static void copyFrom(android.graphics.Matrix matrix, float[] dest) {
+        float[] v = new float[9];
+        matrix.getValues(v);
+        dest[0] = v[0]; dest[1] = v[3]; dest[2] = 0.0f; dest[3] = v[6];
+        dest[4] = v[1]; dest[5] = v[4]; dest[6] = 0.0f; dest[7] = v[7];
+        dest[8] = 0.0f; dest[9] = 0.0f; dest[10] = 1.0f; dest[11] = 0.0f;
+        dest[12] = v[2]; dest[13] = v[5]; dest[14] = 0.0f; dest[15] = v[8];
+    }
 }

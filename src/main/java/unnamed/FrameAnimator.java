@@ -3,7 +3,7 @@ package unnamed;
 import android.animation.ObjectAnimator;
 import android.graphics.drawable.AnimationDrawable;
 
-public final class FrameAnimator extends Coroutines {
+public final class FrameAnimator extends FrameTransition {
 
     public final ObjectAnimator animator;
     public final boolean autoReverse;

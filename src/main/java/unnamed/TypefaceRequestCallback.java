@@ -2,11 +2,11 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class TypefaceRequestCallback extends Coroutines {
+public final class TypefaceRequestCallback extends FontRequestCallback {
   public final FontRequestHolder holder;
-  public final PathUtils pathUtils;
+  public final FontCallback pathUtils;
 
-  public TypefaceRequestCallback(FontRequestHolder holder, PathUtils pathUtils) {
+  public TypefaceRequestCallback(FontRequestHolder holder, FontCallback pathUtils) {
     this.holder = holder;
     this.pathUtils = pathUtils;
   }
@@ -15,14 +15,14 @@ public final class TypefaceRequestCallback extends Coroutines {
   public final void onFontRequestFailed(int error) {
     holder.pending = true;
 
-    PathUtils pathUtils = this.pathUtils;
+    FontCallback pathUtils = this.pathUtils;
     pathUtils.reportFailure(error);
   }
 
   @Override
   public final void onFontRequestSucceeded(Typeface result) {
     FontRequestHolder holder = this.holder;
-    PathUtils pathUtils = this.pathUtils;
+    FontCallback pathUtils = this.pathUtils;
 
     Typeface rawTypeface = Typeface.create(result, holder.style);
 
