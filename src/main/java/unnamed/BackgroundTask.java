@@ -46,7 +46,7 @@ public final class BackgroundTask extends RegistryUtils implements SuspendBlock 
                 return task0;
             }
             case 1: {
-                BackgroundTask task1 = new BackgroundTask((Response) this.receiver, (FileDownloader) this.input, continuation, (byte) 1);
+                BackgroundTask task1 = new BackgroundTask((CallResult) this.receiver, (FileDownloader) this.input, continuation, (byte) 1);
                 return task1;
             }
             case 2: {
@@ -63,7 +63,7 @@ public final class BackgroundTask extends RegistryUtils implements SuspendBlock 
                 return task4;
             }
             default: {
-                BackgroundTask task5 = new BackgroundTask((MainActivity) this.receiver, (CategoryResult) this.input, continuation, (byte) 5);
+                BackgroundTask task5 = new BackgroundTask((MainActivity) this.receiver, (Playlist) this.input, continuation, (byte) 5);
                 return task5;
             }
         }
@@ -119,7 +119,7 @@ public final class BackgroundTask extends RegistryUtils implements SuspendBlock 
                     Result.throwOnFailure(obj);
                     Scope scope = (Scope) this.receiver;
                     JobHolder holder = (JobHolder) this.input;
-                    Context2 previousJob = (Context2) holder.jobRef.getAndSet(null);
+                    LaunchedJob previousJob = (LaunchedJob) holder.jobRef.getAndSet(null);
                     AtomicReference atomicReference = holder.jobRef;
                     LaunchedJob job = CoroutineLauncher.launch(3, null, scope, new SequentialTask(previousJob, holder, null, (byte) 1));
                     // Stores the new job unless another one was stored meanwhile.
@@ -133,14 +133,13 @@ public final class BackgroundTask extends RegistryUtils implements SuspendBlock 
                 case 1: {
                     FileDownloader task = (FileDownloader) this.input;
                     Result.throwOnFailure(obj);
-                    ResponseBody responseBody = (ResponseBody) ((Response) this.receiver).value;
+                    ResponseBody responseBody = (ResponseBody) ((CallResult) this.receiver).value;
                     Boolean valueOf;
                     if (responseBody != null) {
                         long contentLength = responseBody.contentLength();
-                        DownloadCallback progressListener = task.progressListener;
+                        DownloadCallback progressListener = task.progressCallback;
                         if (progressListener != null) {
                             Activity activity = progressListener.activity;
-                            int state = UpdaterActivity.state;
                             activity.runOnUiThread(new UiRunnable(activity, 0, (byte) 3));
                         }
                         InputStream inputStream = null;
@@ -149,20 +148,19 @@ public final class BackgroundTask extends RegistryUtils implements SuspendBlock 
                         try {
                             byte[] buffer = new byte[4096];
                             inputStream = responseBody.source().inputStream();
-                            outputStream = new FileOutputStream(task.file);
+                            outputStream = new FileOutputStream(task.saveFile);
                             long written = 0L;
                             int read;
                             while ((read = inputStream.read(buffer)) != -1) {
                                 outputStream.write(buffer, 0, read);
                                 written += (long) read;
                                 int percent = (int) (100L * written / contentLength);
-                                DownloadCallback listener = task.progressListener;
+                                DownloadCallback listener = task.progressCallback;
                                 if (listener != null) {
                                     Activity activity = listener.activity;
-                                    int state = UpdaterActivity.state;
-                                    activity.runOnUiThread(new UiRunnable(activity, percent, (byte) 3));
+                                            activity.runOnUiThread(new UiRunnable(activity, percent, (byte) 3));
                                 }
-                                File file = task.file;
+                                File file = task.saveFile;
                                 if (file != null) {
                                     file.getName();
                                 }
@@ -187,12 +185,12 @@ public final class BackgroundTask extends RegistryUtils implements SuspendBlock 
                         valueOf = null;
                     }
                     if (Objects2.areEqual(valueOf, Boolean.TRUE)) {
-                        DownloadCallback downloadCallback = task.callback;
+                        DownloadCallback downloadCallback = task.completeCallback;
                         if (downloadCallback != null) {
-                            downloadCallback.onComplete(task.file, null);
+                            downloadCallback.onComplete(task.saveFile, null);
                         }
                     } else {
-                        DownloadCallback downloadCallback2 = task.callback;
+                        DownloadCallback downloadCallback2 = task.completeCallback;
                         if (downloadCallback2 != null) {
                             downloadCallback2.onComplete(null, task.error);
                         }
@@ -203,11 +201,11 @@ public final class BackgroundTask extends RegistryUtils implements SuspendBlock 
                     Result.throwOnFailure(obj);
                     Scope scope = (Scope) this.receiver;
                     LifecycleScope observer = (LifecycleScope) this.input;
-                    ObservedLifecycle lifecycle = observer.lifecycle;
+                    LifecycleTracker lifecycle = observer.lifecycle;
                     if (lifecycle.state.compareTo(LifecycleStage.INITIALIZED) >= 0) {
                         lifecycle.addObserver(observer);
                     } else {
-                        Context2 job2 = (Context2) scope.getContext().get(ContextKeys.JOB);
+                        Context2 job2 = (Context2) observer.coroutineContext.get(SharedKeys.JOB_KEY);
                         if (job2 != null) {
                             job2.cancel(null);
                         }
@@ -231,11 +229,11 @@ public final class BackgroundTask extends RegistryUtils implements SuspendBlock 
                     if (mainActivity.isFinishing() || mainActivity.isDestroyed()) {
                         return Unit.INSTANCE;
                     }
-                    CategoryAdapter adapter = new CategoryAdapter(((CategoryResult) this.input).categories);
+                    CategoryAdapter adapter = new CategoryAdapter(((Playlist) this.input).categories);
                     XlsOutputStream xlsOutputStream = new XlsOutputStream(mainActivity, (byte) 9);
                     StringFogHolder.decrypt(new byte[]{}, new byte[]{});
                     adapter.listener = xlsOutputStream;
-                    Category category = (Category) CollectionsKt.firstOrNull(adapter.items);
+                    Category category = (Category) ListUtils.firstOrNull(adapter.items);
                     if (category != null) {
                         adapter.select(category, 0);
                     }
@@ -244,14 +242,14 @@ public final class BackgroundTask extends RegistryUtils implements SuspendBlock 
                     if (binding != null) {
                         binding.setCatAdapter(adapter);
                         mainActivity.runOnUiThread(new LoadingRunnable(mainActivity, false, (byte) 1));
-                        if (((SharedPreferences) prefs.value).getBoolean(PrefKeys.RESUME_PLAYBACK, false)) {
+                        if (((SharedPreferences) prefs.prefs).getBoolean(PrefKeys.RESUME_PLAYBACK, false)) {
                             PlayerActivity.keyHolder.getClass();
                             if (PlayerActivity.firstLaunch) {
                                 Intent intent1 = new Intent(mainActivity, PlayerActivity.class);
                                 StringFogImpl fog = StringFogHolder.IMPL;
                                 String extraKey = fog.decrypt(new byte[]{}, new byte[]{});
-                                Object args = new JsonConverter((byte) 4)
-                                        .fromJson(String.valueOf(((SharedPreferences) prefs.value)
+                                Object args = new RequestBuilder((byte) 4)
+                                        .parseJson(String.valueOf(((SharedPreferences) prefs.prefs)
                                         .getString(PrefKeys.LAST_PLAYBACK,
                                         fog.decrypt(new byte[]{}, new byte[]{}))), PlaybackArgs.class);
                                 StringFogHolder.decrypt(new byte[]{}, new byte[]{});

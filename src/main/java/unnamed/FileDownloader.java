@@ -108,4 +108,7 @@ public final class FileDownloader {
             return in.readAllBytes();
         }
     }
+
+    // The failure of the last write of a downloaded body.
+    public Exception error;
 }

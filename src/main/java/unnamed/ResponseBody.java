@@ -11,4 +11,12 @@ public final class ResponseBody {
     public final byte[] bytes() {
         return this.data;
     }
+
+    public final long contentLength() {
+        return this.data.length;
+    }
+
+    public final ByteSource source() {
+        return new ByteSource(this.data);
+    }
 }

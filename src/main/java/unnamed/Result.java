@@ -11,4 +11,9 @@ public final class Result {
     public static Object checkArity(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    // Throws the failure a frame was resumed with.
+    public static void throwOnFailure(Object result) {
+        ContinuationImpl.valueOf(result);
+    }
 }
