@@ -29,4 +29,9 @@ public final class ByteArrayReader {
             this.data = Arrays.copyOf(this.data, capacity);
         }
     }
+
+    // A zeroed array of limit bytes.
+    public ByteArrayReader(int limit) {
+        this(new byte[limit], limit);
+    }
 }

@@ -34,4 +34,14 @@ public final class DataSourceFactoryImpl implements DataSource.Factory {
         this.bytes = null;
         this.view = view;
     }
+
+    // As an audio renderer's event dispatcher: the handler its events are posted on and the listener told.
+    public Object handler;
+    public com.google.android.exoplayer2.audio.AudioRendererEventListener listener;
+
+    public DataSourceFactoryImpl(android.os.Handler handler, com.google.android.exoplayer2.audio.AudioRendererEventListener listener) {
+        this((byte[]) null);
+        this.handler = handler;
+        this.listener = listener;
+    }
 }

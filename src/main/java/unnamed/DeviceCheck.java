@@ -52,4 +52,9 @@ public final class DeviceCheck {
         handle.launched = launch(defaults, context, (CoroutineScope) scope, (Function2) block);
         return handle;
     }
+
+    // Starts the block in the project's own scope (the coroutine runtime of unnamed/).
+    public static LaunchedJob launch(int defaults, unnamed.CoroutineContext context, Scope scope, SuspendBlock block) {
+        return CoroutineLauncher.launch(defaults, context, scope, block);
+    }
 }

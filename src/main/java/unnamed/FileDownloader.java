@@ -13,7 +13,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 // Downloads a file over HTTP into saveFile, telling the callbacks its progress (percent), its end and its failure.
-public final class FileDownloader {
+public final class FileDownloader implements Scope {
     public final UpdaterActivity activity;
     public final String url;
     public File saveFile;
@@ -111,4 +111,13 @@ public final class FileDownloader {
 
     // The failure of the last write of a downloaded body.
     public Exception error;
+
+    // Told when the download was cancelled.
+    public DownloadCallback cancelListener;
+
+    // The scope a download's body is written in: on the background threads.
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return Dispatchers.DEFAULT;
+    }
 }

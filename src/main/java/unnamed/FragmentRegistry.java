@@ -34,4 +34,13 @@ public final class FragmentRegistry {
             transaction.commitNow();
         }
     }
+
+    // Launches made for results, oldest first, and the fragments held by id.
+    public final java.util.ArrayDeque launchedIntents = new java.util.ArrayDeque();
+    public final FragmentStore store = new FragmentStore();
+
+    // Runs the transactions waiting to be run.
+    public final void execPendingActions() {
+        this.fragments.executePendingTransactions();
+    }
 }

@@ -19,6 +19,10 @@ public final class LoadingRunnable implements Runnable {
 
     @Override
     public final void run() {
+        if (this.dispatcher != null) {
+            this.dispatcher.listener.onSkipSilenceEnabledChanged(show);
+            return;
+        }
         ActivityMainBinding binding = activity.binding;
         activity.busy = show;
         if (show) {
@@ -32,5 +36,15 @@ public final class LoadingRunnable implements Runnable {
             binding.rvCategories.setVisibility(View.VISIBLE);
             binding.rvChannels.setVisibility(View.VISIBLE);
         }
+    }
+
+    // Kind 0: tells an audio renderer's listener whether skipping silence is on.
+    public DataSourceFactoryImpl dispatcher;
+
+    public LoadingRunnable(DataSourceFactoryImpl dispatcher, boolean enabled, byte kind) {
+        this.activity = null;
+        this.show = enabled;
+        this.kind = kind;
+        this.dispatcher = dispatcher;
     }
 }

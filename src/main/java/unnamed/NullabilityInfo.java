@@ -19,4 +19,9 @@ public final class NullabilityInfo implements Closeable {
     @Override
     public final void close() {
     }
+
+    // True for an answer of code 200 to 299.
+    public final boolean isSuccessful() {
+        return this.code >= 200 && this.code < 300;
+    }
 }

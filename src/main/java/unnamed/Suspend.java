@@ -21,4 +21,8 @@ public final class Suspend {
     public static ScopeHandle createScope(ScopeContext context) {
         return new ScopeHandle(context.context);
     }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -12,4 +12,8 @@ public class TreeNode {
     public boolean attached;
     public int kindSet;
     public int aggregateChildKindSet;
+
+    public final boolean isAttached() {
+        return this.attached;
+    }
 }

@@ -210,7 +210,7 @@ public final class TypedWrapper implements ThumbnailQuery, MenuCallback, Respons
     public TypedWrapper(ClipData clip, int source) {
         super();
         this.kind = 11;
-        this.delegate = ViewApiCompat.createBuilder(clip, source);
+        this.delegate = ViewApiCompat.createContentInfoBuilder(clip, source);
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class TypedWrapper implements ThumbnailQuery, MenuCallback, Respons
             String optionsJson = store.getValue(SignInStore.makeKey("googleSignInOptions", accountKey));
             if(optionsJson != null) {
                 try {
-                    GoogleSignInOptions.c(optionsJson);
+                    GoogleSignInOptions.zab(optionsJson);
                 }
                 catch(JSONException e) {
                     // Stored options that cannot be parsed are ignored.
@@ -354,7 +354,7 @@ public final class TypedWrapper implements ThumbnailQuery, MenuCallback, Respons
                 // A cancelled call reports only through cancelListener, on the activity's UI
                 // thread; without that listener nothing happens.
                 if(call.isCanceled()) {
-                    DownloadListener listener = downloader.cancelListener;
+                    DownloadCallback listener = downloader.cancelListener;
                     if(listener != null) {
                         UpdaterActivity activity = listener.activity;
                         String message = Crypto.INSTANCE.decrypt(new byte[]{-83, -100, 74, -84, -91, 59, -6, 13, -49}, new byte[]{0, 0, 0, 0, 0, 0, 0, 0});
@@ -370,7 +370,7 @@ public final class TypedWrapper implements ThumbnailQuery, MenuCallback, Respons
                     // The error body text is preferred; the fixed message is used only when there
                     // is no body.
                     Exception error = new Exception((errorBody = (ErrorBody)result.errorBody) != null ? errorBody.readText() : "Failed to download file");
-                    DownloadListener listener = downloader.errorListener;
+                    DownloadCallback listener = downloader.errorCallback;
                     if(listener != null) {
                         listener.onComplete(null, error);
                     }
@@ -396,7 +396,7 @@ public final class TypedWrapper implements ThumbnailQuery, MenuCallback, Respons
                 String message;
                 // The original throwable is kept as the cause; its message is reused when present.
                 Exception error = new Exception((message = throwable.getMessage()) == null ? "Failed to download file" : message, throwable);
-                DownloadListener listener = ((FileDownloader)this.delegate).errorListener;
+                DownloadCallback listener = ((FileDownloader)this.delegate).errorCallback;
                 if(listener != null) {
                     listener.onComplete(null, error);
                 }
@@ -475,7 +475,7 @@ public final class TypedWrapper implements ThumbnailQuery, MenuCallback, Respons
             return new ImmediateState(true);
         }
 
-        MutableStateHolder state = DeviceCheck.stateOf(Boolean.FALSE, Policies.EQUALITY);
+        ValueState state = DeviceCheck.mutableStateOf(Boolean.FALSE, Policies.structural);
         monitor.addListener(new StateUpdateListener(state, this));
         return state;
     }

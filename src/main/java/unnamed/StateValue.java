@@ -1,0 +1,6 @@
+package unnamed;
+
+// A value read as state.
+public interface StateValue {
+    Object getValue();
+}
