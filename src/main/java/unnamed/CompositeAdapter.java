@@ -26,7 +26,7 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
     public Object delegate;
 
     @Override
-    public void onAttachListener(final j62 menu) {
+    public void setCallback(final j62 menu) {
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
     }
 
     @Override
-    public void throwError(final Object obj) {
+    public void accept(final Object obj) {
         throw ee.f(obj);
     }
 
@@ -132,15 +132,15 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
     }
     
     @Override
-    public boolean onMenuItemClick(final j62 menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(final j62 menu, MenuItem menuItem) {
         final SheetBuilder sheetBuilder = (SheetBuilder)this.delegate;
-        final MenuItemListener2 menuItemListener2 = sheetBuilder.listener;
+        final MenuItemListener2 menuItemListener2 = (MenuItemListener2) sheetBuilder.itemClickListener;
         if (menuItemListener2 == null) {
             return false;
         }
         switch (menuItemListener2.kind) {
             default: {
-                final PlayerActivity activity = (PlayerActivity) menuItemListener2.target;
+                final PlayerActivity activity = (PlayerActivity) menuItemListener2.activity;
                 final Response response = activity.prefs;
                 final View view = (View) menuItemListener2.anchor;
                 final ByteKey keyHolder = PlayerActivity.keyHolder;
@@ -174,8 +174,8 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
                 else {
                     speed = 0.0f;
                 }
-                final SharedPreferences sharedPreferences = (SharedPreferences)response.preferences;
-                final String speedKey = SessionPrefs.playbackSpeedKey;
+                final SharedPreferences sharedPreferences = (SharedPreferences)response.prefs;
+                final String speedKey = SessionPrefs.KEY_SPEED;
                 if (sharedPreferences.getFloat(speedKey, 1.0f) != speed && speed != 0.0f) {
                     final PlayerWrapper player = activity.player;
                     if (player != null) {
@@ -193,7 +193,7 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
                 break;
             }
             case 1: {
-                final PlayerActivity activity = (PlayerActivity) menuItemListener2.target;
+                final PlayerActivity activity = (PlayerActivity) menuItemListener2.activity;
                 final View view = (View) menuItemListener2.anchor;
                 final ByteKey keyHolder = PlayerActivity.keyHolder;
                 StringFogHolder.decode(new byte[]{}, new byte[]{});
@@ -233,7 +233,7 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
                     playerBinding.playerView.setResizeMode(resizeMode);
                     final Response prefs = activity.prefs;
                     final SharedPreferences.Editor editor = (SharedPreferences.Editor) prefs.editor;
-                    editor.putInt(SessionPrefs.resizeModeKey, resizeMode);
+                    editor.putInt(SessionPrefs.KEY_RESIZE_MODE, resizeMode);
                     editor.apply();
                 }
                 if (menuItem.getItemId() == 2131362192) {
@@ -244,7 +244,7 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
                 break;
             }
             case 0: {
-                final PlayerActivity activity = (PlayerActivity) menuItemListener2.target;
+                final PlayerActivity activity = (PlayerActivity) menuItemListener2.activity;
                 final View view = (View) menuItemListener2.anchor;
                 final ByteKey keyHolder = PlayerActivity.keyHolder;
                 StringFogHolder.decode(new byte[]{}, new byte[]{});
@@ -463,8 +463,8 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
         final RecyclerView recyclerView = (RecyclerView)this.delegate;
         final View child = recyclerView.getChildAt(index);
         if (child != null) {
-            RecyclerView.E(child);
-            final AdapterBase adapter = recyclerView.y;
+            recyclerView.getChildViewHolder(child);
+            final AdapterBase adapter = (AdapterBase) recyclerView.getAdapter();
             child.clearAnimation();
         }
         recyclerView.removeViewAt(index);
@@ -473,7 +473,7 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
     public final void updateSelection(final FieldValue fieldValue, final long position, final boolean isStartHandle, final SelectionAdjust adjustment) {
         final SelectionController controller = (SelectionController)delegate;
         HandleMode mode;
-        if (PackedRange.isCollapsed(controller.computeSelection(fieldValue, position, isStartHandle, false, adjustment, false))) {
+        if (TextRange.isCollapsed(controller.computeSelection(fieldValue, position, isStartHandle, false, adjustment, false))) {
             mode = HandleMode.Cursor;
         }
         else {

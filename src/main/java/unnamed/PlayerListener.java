@@ -50,4 +50,12 @@ public interface PlayerListener extends Player.Listener {
 
     default void onSeekProcessed() {
     }
+
+    // The player was released.
+    default void onRelease() {
+    }
+
+    // The events of one iteration.
+    default void onEvents(PlayerEvents events) {
+    }
 }

@@ -9,4 +9,19 @@ public final class ee {
         }
         return value - 1;
     }
+
+    // The failure a value stands for, to throw: an unchecked one as it is, a checked one wrapped, anything else
+    // a ClassCastException naming it.
+    public static RuntimeException f(Object value) {
+        if (value instanceof RuntimeException) {
+            return (RuntimeException) value;
+        }
+        if (value instanceof Error) {
+            throw (Error) value;
+        }
+        if (value instanceof Throwable) {
+            return new RuntimeException((Throwable) value);
+        }
+        return new ClassCastException(String.valueOf(value) + " is not a Throwable");
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// An event sent to one listener.
+public interface ListenerEvent {
+    void accept(Object listener);
+}
