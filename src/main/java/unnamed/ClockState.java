@@ -11,4 +11,15 @@ public final class ClockState {
         }
         return new RegexMatch(matcher.toMatchResult(), input);
     }
+
+    // The clock's start time, read once (initialized) under initLock; stateLock guards the two fields.
+    public static final Object initLock = new Object();
+    public static final Object stateLock = new Object();
+    public static boolean initialized;
+    public static long startTime;
+
+    // The current wall-clock time, in ms.
+    public static long readTimestamp() throws java.io.IOException {
+        return System.currentTimeMillis();
+    }
 }

@@ -41,4 +41,9 @@ public final class Objects2 {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // Two floats packed in a long: the first's bits high, the second's low.
+    public static long pack(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
 }

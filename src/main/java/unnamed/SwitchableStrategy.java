@@ -258,7 +258,7 @@ public class SwitchableStrategy implements OffsetStrategy, ClockSource, Releasab
         }
         else
         {
-            if (!layout.Q && view instanceof ContentLayoutView)
+            if (!layout.isTabIndicatorFullWidth() && view instanceof ContentLayoutView)
             {
                 ContentLayoutView contentView = (ContentLayoutView) view;
                 int width = contentView.getContentWidth();
