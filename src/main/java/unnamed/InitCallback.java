@@ -9,4 +9,9 @@ public final class InitCallback {
     public static String getStreamUrl(byte[] data) {
         return decode(data);
     }
+
+    // Two ints packed in a long: the first high, the second low (a size's width and height).
+    public static long pack(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
 }

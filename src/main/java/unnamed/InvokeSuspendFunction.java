@@ -6,7 +6,7 @@ public final class InvokeSuspendFunction extends SuspendLambda implements Compos
         GestureScope gestureScope = (GestureScope) scope;
         long position = ((SizeValue) offset).value;
         Continuation completion = (Continuation) continuation;
-        BaseContinuation lambda = new InvokeSuspendFunction(3, completion);
+        ContinuationImpl lambda = new InvokeSuspendFunction(3, completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -15,4 +15,11 @@ public final class InvokeSuspendFunction extends SuspendLambda implements Compos
 	public InvokeSuspendFunction(int arity, Continuation completion) {
 		super(arity, completion);
 	}
+
+    // The lambda's body does nothing with the press: it ends at once.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Result.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
 }

@@ -5,4 +5,9 @@ public final class OffsetFactory {
     public static long create(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    // A text unit of the value in sp (TextUnitUtils).
+    public static long pack(int value) {
+        return TextUnitType.Sp.mask | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
 }

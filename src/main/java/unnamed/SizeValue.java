@@ -9,4 +9,20 @@ public final class SizeValue {
     public static float height(long size) {
         return Float.intBitsToFloat((int) size);
     }
+
+    // A packed offset's x (the high float bits) and y (the low).
+    public static float unpackX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float unpackY(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    // A packed value boxed as an object.
+    public long value;
+
+    public SizeValue(long value) {
+        this.value = value;
+    }
 }

@@ -75,4 +75,9 @@ public final class Strings {
     public static boolean isBlank(CharSequence text) {
         return StringUtils.isBlank(text);
     }
+
+    // The hash of a long value.
+    public static int hash(long value) {
+        return (int) (value ^ (value >>> 32));
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A block of no arguments.
+public interface Block extends Function0 {
+}

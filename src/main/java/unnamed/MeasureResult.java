@@ -1,0 +1,8 @@
+package unnamed;
+
+// What measuring a layout gives: its size.
+public interface MeasureResult {
+    int getWidth();
+
+    int getHeight();
+}

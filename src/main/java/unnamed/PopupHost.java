@@ -1,0 +1,8 @@
+package unnamed;
+
+// What a popup is anchored to: the placer it positions with, and its parent's layout direction.
+public interface PopupHost {
+    PopupPlacer getPositionProvider();
+
+    bu1 getParentLayoutDirection();
+}

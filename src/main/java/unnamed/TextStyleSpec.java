@@ -1,0 +1,5 @@
+package unnamed;
+
+// The style text is laid out in.
+public interface TextStyleSpec {
+}
