@@ -31,5 +31,7 @@ public final class Suspend {
             }
         }
         System.arraycopy(result, 0, a, 0, 16);
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }
