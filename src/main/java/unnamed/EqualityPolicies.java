@@ -7,4 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class EqualityPolicies {
     // Changed when the new value is not equal to the old one.
     public static final SnapshotMutationPolicy STRUCTURAL = SnapshotStateKt.structuralEqualityPolicy();
+
+    // Never the same: every value set counts as a change.
+    public static final SnapshotMutationPolicy NEVER_EQUAL = SnapshotStateKt.neverEqualPolicy();
 }

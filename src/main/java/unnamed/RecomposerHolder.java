@@ -9,7 +9,7 @@ public abstract class RecomposerHolder
     public static final LocalProvider LocalRecomposer;
 
     static {
-        LocalRecomposer = new LocalProvider(SnapshotPolicies.NEVER_EQUAL, (byte)0);
+        LocalRecomposer = new LocalProvider(EqualityPolicies.NEVER_EQUAL, (byte)0);
     }
 
     public static WindowInfo getRecomposer(final Composer composer) {
