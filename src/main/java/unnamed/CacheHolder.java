@@ -13,7 +13,7 @@ public abstract class CacheHolder {
       composer.skipToGroupEnd();
     } else {
       int i2 = composer.compoundKeyHash;
-      Modifier materialized = InitCallback.materialize(composer, modifier);
+      Modifier materialized = ModifierSupport.materialize(composer, modifier);
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion.getClass();
       NodeFactory factory = NodeSetters.Constructor;
@@ -23,18 +23,18 @@ public abstract class CacheHolder {
       } else {
         composer.useNode();
       }
-      DensityUtil.set(composer, NodeSetters.SetMeasurePolicy, defaultValue);
-      DensityUtil.set(composer, NodeSetters.SetResolvedCompositionLocals, localMap);
-      DensityUtil.set(composer, NodeSetters.SetModifier, materialized);
+      NodeUpdater.set(composer, NodeSetters.SetMeasurePolicy, defaultValue);
+      NodeUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, localMap);
+      NodeUpdater.set(composer, NodeSetters.SetModifier, materialized);
       NodeUpdater setKeyHash = NodeSetters.SetCompositeKeyHash;
       if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-        StringJoiner.updateCompositeKeyHash(i2, composer, i2, setKeyHash);
+        NodeUpdater.updateCompositeKeyHash(i2, composer, i2, setKeyHash);
       }
       composer.end(true);
     }
     RecomposeScopeHandle scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new RecomposeLambda(modifier, i, (byte) 3);
+      scope.updateBlock = new RecomposeBlock(modifier, i, (byte) 3);
     }
   }
 

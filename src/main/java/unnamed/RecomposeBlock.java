@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-// Recomposes a composable view's content (kind 4: LoginComposeView) with the flags of its first run.
+// Recomposes a composable view's content (kind 4: LoginComposeView; kind 3: CacheHolder's container) with the flags of its first run.
 public final class RecomposeBlock implements SuspendBlock {
     public final Object target;
     public final int changed;
@@ -19,6 +19,11 @@ public final class RecomposeBlock implements SuspendBlock {
 
     @Override
     public Object invoke(Object composer, Object force) {
+        if (kind == 3) {
+            // Kind 3: CacheHolder's container, with the modifier it had.
+            CacheHolder.Container((Modifier) target, (unnamed.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
         ((LoginComposeView) target).Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) composer);
         return Unit.INSTANCE;
     }
