@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-import androidx.compose.ui.semantics.AppendedSemanticsElement;
-
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ComposableContent extends Lambda implements SuspendBlock {
@@ -10,13 +7,13 @@ public final class ComposableContent extends Lambda implements SuspendBlock {
   public final long contentColor;
   public final float contentElevation;
   public final Modifier modifier;
-  public final SizeFactory style;
+  public final ShapeSpec style;
   public final float alpha;
   public final BorderStroke shape;
 
   public ComposableContent(
       Modifier modifier,
-      SizeFactory sizeFactory,
+      ShapeSpec sizeFactory,
       long j,
       float f,
       BorderStroke borderStroke,
@@ -55,7 +52,7 @@ public final class ComposableContent extends Lambda implements SuspendBlock {
     MeasurePolicy measurePolicy = CacheHolder.getCachedOrNew(Alignments.TopStart, true);
     int i = composer.compoundKeyHash;
     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-    Modifier materialized = InitCallback.materialize(composer, withPointerInput);
+    Modifier materialized = ModifierSupport.materialize(composer, withPointerInput);
     ComposeUiNode.Companion.getClass();
     NodeFactory factory = NodeSetters.Constructor;
     composer.startReusableNode();
@@ -64,13 +61,13 @@ public final class ComposableContent extends Lambda implements SuspendBlock {
     } else {
       composer.useNode();
     }
-    DensityUtil.set(composer, NodeSetters.SetMeasurePolicy, measurePolicy);
-    DensityUtil.set(composer, NodeSetters.SetResolvedCompositionLocals, localMap);
+    NodeUpdater.set(composer, NodeSetters.SetMeasurePolicy, measurePolicy);
+    NodeUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, localMap);
     NodeUpdater setKeyHash = NodeSetters.SetCompositeKeyHash;
     if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-      StringJoiner.updateCompositeKeyHash(i, composer, i, setKeyHash);
+      NodeUpdater.updateCompositeKeyHash(i, composer, i, setKeyHash);
     }
-    DensityUtil.set(composer, NodeSetters.SetModifier, materialized);
+    NodeUpdater.set(composer, NodeSetters.SetModifier, materialized);
     this.border.invoke(composer, 0);
     composer.end(true);
     return unit;

@@ -27,7 +27,7 @@ public final class ComposableLambda extends rt1 implements SuspendBlock {
         Object content = this.content;
         switch (variant) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -36,45 +36,45 @@ public final class ComposableLambda extends rt1 implements SuspendBlock {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
-                ColoredContent.render(size, (SuspendBlock) content, composer, ChangedFlags.update(1));
+                ColoredContent.render(size, (SuspendBlock) content, composer, TypeUtils.updateChangedFlags(1));
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (size != 9205357640488583168L) {
                     // Both packed halves are NaN when the size is unspecified
                     composer.startGroup(1828881000);
-                    ViewModifier modifier = androidx.compose.foundation.layout.b.e((ViewModifier) content, Float.intBitsToFloat((int) (size >> 32)),
+                    Modifier modifier = SizeModifiers.sizeIn((Modifier) content, Float.intBitsToFloat((int) (size >> 32)),
                             Float.intBitsToFloat((int) (0xffffffffL & size)), 0.0F, 0.0F, 12);
-                    MeasureRule measureRule = BoxLayout.measurePolicy(SharedKeys.TOP_START, false);
-                    int keyHash = composer.compoundKey;
-                    LocalValues locals = composer.currentLocals();
-                    ViewModifier materialized = ModifierSupport.materialize(composer, modifier);
-                    UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                    MeasurePolicy measureRule = CacheHolder.getCachedOrNew(Alignments.TopStart, false);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.currentLocals();
+                    Modifier materialized = ModifierSupport.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory constructor = NodeSetters.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measureRule);
-                    NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-                    KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(composer, NodeSetters.SetMeasurePolicy, measureRule);
+                    NodeUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, locals);
+                    NodeUpdater setKeyHash = NodeSetters.SetCompositeKeyHash;
                     if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
-                        GroupHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        NodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                    EmptyBox.render(null, composer, 0, 1);
+                    NodeUpdater.set(composer, NodeSetters.SetModifier, materialized);
+                    CacheHolder.Container(EmptyModifier.INSTANCE, composer, 0);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1829217412);
-                    EmptyBox.render((ViewModifier) content, composer, 0, 0);
+                    CacheHolder.Container((Modifier) content, composer, 0);
                     composer.endGroup(false);
                 }
                 return unit;

@@ -37,4 +37,9 @@ public final class TypeUtils {
         }
         return false;
     }
+
+    // A composable's change flags as a recomposition passes them on: the "same" bits become "uncertain".
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

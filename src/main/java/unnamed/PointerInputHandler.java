@@ -1,0 +1,5 @@
+package unnamed;
+
+// A block that handles a node's pointer input.
+public interface PointerInputHandler {
+}
