@@ -13,7 +13,7 @@ public final class ReusableBlock extends LayoutNode implements SuspendBlock {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        int changed = FlagUtils.withChanged(this.flags | 1);
+        int changed = TypeUtils.updateChangedFlags(this.flags | 1);
         Composables.render(this.packedValue, this.layoutState, this.content, composer, changed);
         return Unit.INSTANCE;
     }
