@@ -7,23 +7,23 @@ package unnamed;
 public final class ComposableWrapper extends LayoutNode implements BinaryFunction {
 	public final String label;
 	public final BinaryFunction leadingIcon;
-	public final ThrowHelper textStyle;
+	public final LayoutSpec textStyle;
 	public final BinaryFunction trailingIcon;
 	public final BinaryFunction supportingText;
 	public final boolean enabled;
 	public final boolean readOnly;
 	public final ShapeSpec shape;
-	public final ColorScheme colors;
+	public final FieldColors colors;
 	public final InteractionSource interactionSource;
 	public final BinaryFunction contentPadding;
 	public final int minLines;
 	public final int maxLines;
 
 	public ComposableWrapper(String label, BinaryFunction leadingIcon,
-							 ThrowHelper textStyle, BinaryFunction trailingIcon,
+							 LayoutSpec textStyle, BinaryFunction trailingIcon,
 							 BinaryFunction supportingText, boolean enabled,
 							 boolean readOnly, ShapeSpec shape,
-							 ColorScheme colors, InteractionSource interactionSource,
+							 FieldColors colors, InteractionSource interactionSource,
 							 BinaryFunction contentPadding, int minLines,
 							 int maxLines) {
 		super(2);

@@ -5,15 +5,15 @@ public final class TextFieldContent extends ArityLambda implements TriFunction {
    public final boolean enabled;
    public final boolean singleLine;
    public final TextVisualTransform visualTransformation;
-   public final InteractionTracker interactionSource;
-   public final ComposableSlot label;
-   public final ComposableSlot placeholder;
-   public final ContainerShape shape;
+   public final InteractionSource interactionSource;
+   public final BinaryFunction label;
+   public final BinaryFunction placeholder;
+   public final ShapeSpec shape;
    public final FieldColors colors;
 
    public TextFieldContent(String value, boolean enabled, boolean singleLine, TextVisualTransform visualTransformation,
-                           InteractionTracker interactionSource, ComposableSlot label, ComposableSlot placeholder,
-                           ContainerShape shape, FieldColors colors) {
+                           InteractionSource interactionSource, BinaryFunction label, BinaryFunction placeholder,
+                           ShapeSpec shape, FieldColors colors) {
       super(3);
       this.value = value;
       this.enabled = enabled;
@@ -28,8 +28,8 @@ public final class TextFieldContent extends ArityLambda implements TriFunction {
 
    @Override
    public final Object invoke(Object var1, Object var2, Object var3) {
-      ComposableSlot innerTextField = (ComposableSlot) var1;
-      ComposerImpl composer = (ComposerImpl) var2;
+      BinaryFunction innerTextField = (BinaryFunction) var1;
+      Composer composer = (Composer) var2;
       int changed = ((Number) var3).intValue();
       if ((changed & 6) == 0) {
          changed |= composer.changed(innerTextField) ? 4 : 2;
