@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 // A value that compose observes: reading it in a composition recomposes on change.
-public final class MutableValue {
+public final class MutableValue implements unnamed.MutableState {
     public final MutableState state;
 
     public MutableValue(Object initial) {

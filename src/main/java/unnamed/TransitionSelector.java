@@ -29,28 +29,28 @@ public final class TransitionSelector extends Lambda implements Transformer {
             case 0: {
                 Entry entry = (Entry) input;
                 ActionDispatcher step = ActionDispatcher.STEP;
-                Value value = (Value) ((Wrapper) entry.initialState()).value;
-                Result result;
+                Value value = (Value) ((BackStackEntry) entry.initialState()).value;
+                Result2 result;
                 if (!(Boolean) holder.flagState.getValue() && !(Boolean) forced.getValue()) {
                     int counter = Destination.counter;
                     // Walks the destination hierarchy; the items are not used.
                     for (Iterator iterator = SequenceUtils.generate(value, step).iterator(); iterator.hasNext();) {
                         Destination destination = (Destination) iterator.next();
                     }
-                    result = (Result) fallback.transform(entry);
+                    result = (Result2) fallback.transform(entry);
                 } else {
                     int counter = Destination.counter;
                     for (Iterator iterator = SequenceUtils.generate(value, step).iterator(); iterator.hasNext();) {
                         Destination destination = (Destination) iterator.next();
                     }
-                    result = (Result) active.transform(entry);
+                    result = (Result2) active.transform(entry);
                 }
                 return result;
             }
             default: {
                 Entry entry = (Entry) input;
                 ActionDispatcher step = ActionDispatcher.STEP;
-                Value value = (Value) ((Wrapper) entry.targetState()).value;
+                Value value = (Value) ((BackStackEntry) entry.targetState()).value;
                 Result2 result;
                 if (!(Boolean) holder.flagState.getValue() && !(Boolean) forced.getValue()) {
                     int counter = Destination.counter;
