@@ -248,4 +248,8 @@ public final class ApiResponse {
         }
     }
 
+
+    // As an HTTP call's answer: the raw answer and its decoded body (not part of the JSON).
+    public transient Object nullability;
+    public transient Object body;
 }

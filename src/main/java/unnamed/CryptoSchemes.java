@@ -9,4 +9,8 @@ public final class CryptoSchemes {
     public static UUID normalize(UUID uuid) {
         return C.COMMON_PSSH_UUID.equals(uuid) ? C.CLEARKEY_UUID : uuid;
     }
+
+    // As a pair: a request's source and its response.
+    public Object first;
+    public Object second;
 }

@@ -40,4 +40,7 @@ public final class HttpRequest {
         Gson gson = new GsonBuilder().setFieldNamingStrategy(names).create();
         return gson.toJson(value);
     }
+
+    // Values tagged on the request, by their class.
+    public final java.util.Map attributes = new java.util.HashMap();
 }

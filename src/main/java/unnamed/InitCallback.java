@@ -9,4 +9,16 @@ public final class InitCallback {
     public static String getStreamUrl(byte[] data) {
         return decode(data);
     }
+
+    // As a loader's callback: the provider found, or why none was.
+    public volatile android.content.pm.ProviderInfo provider;
+    public volatile Throwable failure;
+
+    public void onLoaded(android.content.pm.ProviderInfo provider) {
+        this.provider = provider;
+    }
+
+    public void onFailed(Throwable failure) {
+        this.failure = failure;
+    }
 }

@@ -46,4 +46,15 @@ public final class Objects2 {
     public static long pack(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
+
+    // Drops the stack frames of the named class from the top of the throwable's trace.
+    public static Throwable trimStackTrace(Throwable throwable, String className) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int start = 0;
+        while (start < trace.length && className.equals(trace[start].getClassName())) {
+            start++;
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, start, trace.length));
+        return throwable;
+    }
 }

@@ -11,4 +11,11 @@ public final class RequestContext {
     public final boolean isCanceled() {
         return this.canceled;
     }
+
+    public HttpRequest request;
+
+    // The request this call sends.
+    public final HttpRequest request() {
+        return this.request;
+    }
 }

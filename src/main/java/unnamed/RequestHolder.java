@@ -1,10 +1,22 @@
 package unnamed;
 
-// A caller suspended until its HTTP call answers: the continuation resumed with the body or the failure.
-public final class RequestHolder {
-    public final Continuation continuation;
+import java.util.concurrent.CompletableFuture;
 
-    public RequestHolder(Continuation continuation) {
-        this.continuation = continuation;
+// The future result of an HTTP call: completed with the body or the failure; cancelling it cancels the call.
+public final class RequestHolder extends CompletableFuture {
+    public final CallHandle handle;
+    public final byte kind;
+
+    public RequestHolder(CallHandle handle, byte kind) {
+        this.handle = handle;
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        if (mayInterruptIfRunning) {
+            this.handle.cancel();
+        }
+        return super.cancel(mayInterruptIfRunning);
     }
 }

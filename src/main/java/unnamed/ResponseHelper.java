@@ -1,18 +1,30 @@
 package unnamed;
 
-// Hands an HTTP call's end to the caller waiting for it.
+// Hands an HTTP call's end to the future waiting for it.
 public final class ResponseHelper {
-    // A successful answer resumes the caller with its body; any other with the failure of its code.
+    // A successful answer completes the future with its body; any other with the failure of its code.
     public static void deliverResponse(RequestHolder holder, CallResult result) {
         NullabilityInfo raw = result.rawResponse;
         if (raw.isSuccessful()) {
-            holder.continuation.resumeWith(result.value);
+            holder.complete(result.value);
         } else {
-            holder.continuation.resumeWith(new ResponseFailure(new java.io.IOException("HTTP " + raw.code)));
+            holder.completeExceptionally(new java.io.IOException("HTTP " + raw.code));
         }
     }
 
     public static void deliverFailure(RequestHolder holder, Throwable throwable) {
-        holder.continuation.resumeWith(new ResponseFailure(throwable));
+        holder.completeExceptionally(throwable);
+    }
+
+    public static void setResult(RequestHolder holder, Object value) {
+        holder.complete(value);
+    }
+
+    public static void setError(RequestHolder holder, Throwable error) {
+        holder.completeExceptionally(error);
+    }
+
+    public static void setFailure(RequestHolder holder, Throwable throwable) {
+        holder.completeExceptionally(throwable);
     }
 }

@@ -37,7 +37,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class TaggedWrapper implements ThumbnailSource, MenuItemListener, ResourceConverter, MenuHoverListener, ResponseAdapter, ReplyCallback, StreamRewinder, PlaybackEventListener, BufferReader, KeyRequestExecutor, ProviderQuery, MetadataLoader, ActivityResultHandler, ContentInfoWrapper, ResultFactory {
+public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, ResourceConverter, MenuHoverListener, ResponseAdapter, ReplyCallback, StreamRewinder, PlaybackEventListener, BufferReader, KeyRequestExecutor, ProviderQuery, MetadataLoader, ActivityResultHandler, ContentInfoWrapper, ResultFactory {
     public final byte type;
     public Object value;
     
@@ -157,8 +157,8 @@ public final class TaggedWrapper implements ThumbnailSource, MenuItemListener, R
     
     @Override
     public void markCompleted() {
-        com.google.android.exoplayer2.ext.ffmpeg.b renderer = (com.google.android.exoplayer2.ext.ffmpeg.b) value;
-        renderer.P = true;
+        MediaRenderer renderer = (MediaRenderer) value;
+        renderer.discontinuityPending = true;
     }
     
     public TaggedWrapper(byte b) {
@@ -185,8 +185,8 @@ public final class TaggedWrapper implements ThumbnailSource, MenuItemListener, R
     }
     
     @Override
-    public void setCallback(OptionsMenu menu) {
-        MenuModeListener listener = ((ActionMenuView) value).H;
+    public void setCallback(j62 menu) {
+        MenuModeListener listener = ((MenuBarView) value).H;
         if (listener != null) {
             listener.onModeChange(menu);
         }
@@ -194,8 +194,8 @@ public final class TaggedWrapper implements ThumbnailSource, MenuItemListener, R
     
     @Override
     public void onTimeChanged(long j) {
-        com.google.android.exoplayer2.ext.ffmpeg.b renderer = (com.google.android.exoplayer2.ext.ffmpeg.b) value;
-        DataSourceFactoryImpl events = renderer.y;
+        MediaRenderer renderer = (MediaRenderer) value;
+        DataSourceFactoryImpl events = renderer.eventDispatcher;
         Handler handler = (Handler) events.handler;
         if (handler != null) {
             handler.post(new TimeRunnable(events, j));
@@ -204,8 +204,8 @@ public final class TaggedWrapper implements ThumbnailSource, MenuItemListener, R
     
     @Override
     public void reportProgress(int i, long j, long j2) {
-        com.google.android.exoplayer2.ext.ffmpeg.b renderer = (com.google.android.exoplayer2.ext.ffmpeg.b) value;
-        DataSourceFactoryImpl events = renderer.y;
+        MediaRenderer renderer = (MediaRenderer) value;
+        DataSourceFactoryImpl events = renderer.eventDispatcher;
         Handler handler = (Handler) events.handler;
         if (handler != null) {
             handler.post(new ProgressRunnable(events, i, j, j2));
@@ -217,8 +217,8 @@ public final class TaggedWrapper implements ThumbnailSource, MenuItemListener, R
     
     @Override
     public void onError(Exception error) {
-        com.google.android.exoplayer2.ext.ffmpeg.b renderer = (com.google.android.exoplayer2.ext.ffmpeg.b) value;
-        DataSourceFactoryImpl events = renderer.y;
+        MediaRenderer renderer = (MediaRenderer) value;
+        DataSourceFactoryImpl events = renderer.eventDispatcher;
         Handler handler = (Handler) events.handler;
         if (handler != null) {
             handler.post(new ErrorRunnable(events, error, (byte) 1));
@@ -227,8 +227,8 @@ public final class TaggedWrapper implements ThumbnailSource, MenuItemListener, R
     
     @Override
     public void onLoadingChanged(boolean z) {
-        com.google.android.exoplayer2.ext.ffmpeg.b renderer = (com.google.android.exoplayer2.ext.ffmpeg.b) value;
-        DataSourceFactoryImpl events = renderer.y;
+        MediaRenderer renderer = (MediaRenderer) value;
+        DataSourceFactoryImpl events = renderer.eventDispatcher;
         Handler handler = (Handler) events.handler;
         if (handler != null) {
             handler.post(new LoadingRunnable(events, z, (byte) 0));
@@ -264,13 +264,13 @@ public final class TaggedWrapper implements ThumbnailSource, MenuItemListener, R
     }
     
     @Override
-    public void onMenuItemClick(OptionsMenu menu, MenuItem menuItem) {
+    public void onMenuItemClick(j62 menu, MenuItem menuItem) {
         DispatchQueue queue = (DispatchQueue) value;
         queue.handler.removeCallbacksAndMessages(menu);
     }
     
     @Override
-    public void onMenuChanged(OptionsMenu menu, MenuItemSelection g) {
+    public void onMenuChanged(j62 menu, MenuItemSelection g) {
         DispatchQueue queue = (DispatchQueue) value;
         queue.handler.removeCallbacksAndMessages(null);
         ArrayList arrayList = queue.entries;
@@ -281,7 +281,7 @@ public final class TaggedWrapper implements ThumbnailSource, MenuItemListener, R
         while (true) {
             if (i >= size) {
                 break;
-            } else if (menu == ((TimelineEntry) arrayList.get(i)).menu) {
+            } else if (menu == ((CascadeEntry) arrayList.get(i)).menu) {
                 indexOf = i;
                 break;
             } else {
@@ -291,7 +291,7 @@ public final class TaggedWrapper implements ThumbnailSource, MenuItemListener, R
         
         if (indexOf != -1) {
             int i2 = indexOf + 1;
-            TimelineEntry timelineEntry = i2 < arrayList.size() ? (TimelineEntry) arrayList.get(i2) : null;
+            CascadeEntry timelineEntry = i2 < arrayList.size() ? (CascadeEntry) arrayList.get(i2) : null;
             queue.handler.postAtTime(new DelayedDispatch(this, timelineEntry, g, menu), menu, SystemClock.uptimeMillis() + 200);
         }
     }
@@ -348,7 +348,7 @@ public final class TaggedWrapper implements ThumbnailSource, MenuItemListener, R
                 ResponseHelper.setFailure((RequestHolder) value, th);
                 break;
             default:
-                ((ResponseCallback) value).resumeWith(new ResponseFailure(th));
+                ((Continuation) value).resumeWith(new ResponseFailure(th));
                 break;
         }
     }
@@ -369,7 +369,7 @@ public final class TaggedWrapper implements ThumbnailSource, MenuItemListener, R
                     break;
                 }
             default:
-                ResponseCallback callback = (ResponseCallback) value;
+                Continuation callback = (Continuation) value;
                 if (((NullabilityInfo) response.nullability).isSuccessful()) {
                     Object obj2 = response.body;
                     if (obj2 == null) {
@@ -432,10 +432,10 @@ public final class TaggedWrapper implements ThumbnailSource, MenuItemListener, R
     }
     
     @Override
-    public boolean onMenuItemSelected(OptionsMenu menu, MenuItem menuItem) {
-        MenuHandler handler = ((ActionMenuView) value).M;
+    public boolean onMenuItemSelected(j62 menu, MenuItem menuItem) {
+        MenuHandler handler = ((MenuBarView) value).M;
         if (handler != null) {
-            for (MenuActionItem item : (CopyOnWriteArrayList<MenuActionItem>) ((Toolbar) ((CompositeAdapter) handler).delegate).T.p) {
+            for (MenuActionItem item : (CopyOnWriteArrayList<MenuActionItem>) ((ToolbarView) ((CompositeAdapter) handler).delegate).T.p) {
                 if (item.provider.handleSelection()) {
                     return true;
                 }

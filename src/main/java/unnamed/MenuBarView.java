@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.ActionMenuView;
+
+// An action menu view that keeps its menu's mode listener (H) and its item-click handler (M).
+public class MenuBarView extends ActionMenuView {
+    public MenuModeListener H;
+    public MenuHandler M;
+
+    public MenuBarView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Gives the current snapshot.
+public interface ResultSource {
+    Snapshot get();
+}
