@@ -72,4 +72,9 @@ public final class PathUtils {
             Mp4Utils.restoreThreadContext(newContext, old);
         }
     }
+
+    // The object the repository keeps under the key (null when none).
+    public static Object find(Repository owner, Object key) {
+        return owner.tags.get(key);
+    }
 }

@@ -32,7 +32,7 @@ public final class SwitchLambda extends LayoutNode implements Computation {
 			case 1:
 				viewModel = this.viewModel;
 				gateway = viewModel.gateway;
-				Connectivity connectivity = gateway.connectivity;
+				NetworkMonitor connectivity = gateway.connectivity;
 				if (connectivity.isConnected()) {
 					available = true;
 				} else {

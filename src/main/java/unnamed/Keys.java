@@ -1,0 +1,6 @@
+package unnamed;
+
+// Keys of the objects a repository keeps.
+public enum Keys {
+    CACHE_KEY
+}
