@@ -13,5 +13,15 @@ public final class InitCallback {
     // Two ints packed in a long: the first high, the second low (a size's width and height).
     public static long pack(int first, int second) {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    // As a loader's callback: the provider found, or why none was.
+    public volatile android.content.pm.ProviderInfo provider;
+    public volatile Throwable failure;
+
+    public void onLoaded(android.content.pm.ProviderInfo provider) {
+        this.provider = provider;
+    }
+
+    public void onFailed(Throwable failure) {
+        this.failure = failure;
     }
 }
