@@ -1,15 +1,13 @@
 package unnamed;
 
-import android.widget.TextView;
 
 import java.io.IOException;
-import java.util.List;
 
 import bo.ss.tv.LoginActivity;
 import bo.ss.tv.PlayerActivity;
 
 // Ends a login's call: a failure or a refused licence is shown under the token field; a licence that holds
-// (a playlist, an expiry still ahead) is stored with the token and the login screen moves on.
+// (a playlist, an expiry still ahead) is stored with the token and the login screen moves on, through ResultHandler.
 // Also the player's wait before it opens its stream again: when the countdown ends, the player restarts.
 public final class DismissHandler implements CallListener, Runnable {
     public final LoginActivity activity;
@@ -42,21 +40,16 @@ public final class DismissHandler implements CallListener, Runnable {
             activity.runOnUiThread(new StateRunnable(activity, answer.code + " " + answer.message, (byte) 18));
             return;
         }
-        LicenseInfo info = null;
+        ApiResponse response = null;
         try {
-            info = (LicenseInfo) new RequestBuilder((byte) 4).parseJson(answer.body, LicenseInfo.class);
+            response = (ApiResponse) new RequestBuilder((byte) 4).parseJson(answer.body, ApiResponse.class);
         } catch (RuntimeException e) {
             // An answer that is no licence is refused below
         }
-        List playlist = info == null ? null : info.getPlaylist();
-        if (info == null || playlist == null || playlist.isEmpty() || info.getExpiredDate() <= System.currentTimeMillis()) {
-            String message = info != null && info.getInformation() != null ? info.getInformation() : activity.getString(2131886495);
-            activity.runOnUiThread(new StateRunnable(activity, message, (byte) 18));
+        if (response == null) {
+            activity.runOnUiThread(new StateRunnable(activity, activity.getString(2131886495), (byte) 18));
             return;
         }
-        CharSequence token = ((TextView) activity.binding.passwordInput).getText();
-        activity.preferences.saveProfile(info);
-        activity.preferences.saveToken(token.toString().trim());
-        LoginActivity.launchMain(activity);
+        new ResultHandler(activity.preferences, activity, new LoginErrorState(activity), (byte) 0).transform(response);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ResultHandler implements Transformer {
     public final byte variant;
     public final SessionPrefs prefs;
@@ -39,7 +41,7 @@ public final class ResultHandler implements Transformer {
                             if (profile == null) {
                                 return value;
                             }
-                            DeviceCheck.launch(3, null, Suspend.scope(Dispatchers2.IO), new ProfileLoader(profile, prefs, context, errorMessage, null, (byte) 7));
+                            DeviceCheck.launch(3, null, Suspend.scope(AppDispatchers.IO), new ProfileLoader(profile, prefs, context, errorMessage, null, (byte) 7));
                             return value;
                         }
                     }
@@ -65,7 +67,7 @@ public final class ResultHandler implements Transformer {
                             if (profile2 == null) {
                                 return value;
                             }
-                            DeviceCheck.launch(3, null, Suspend.scope(Dispatchers2.IO), new ProfileLoader(profile2, prefs, context, errorMessage, null, (byte) 7));
+                            DeviceCheck.launch(3, null, Suspend.scope(AppDispatchers.IO), new ProfileLoader(profile2, prefs, context, errorMessage, null, (byte) 7));
                             return value;
                         }
                     }

@@ -21,4 +21,9 @@ public final class Suspend {
     public static ScopeHandle createScope(ScopeContext context) {
         return new ScopeHandle(context.context);
     }
+
+    // A scope of its own whose coroutines run in the given context (a dispatcher).
+    public static kotlinx.coroutines.CoroutineScope scope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }
