@@ -49,4 +49,9 @@ public final class Util {
         }
     }
 // Platform facts the media code reads.
+
+    // True when both are null or equal.
+    public static boolean equals(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }
