@@ -219,14 +219,14 @@ public abstract class EncodingUtil {
 
       if (hasKeys) {
          try {
-            Object parsed = new RequestBuilder((byte) 4).fromJson(trimmed, JsonWebKeySet.class);
+            Object parsed = new RequestBuilder((byte) 4).parseJson(trimmed, JsonWebKeySet.class);
             // A null parse result throws here and falls through to the holder fallback.
             parsed.getClass();
             return (JsonWebKeySet) parsed;
          } catch (Exception parseError) {
             try {
                // The fallback adds the holder's keys and key entries, each only when present.
-               JsonWebKeySet.KeyHolder holder = (JsonWebKeySet.KeyHolder) new RequestBuilder((byte) 4).fromJson(trimmed, JsonWebKeySet.KeyHolder.class);
+               JsonWebKeySet.KeyHolder holder = (JsonWebKeySet.KeyHolder) new RequestBuilder((byte) 4).parseJson(trimmed, JsonWebKeySet.KeyHolder.class);
                if (holder != null) {
                   JsonWebKeySet.JsonWebKey keys = holder.getKeys();
                   if (keys != null) {
@@ -250,7 +250,7 @@ public abstract class EncodingUtil {
       try {
          // Non-string values fail the String casts. Keys added before the failure stay, and the
          // holder's single key is appended after them.
-         Object parsed = new RequestBuilder((byte) 4).fromJsonType(trimmed, TypeToken.get((Type) Map.class));
+         Object parsed = new RequestBuilder((byte) 4).parseJsonType(trimmed, TypeToken.get((Type) Map.class));
          parsed.getClass();
          for (Map.Entry entry : (Set<Map.Entry>) ((Map) parsed).entrySet()) {
             JsonWebKeySet.JsonWebKey key = new JsonWebKeySet.JsonWebKey();
@@ -260,7 +260,7 @@ public abstract class EncodingUtil {
          }
       } catch (Exception parseError) {
          try {
-            JsonWebKeySet.KeyHolder holder = (JsonWebKeySet.KeyHolder) new RequestBuilder((byte) 4).fromJson(trimmed, JsonWebKeySet.KeyHolder.class);
+            JsonWebKeySet.KeyHolder holder = (JsonWebKeySet.KeyHolder) new RequestBuilder((byte) 4).parseJson(trimmed, JsonWebKeySet.KeyHolder.class);
             if (holder != null) {
                JsonWebKeySet.JsonWebKey key = holder.getKey();
                if (key != null) {

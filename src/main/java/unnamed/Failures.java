@@ -5,4 +5,9 @@ public final class Failures {
     public static void unreachable() {
         throw new IllegalStateException("No branch matched");
     }
+
+    // A requirement that failed.
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

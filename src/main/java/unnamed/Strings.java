@@ -75,4 +75,25 @@ public final class Strings {
     public static boolean isBlank(CharSequence text) {
         return StringUtils.isBlank(text);
     }
+
+    // The text before the first delimiter, or all of it when there is none.
+    public static String substringBefore(String text, String delimiter) {
+        int index = text.indexOf(delimiter);
+        return index == -1 ? text : text.substring(0, index);
+    }
+
+    // The text after the first delimiter, or all of it when there is none.
+    public static String substringAfter(String text, String delimiter) {
+        int index = text.indexOf(delimiter);
+        return index == -1 ? text : text.substring(index + delimiter.length());
+    }
+
+    // Splits at each of the delimiter characters.
+    public static java.util.List split(CharSequence text, char[] delimiters) {
+        String[] strings = new String[delimiters.length];
+        for (int i = 0; i < delimiters.length; i++) {
+            strings[i] = String.valueOf(delimiters[i]);
+        }
+        return split(text, strings);
+    }
 }
