@@ -1,0 +1,7 @@
+package unnamed;
+
+// A response's headers by name.
+public interface MetadataMap {
+    // The first value of the header, or null.
+    String get(String name);
+}
