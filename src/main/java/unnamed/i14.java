@@ -8,4 +8,22 @@ public final class i14 {
             throw new ClassCastException(function + " cannot be cast to a function of arity " + arity);
         }
     }
+
+    // Throws the failure a continuation was resumed with; a value passes.
+    public static void v0(Object result) {
+        if (result instanceof kotlin.Result.Failure) {
+            throw i14.<RuntimeException>sneaky(((kotlin.Result.Failure) result).exception);
+        }
+    }
+
+    private static <T extends Throwable> T sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Adds the second throwable to the first as suppressed.
+    public static void f(Throwable first, Throwable second) {
+        if (first != second) {
+            first.addSuppressed(second);
+        }
+    }
 }

@@ -6,4 +6,9 @@ public final class ki2 {
     public static NodeTransaction b0(x21 node) {
         return node.transaction;
     }
+
+    // Whether the context's job (if it has one) is still active.
+    public static boolean K(zc0 context) {
+        return kotlinx.coroutines.JobKt.isActive(context.a);
+    }
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+// Ends a press in the press scope: kind 4 (the pointer went up) releases it; kinds 2, 3 and 5 (it was
+// consumed, cancelled or timed out) cancel it.
+public final class aq3 extends to3 implements o61 {
+    public final mt2 pressScope;
+    public final int kind;
+
+    public aq3(mt2 pressScope, Continuation<Object> completion, int kind) {
+        super(2, completion);
+        this.pressScope = pressScope;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation<Object> a(Continuation<Object> completion, Object receiver) {
+        return new aq3(this.pressScope, completion, this.kind);
+    }
+
+    @Override
+    public Object j(Object receiver, Object continuation) {
+        return ((aq3) a((Continuation<Object>) continuation, receiver)).n(g34.a);
+    }
+
+    @Override
+    public Object n(Object result) {
+        i14.v0(result);
+        if (this.kind == 4) {
+            this.pressScope.b();
+        } else {
+            this.pressScope.c();
+        }
+        return g34.a;
+    }
+}

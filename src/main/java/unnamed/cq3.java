@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+// Waits (in its pointer scope) for the pointer to go up: gives the up, or null when a handler consumed it.
+public final class cq3 extends e33 implements o61 {
+    public final int kind;
+    public xo3 scope;
+    public int label;
+
+    public cq3(int kind, Continuation<Object> completion) {
+        super(2, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation<Object> a(Continuation<Object> completion, Object receiver) {
+        cq3 created = new cq3(this.kind, completion);
+        created.scope = (xo3) receiver;
+        return created;
+    }
+
+    @Override
+    public Object j(Object receiver, Object continuation) {
+        return ((cq3) a((Continuation<Object>) continuation, receiver)).n(g34.a);
+    }
+
+    @Override
+    public Object n(Object result) {
+        i14.v0(result);
+        if (this.label == 0) {
+            this.label = 1;
+            result = this.scope.g(change -> !change.d, this);
+            if (result == id0.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        fs2 up = (fs2) result;
+        return up.e ? null : up;
+    }
+}

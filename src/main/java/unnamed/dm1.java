@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+
+// The frame of a ChunkedWriteContinuation's loop: the owner it saved (q), the value it was resumed with (r)
+// and its label (t, with the top bit set while it is resumed); resumed, it re-enters the owner's loop.
+public final class dm1 implements gb0 {
+    public ChunkedWriteContinuation q;
+    public Object r;
+    public int t;
+    public final ChunkedWriteContinuation owner;
+    public final gb0 completion;
+
+    public dm1(ChunkedWriteContinuation owner, gb0 completion) {
+        this.owner = owner;
+        this.completion = completion;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return this.completion.getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        this.r = result;
+        this.t |= Integer.MIN_VALUE;
+        Object outcome;
+        try {
+            outcome = this.owner.a(this);
+            if (outcome == id0.COROUTINE_SUSPENDED) {
+                return;
+            }
+        } catch (Throwable th) {
+            outcome = ResultKt.createFailure(th);
+        }
+        this.completion.resumeWith(outcome);
+    }
+}

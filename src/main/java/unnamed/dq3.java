@@ -1,0 +1,71 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+// The second tap of a double tap (in its pointer scope): awaits a second down, consumes it and starts a press;
+// then awaits the up: consumed, the press is cancelled; else the up is consumed, the press released, the first
+// tap's up (firstUp) is taken by the double tap and the double tap callback runs.
+public final class dq3 extends e33 implements o61 {
+    public final hd0 coroutineScope;
+    public final dc0 callbacks;
+    public final uy2 firstUp;
+    public final mt2 pressScope;
+    public xo3 scope;
+    public int label;
+
+    public dq3(hd0 coroutineScope, dc0 callbacks, uy2 firstUp, mt2 pressScope, Continuation<Object> completion) {
+        super(2, completion);
+        this.coroutineScope = coroutineScope;
+        this.callbacks = callbacks;
+        this.firstUp = firstUp;
+        this.pressScope = pressScope;
+    }
+
+    @Override
+    public Continuation<Object> a(Continuation<Object> completion, Object receiver) {
+        dq3 created = new dq3(this.coroutineScope, this.callbacks, this.firstUp, this.pressScope, completion);
+        created.scope = (xo3) receiver;
+        return created;
+    }
+
+    @Override
+    public Object j(Object receiver, Object continuation) {
+        return ((dq3) a((Continuation<Object>) continuation, receiver)).n(g34.a);
+    }
+
+    @Override
+    public Object n(Object result) {
+        i14.v0(result);
+        switch (this.label) {
+            case 0:
+                this.label = 1;
+                result = this.scope.g(change -> change.d && !change.e, this);
+                if (result == id0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                // fall through: the second down
+            case 1:
+                ((fs2) result).a();
+                fq.D(3, null, this.coroutineScope, new yp3(this.pressScope, null, 3));
+                this.label = 2;
+                result = this.scope.g(change -> !change.d, this);
+                if (result == id0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                // fall through: the second up
+            case 2:
+                fs2 up = (fs2) result;
+                if (up.e) {
+                    fq.D(3, null, this.coroutineScope, new aq3(this.pressScope, null, 2));
+                    return g34.a;
+                }
+                up.a();
+                fq.D(3, null, this.coroutineScope, new aq3(this.pressScope, null, 4));
+                this.firstUp.n = null;
+                this.callbacks.q.p();
+                return g34.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+// The block that snaps a seekable state to a target: the running animation ends, current and target states
+// both become the target at fraction 0, and the transition takes the target at play time 0.
+public final class e93 extends to3 implements o61 {
+    public final l93 seekableState;
+    public final Object targetState;
+    public final hy3 transition;
+
+    public e93(l93 seekableState, Object targetState, hy3 transition, Continuation<Object> completion) {
+        super(2, completion);
+        this.seekableState = seekableState;
+        this.targetState = targetState;
+        this.transition = transition;
+    }
+
+    @Override
+    public Continuation<Object> a(Continuation<Object> completion, Object receiver) {
+        return new e93(this.seekableState, this.targetState, this.transition, completion);
+    }
+
+    @Override
+    public Object j(Object receiver, Object continuation) {
+        return ((e93) a((Continuation<Object>) continuation, receiver)).n(g34.a);
+    }
+
+    @Override
+    public Object n(Object result) {
+        i14.v0(result);
+        this.seekableState.m0();
+        this.seekableState.b.setValue(this.targetState);
+        this.seekableState.g0(this.targetState);
+        this.seekableState.s0(0f);
+        this.transition.q(this.targetState);
+        this.transition.o(0L);
+        return g34.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An animation spec.
+public interface fs {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// The one value of a call that gives nothing else.
+public final class g34 {
+    public static final g34 a = new g34();
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

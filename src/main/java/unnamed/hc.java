@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.ByteBuffer;
+
+import kotlin.jvm.functions.Function1;
+
+// One step of a copy (kind 10): reads the source into the channel's buffer, keeps the count in the last-read
+// holder and adds it to the writer's count.
+public final class hc implements Function1<ByteBuffer, Object> {
+    public final sy2 lastRead;
+    public final sr source;
+    public final sh1 writer;
+    public final int kind;
+
+    public hc(sy2 lastRead, sr source, sh1 writer, int kind) {
+        this.lastRead = lastRead;
+        this.source = source;
+        this.writer = writer;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(ByteBuffer buffer) {
+        try {
+            int count = this.source.read(buffer);
+            this.lastRead.n = count;
+            if (count > 0) {
+                this.writer.a(count);
+            }
+        } catch (IOException ex) {
+            throw new UncheckedIOException(ex);
+        }
+        return g34.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+// The scope a gesture launches its press callbacks in.
+public final class hd0 implements db0 {
+    public final CoroutineContext a;
+
+    public hd0(CoroutineContext context) {
+        this.a = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return this.a;
+    }
+}

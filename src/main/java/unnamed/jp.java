@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.io.IOException;
+
+import kotlin.coroutines.CoroutineContext;
+
+// A suspend loop (a) that a blocking reader drives one array at a time: c hands the loop an array (to fill
+// from offset d, at most e bytes) and waits until the loop hands back a count (result) through b, which
+// suspends the loop until the next array. The loop runs in the adapter's job; when it ends, c gives -1.
+public abstract class jp {
+    public final dp1 job;
+    public int d;
+    public int e;
+    public int result;
+    private gb0 waiting;
+    private boolean started;
+    private boolean answered;
+    private boolean finished;
+    private Throwable failure;
+
+    public jp(dp1 job) {
+        this.job = job;
+    }
+
+    public abstract Object a(gb0 continuation);
+
+    // Hands the count back to the reader; the loop waits (suspended) for the next array.
+    public final Object b(gb0 frame) {
+        synchronized (this) {
+            this.waiting = frame;
+            this.answered = true;
+            notifyAll();
+        }
+        return id0.COROUTINE_SUSPENDED;
+    }
+
+    // Gives the array to the loop and waits for the number of bytes it put there; -1 once the loop has ended.
+    public final int c(byte[] buffer, int offset, int length) throws IOException {
+        boolean start;
+        synchronized (this) {
+            if (this.finished) {
+                return -1;
+            }
+            this.d = offset;
+            this.e = length;
+            start = !this.started;
+            this.started = true;
+        }
+        if (start) {
+            // The loop's first step hands back no count yet: it only waits for the first array.
+            a(new End());
+        }
+        gb0 frame;
+        synchronized (this) {
+            if (this.finished) {
+                return -1;
+            }
+            frame = this.waiting;
+            this.waiting = null;
+            this.answered = false;
+        }
+        frame.resumeWith(buffer);
+        synchronized (this) {
+            while (!this.answered && !this.finished) {
+                try {
+                    wait();
+                } catch (InterruptedException ex) {
+                    Thread.currentThread().interrupt();
+                    throw new java.io.InterruptedIOException();
+                }
+            }
+            if (this.failure != null) {
+                throw new IOException(this.failure);
+            }
+            return this.answered ? this.result : -1;
+        }
+    }
+
+    // The end of the loop: it returned or threw.
+    private final class End implements gb0 {
+        @Override
+        public CoroutineContext getContext() {
+            return job.a;
+        }
+
+        @Override
+        public void resumeWith(Object outcome) {
+            synchronized (jp.this) {
+                if (outcome instanceof kotlin.Result.Failure) {
+                    failure = ((kotlin.Result.Failure) outcome).exception;
+                }
+                finished = true;
+                jp.this.notifyAll();
+            }
+        }
+    }
+}

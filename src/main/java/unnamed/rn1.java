@@ -1,0 +1,5 @@
+package unnamed;
+
+// An interaction with a component (a press, hover, focus or drag).
+public interface rn1 {
+}

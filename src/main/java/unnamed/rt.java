@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+// A channel of bytes read with suspend calls.
+public interface rt {
+    // Reads everything until the channel is closed: gives the bytes, or COROUTINE_SUSPENDED and resumes the
+    // continuation with them.
+    Object a(Continuation<Object> continuation);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.channels.ReadableByteChannel;
+
+// A source of bytes a copy reads into buffers (a readable channel); closed when the copy ends.
+public final class sr implements Closeable {
+    public final ReadableByteChannel a;
+
+    public sr(ReadableByteChannel channel) {
+        this.a = channel;
+    }
+
+    public boolean isOpen() {
+        return this.a.isOpen();
+    }
+
+    // Reads into the buffer: the count, or -1 at the end of the source.
+    public int read(ByteBuffer buffer) throws IOException {
+        return this.a.read(buffer);
+    }
+
+    @Override
+    public void close() throws IOException {
+        this.a.close();
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * A suspend block's state machine: a makes one for a call (with the caller's continuation and the receiver), n
+ * runs its steps with the value it was resumed with; a step that suspends is resumed later (resumeWith), and what
+ * the block finally gives (or throws) goes to the caller's continuation. Written in Kotlin: the Kotlin blocks
+ * that extend it take the Result form of resumeWith from it.
+ */
+abstract class to3(@JvmField val arity: Int, @JvmField val completion: fb0?) : fb0 {
+
+    open fun a(fb: fb0?, o: Any?): fb0 {
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+    }
+
+    abstract fun n(o: Any?): Any?
+
+    override val context: CoroutineContext
+        get() = completion?.context ?: EmptyCoroutineContext
+
+    final override fun resumeWith(result: kotlin.Result<Any?>) {
+        var frame = this
+        var outcome = result
+        while (true) {
+            val done = frame.completion
+            outcome = try {
+                val value = frame.n(outcome.exceptionOrNull()?.let { id0.a(it) } ?: outcome.getOrNull())
+                if (value === id0.COROUTINE_SUSPENDED) {
+                    return
+                }
+                kotlin.Result.success(value)
+            } catch (e: Throwable) {
+                kotlin.Result.failure(e)
+            }
+            if (done is to3) {
+                frame = done
+            } else {
+                done?.resumeWith(outcome)
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+// An animated dp length (e): d sets it at once, a moves it to a target along a tween, frame by frame.
+public final class wc {
+    public final MutableValue e;
+
+    public wc(bp0 initial) {
+        this.e = new MutableValue(initial);
+    }
+
+    public Object d(Continuation<Object> continuation, bp0 target) {
+        this.e.setValue(target);
+        return g34.a;
+    }
+
+    // Animates the value to the target along the spec. The mask's bits 4 and 8 mean the start velocity and
+    // the per-frame listener are the defaults (none); a tween starts at rest, so a velocity only passes
+    // through, and a listener is called with the animated value each frame.
+    public static Object a(final wc animated, final bp0 target, final uz3 spec, Object initialVelocity,
+            final Function1<? super wc, ?> listener, Continuation<Object> continuation, final int mask) {
+        final float from = ((bp0) animated.e.getValue()).n;
+        return new FrameStepper(continuation) {
+            @Override
+            protected boolean step(long elapsedMillis) {
+                float fraction = spec.g(elapsedMillis);
+                animated.e.setValue(fraction >= 1f ? target : new bp0(from + (target.n - from) * fraction));
+                if ((mask & 8) == 0 && listener != null) {
+                    listener.invoke(animated);
+                }
+                return elapsedMillis < (long) spec.a + spec.b;
+            }
+        }.start();
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.function.Predicate;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+// The pointer input of one area: d delivers a change; g awaits the first change that passes the test (the
+// changes before it are dropped); f runs a block in this scope and throws zr2 into it when the timeout passes.
+public final class xo3 {
+    private final ArrayDeque<fs2> queue = new ArrayDeque<>();
+    private Predicate<fs2> test;
+    private Continuation<Object> waiter;
+
+    public void d(fs2 change) {
+        Continuation<Object> resumed = null;
+        synchronized (this) {
+            if (this.waiter == null) {
+                this.queue.add(change);
+            } else if (this.test.test(change)) {
+                resumed = this.waiter;
+                this.waiter = null;
+                this.test = null;
+            }
+        }
+        if (resumed != null) {
+            resumed.resumeWith(change);
+        }
+    }
+
+    public synchronized Object g(Predicate<fs2> test, Continuation<Object> continuation) {
+        while (!this.queue.isEmpty()) {
+            fs2 change = this.queue.poll();
+            if (test.test(change)) {
+                return change;
+            }
+        }
+        this.test = test;
+        this.waiter = continuation;
+        return id0.COROUTINE_SUSPENDED;
+    }
+
+    // The continuation comes as Object: Kotlin callers pass it written out.
+    public Object f(long timeoutMillis, o61 block, Object frame) {
+        final Continuation<Object> continuation = (Continuation<Object>) frame;
+        final Guard guard = new Guard(continuation);
+        if (timeoutMillis < Long.MAX_VALUE / 4) {
+            guard.timer = new Timer(true);
+            guard.timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    if (guard.finish()) {
+                        synchronized (xo3.this) {
+                            xo3.this.waiter = null;
+                            xo3.this.test = null;
+                        }
+                        continuation.resumeWith(ResultKt.createFailure(new zr2()));
+                    }
+                }
+            }, timeoutMillis);
+        }
+        Object result;
+        try {
+            result = block.j(this, guard);
+        } catch (RuntimeException ex) {
+            guard.finish();
+            throw ex;
+        }
+        if (result == id0.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return guard.finish() ? result : id0.COROUTINE_SUSPENDED;
+    }
+
+    // Hands the block's outcome on unless the timeout came first.
+    private static final class Guard implements Continuation<Object> {
+        final Continuation<Object> caller;
+        Timer timer;
+        private boolean done;
+
+        Guard(Continuation<Object> caller) {
+            this.caller = caller;
+        }
+
+        synchronized boolean finish() {
+            if (this.done) {
+                return false;
+            }
+            this.done = true;
+            if (this.timer != null) {
+                this.timer.cancel();
+            }
+            return true;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return this.caller.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            if (finish()) {
+                this.caller.resumeWith(result);
+            }
+        }
+    }
+}

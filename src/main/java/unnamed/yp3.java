@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+// Starts a press in the press scope (kind 1 on the first down, 2 on a second one, 3 on a double tap's down).
+public final class yp3 extends to3 implements o61 {
+    public final mt2 pressScope;
+    public final int kind;
+
+    public yp3(mt2 pressScope, Continuation<Object> completion, int kind) {
+        super(2, completion);
+        this.pressScope = pressScope;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation<Object> a(Continuation<Object> completion, Object receiver) {
+        return new yp3(this.pressScope, completion, this.kind);
+    }
+
+    @Override
+    public Object j(Object receiver, Object continuation) {
+        return ((yp3) a((Continuation<Object>) continuation, receiver)).n(g34.a);
+    }
+
+    @Override
+    public Object n(Object result) {
+        i14.v0(result);
+        this.pressScope.a();
+        return g34.a;
+    }
+}

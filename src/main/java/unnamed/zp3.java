@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+// Calls the press handler with the press scope and where the down went (kind 1 on the first down, 2 on a
+// second one).
+public final class zp3 extends to3 implements o61 {
+    public final p61 onPress;
+    public final mt2 pressScope;
+    public final fs2 change;
+    public final int kind;
+    public int label;
+
+    public zp3(p61 onPress, mt2 pressScope, fs2 change, Continuation<Object> completion, int kind) {
+        super(2, completion);
+        this.onPress = onPress;
+        this.pressScope = pressScope;
+        this.change = change;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation<Object> a(Continuation<Object> completion, Object receiver) {
+        return new zp3(this.onPress, this.pressScope, this.change, completion, this.kind);
+    }
+
+    @Override
+    public Object j(Object receiver, Object continuation) {
+        return ((zp3) a((Continuation<Object>) continuation, receiver)).n(g34.a);
+    }
+
+    @Override
+    public Object n(Object result) {
+        i14.v0(result);
+        if (this.label == 0) {
+            this.label = 1;
+            if (this.onPress.c(this.pressScope, this.change.c, this) == id0.COROUTINE_SUSPENDED) {
+                return id0.COROUTINE_SUSPENDED;
+            }
+        }
+        return g34.a;
+    }
+}
