@@ -1,0 +1,165 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.channels.Channels;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.FutureTask;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// The Kotlin pieces (issues 12 and 13): channel reads, conversions and copies; dp, fling and seek animations; taps.
+@RunWith(RobolectricTestRunner.class)
+public class h7PiecesTest {
+    static final class Done implements Continuation<Object> {
+        final List<Object> results = new ArrayList<>();
+        public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+        public void resumeWith(Object result) { results.add(result); }
+    }
+
+    static Object run(Function2<CoroutineScope, Continuation<? super Object>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    static void write(et channel, String text) {
+        et.L(channel, 1, buffer -> buffer.put(text.getBytes(StandardCharsets.UTF_8)), null);
+    }
+
+    @Test
+    public void streamReadsWhatTheChannelGetsAndEndsWithIt() throws Exception {
+        et channel = new et();
+        fm1 in = new fm1(channel, null);
+        FutureTask<Integer> waiting = new FutureTask<>(() -> in.read(new byte[8], 0, 8));
+        new Thread(waiting).start();
+        Thread.sleep(100);
+        assertFalse(waiting.isDone());
+        write(channel, "abc");
+        channel.j(1);
+        assertEquals(3, (int) waiting.get());
+        write(channel, "defg");
+        channel.close();
+        assertEquals("defg", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        assertEquals(-1, in.read());
+        assertTrue(in.o.a.isCompleted());
+    }
+
+    @Test
+    public void convertingFlowEmitsWhatItsConverterMakesOfTheBody() {
+        List<Object> got = new ArrayList<>();
+        m11 sink = (value, c) -> { got.add(value); return g34.a; };
+        et whole = new et();
+        write(whole, "a\n\nb");
+        whole.close();
+        assertSame(g34.a, new ConvertingFlow(sink, StandardCharsets.UTF_8, String::toUpperCase, whole, (byte) 0).l(new xs1(), new Done()));
+        et lines = new et();
+        Done done = new Done();
+        assertSame(id0.COROUTINE_SUSPENDED, new ConvertingFlow(sink, StandardCharsets.UTF_8, String::length, lines, (byte) 1).l(new at1(), done));
+        write(lines, "one\n\nthree\n");
+        lines.close();
+        assertEquals(Arrays.asList("A\n\nB", Arrays.asList(3, 5)), got);
+        assertEquals(1, done.results.size());
+    }
+
+    @Test
+    public void copyLoopCopiesTheSourceWhileItsContextIsActiveAndClosesIt() throws Exception {
+        sr source = new sr(Channels.newChannel(new ByteArrayInputStream("copy me".getBytes())));
+        et channel = new et();
+        sh1 written = new sh1();
+        assertSame(g34.a, new CopyLoopCoroutine(source, new zc0(EmptyCoroutineContext.INSTANCE), written, null).j(new ty(channel), null));
+        byte[] out = new byte[16];
+        assertEquals(7, channel.t(out, 0, 16, null));
+        assertEquals("copy me", new String(out, 0, 7));
+        assertEquals(7, written.n);
+        assertFalse(source.isOpen());
+        Job cancelled = JobKt.Job(null);
+        cancelled.cancel(null);
+        sr other = new sr(Channels.newChannel(new ByteArrayInputStream("x".getBytes())));
+        sh1 none = new sh1();
+        new CopyLoopCoroutine(other, new zc0(cancelled), none, null).j(new ty(new et()), null);
+        assertEquals(0, none.n);
+        assertFalse(other.isOpen());
+    }
+
+    @Test
+    public void dpAnimationSnapsOrAnimatesAlongTheSpecTheInteractionPicks() throws Exception {
+        wc snapped = new wc(new bp0(2f));
+        assertSame(g34.a, new DpAnimationCoroutine(snapped, 8f, false, null, null, null).j(null, null));
+        assertEquals(new bp0(8f), snapped.e.getValue());
+        wc animated = new wc(new bp0(0f));
+        long start = System.nanoTime();
+        run((s, c) -> new DpAnimationCoroutine(animated, 4f, true, null, null, null).j(s, c));
+        assertTrue((System.nanoTime() - start) / 1000000 >= nt0.b.a);
+        assertEquals(new bp0(4f), animated.e.getValue());
+    }
+
+    @Test
+    public void flingMovesTheOffsetAlongTheVelocityUntilFrictionStopsIt() throws Exception {
+        g83 state = new g83(0L);
+        run((s, c) -> new FlingCoroutine(state, 600f, 0f, null).j(s, c));
+        long offset = (Long) state.O.getValue();
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        assertTrue("x " + x, x > 100f && x < 150f);
+        assertEquals(0f, Float.intBitsToFloat((int) offset), 0f);
+    }
+
+    @Test
+    public void seekableTransitionSnapsOrPlaysToItsTarget() throws Exception {
+        hy3 transition = new hy3("A");
+        l93 seek = new l93("A", 80);
+        assertSame(g34.a, new SliderValueCoroutine(seek, "A", transition, null).c(null));
+        assertEquals(-4f, transition.d, 0f);
+        run((s, c) -> new SliderValueCoroutine(seek, "B", transition, null).c(c));
+        assertEquals(-3f, transition.d, 0f);
+        assertEquals(1f, seek.a, 0f);
+        assertEquals("B", seek.b.getValue());
+        assertEquals("B", transition.a.getValue());
+        run((s, c) -> new SliderValueCoroutine(transition, seek, "C", null).c(c));
+        assertEquals("C", seek.b.getValue());
+        assertEquals("C", seek.c.getValue());
+        assertEquals("C", transition.a.getValue());
+    }
+
+    @Test
+    public void tapFiresOnAnUpThatNoHandlerConsumed() {
+        int[] taps = {0};
+        long[] pressedAt = {0};
+        mt2 press = new mt2();
+        p61 onPress = (scope, position, c) -> { pressedAt[0] = position; return g34.a; };
+        hd0 scope = new hd0(Dispatchers.getUnconfined());
+        xo3 pointer = new xo3();
+        Done done = new Done();
+        assertSame(id0.COROUTINE_SUSPENDED, new ResourceLoadCoroutine(scope, onPress, new dc0(() -> taps[0]++, null), press, null).j(pointer, done));
+        pointer.d(new fs2(zn1.d(3f, 4f), true));
+        assertTrue(press.pressed);
+        assertEquals(zn1.d(3f, 4f), pressedAt[0]);
+        pointer.d(new fs2(zn1.d(3f, 4f), false));
+        assertEquals(1, taps[0]);
+        assertTrue(press.released);
+        assertEquals(Arrays.asList(g34.a), done.results);
+
+        xo3 consumed = new xo3();
+        consumed.d(new fs2(0L, true));
+        fs2 up = new fs2(0L, false);
+        up.a();
+        consumed.d(up);
+        assertSame(g34.a, new ResourceLoadCoroutine(scope, gq3.a, new dc0(() -> taps[0]++, null), press, null).j(consumed, null));
+        assertEquals(1, taps[0]);
+        assertTrue(press.canceled);
+    }
+}
