@@ -31,4 +31,25 @@ public class Checks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // A composable side effect: the callback runs after every composition of it that is applied.
+    public static void verify(final j61 effect, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(1394717312);
+        int dirty = changed;
+        if ((changed & 14) == 0) {
+            dirty |= composer.changed(effect) ? 4 : 2;
+        }
+        if ((dirty & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            androidx.compose.runtime.EffectsKt.SideEffect(() -> {
+                effect.d();
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchAction(effect, changed, (byte) 1));
+        }
+    }
 }

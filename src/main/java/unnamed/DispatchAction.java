@@ -18,7 +18,7 @@ public final class DispatchAction implements SuspendBlock {
       byte opcode = this.opcode;
       g34 result = g34.a;
       j61 delegate = this.delegate;
-      NavigationManager navigationManager = (NavigationManager) manager;
+      androidx.compose.runtime.Composer navigationManager = (androidx.compose.runtime.Composer) manager;
       switch (opcode) {
          case 0:
             Uris.handle(delegate, navigationManager, Constants.ofInt(1));

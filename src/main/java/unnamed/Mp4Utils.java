@@ -21,4 +21,24 @@ public final class Mp4Utils {
     public static void restoreThreadContext(CoroutineContext context, Object oldState) {
         currentContext.set(oldState);
     }
+
+    // A composable that runs the callback once, when it leaves the composition.
+    public static void process(final j61 onDispose, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1512273936);
+        int dirty = changed;
+        if ((changed & 14) == 0) {
+            dirty |= composer.changed(onDispose) ? 4 : 2;
+        }
+        if ((dirty & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            androidx.compose.runtime.EffectsKt.DisposableEffect(onDispose,
+                    (kotlin.jvm.functions.Function1) scope -> (androidx.compose.runtime.DisposableEffectResult) onDispose::d,
+                    composer, dirty & 14);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchAction(onDispose, changed, (byte) 2));
+        }
+    }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 // Address helpers: the certificate check for an address's host.
@@ -19,5 +30,42 @@ public final class Uris {
     // Stores the value in the slot of the (power-of-two sized) buffer that the index falls on.
     public static void setSlot(Object[] buffer, long index, Object value) {
         buffer[((int) index) & (buffer.length - 1)] = value;
+    }
+
+    // A composable back handler: while it is in the composition, the back key goes to the callback
+    // (through the activity's back dispatcher that holds the composition's view).
+    public static void handle(final j61 onBack, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-361453782);
+        int dirty = changed;
+        if ((changed & 14) == 0) {
+            dirty |= composer.changed(onBack) ? 4 : 2;
+        }
+        if ((dirty & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            EffectsKt.DisposableEffect(onBack, (Function1) scope -> {
+                Context context = view.getContext();
+                while (!(context instanceof OnBackPressedDispatcherOwner) && context instanceof ContextWrapper) {
+                    context = ((ContextWrapper) context).getBaseContext();
+                }
+                if (!(context instanceof OnBackPressedDispatcherOwner)) {
+                    return (DisposableEffectResult) () -> {
+                    };
+                }
+                final OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+                    @Override
+                    public void handleOnBackPressed() {
+                        onBack.d();
+                    }
+                };
+                ((OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher().addCallback(callback);
+                return (DisposableEffectResult) callback::remove;
+            }, composer, dirty & 14);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchAction(onBack, changed, (byte) 0));
+        }
     }
 }
