@@ -19,11 +19,14 @@ public abstract class BaseDialogFragment extends BaseDialog {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        return onCreateDialog();
+        return dialog = onCreateDialog();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return onCreateView(inflater, container);
     }
+
+    // The dialog that onCreateDialog made, once it has.
+    public Dialog dialog;
 }

@@ -6,4 +6,6 @@ import java.nio.charset.StandardCharsets;
 // Charsets by name.
 public final class Charsets {
     public static final Charset UTF_8 = StandardCharsets.UTF_8;
+
+    public static final Charset defaultCharset = Charset.defaultCharset();
 }

@@ -11,4 +11,9 @@ public final class ClockState {
         }
         return new RegexMatch(matcher.toMatchResult(), input);
     }
+
+    // The time (milliseconds since the epoch) in the pattern, in this device's zone.
+    public static String format(String pattern, long timeMillis) {
+        return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(new java.util.Date(timeMillis));
+    }
 }

@@ -9,4 +9,15 @@ public final class DataSourceFactory {
     public DataSourceFactory(View view) {
         this.view = view;
     }
+
+    // As the info dialog's text renderer: its parser builder, span factories with theme, and plugins.
+    public Object control;
+    public Object cache;
+    public Object plugins;
+
+    public DataSourceFactory(LoadControl control, Cache cache, java.util.List plugins) {
+        this.control = control;
+        this.cache = cache;
+        this.plugins = plugins;
+    }
 }

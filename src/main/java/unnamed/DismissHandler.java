@@ -59,4 +59,13 @@ public final class DismissHandler implements CallListener, Runnable {
         activity.preferences.saveToken(token.toString().trim());
         LoginActivity.launchMain(activity);
     }
+
+    // As the info dialog renderer's styles by name.
+    public java.util.Map styles;
+
+    public DismissHandler(java.util.Map styles) {
+        this.activity = null;
+        this.player = null;
+        this.styles = styles;
+    }
 }

@@ -5,4 +5,9 @@ public final class Failures {
     public static void unreachable() {
         throw new IllegalStateException("No branch matched");
     }
+
+    // A property read before it was set.
+    public static void throwUninitialized(String propertyName) {
+        Objects2.throwUninitialized(propertyName);
+    }
 }

@@ -5,4 +5,9 @@ public final class Log2 {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    // Logs a warning with the values it is about.
+    public static void warn(Object values, String message) {
+        android.util.Log.w("Log2", message + values);
+    }
 }

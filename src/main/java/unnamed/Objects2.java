@@ -41,4 +41,11 @@ public final class Objects2 {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // A hidden name for a null check: gives what StringFogImpl makes of the bytes.
+    public static String checkNotNull(byte[] data, byte[] key) {
+        return cipher.decrypt(data, key);
+    }
+
+    public static final com.github.megatronking.stringfog.xor.StringFogImpl cipher = StringFogHolder.IMPL;
 }

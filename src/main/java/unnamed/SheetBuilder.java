@@ -83,4 +83,11 @@ public class SheetBuilder {
     public final HttpRequest build() {
         return new HttpRequest(new ParsedUrl(this.requestUrl), this.method, new java.util.ArrayList(this.headers), this.body);
     }
+
+    // As the info dialog renderer's theme: the config it was built from.
+    public SheetConfig config;
+
+    public SheetBuilder(SheetConfig config) {
+        this.config = config;
+    }
 }
