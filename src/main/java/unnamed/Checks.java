@@ -52,4 +52,11 @@ public class Checks {
             scope.updateScope(new DispatchAction(effect, changed, (byte) 1));
         }
     }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
 }

@@ -57,4 +57,14 @@ public final class DialogCallback implements Runnable, Saver {
     public Object restore(Object value) {
         return ((Function1) restore).invoke(value);
     }
+
+    // As a listener's entry in its owner's map: the owner (the map's holder) and the key it is stored under.
+    public Object owner;
+    public Object key;
+
+    public DialogCallback(Object owner, Object key) {
+        this(null, null, (byte) 5);
+        this.owner = owner;
+        this.key = key;
+    }
 }

@@ -128,4 +128,7 @@ public final class HttpCall {
             throw e;
         }
     }
+
+    // Whether the call was canceled; a response that comes after is delivered as a failure.
+    public final CallState state = new CallState();
 }

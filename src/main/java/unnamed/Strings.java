@@ -75,4 +75,25 @@ public final class Strings {
     public static boolean isBlank(CharSequence text) {
         return StringUtils.isBlank(text);
     }
+
+    // Puts the view into an operation's final state: 0 removed from its parent, 1 visible, 2 gone, 3 invisible.
+    public static void applyState(int state, android.view.View view) {
+        switch (state) {
+            case 0: {
+                android.view.ViewParent parent = view.getParent();
+                if (parent instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) parent).removeView(view);
+                }
+                break;
+            }
+            case 1:
+                view.setVisibility(android.view.View.VISIBLE);
+                break;
+            case 2:
+                view.setVisibility(android.view.View.GONE);
+                break;
+            default:
+                view.setVisibility(android.view.View.INVISIBLE);
+        }
+    }
 }
