@@ -8,7 +8,9 @@ import bo.ss.tv.MainActivity;
 
 // The main screen's buttons by kind: 0 add playlist (the message bar's action: back to the login screen, where the
 // code's profile and its playlists are loaded), 1 search, 2 refresh reloads the playlist, 3 settings, 4 exit asks
-// through the confirm dialog, 5 user (its dialog, InfoDialogFragment, waits on the exclude list), 6 logout (forgets the stored session and goes to the login screen).
+// through the confirm dialog, 5 user (InfoDialogFragment: the stored profile's code, expiry and information), 6 logout
+// (forgets the stored session and goes to the login screen). In the user dialog (fragment set): 0 OK closes it,
+// 1 logs out as 6 does.
 public final class ButtonClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final byte kind;
@@ -16,10 +18,26 @@ public final class ButtonClickListener implements View.OnClickListener {
     public ButtonClickListener(MainActivity activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
+        this.fragment = null;
+    }
+
+    public final InfoDialogFragment fragment;
+
+    public ButtonClickListener(InfoDialogFragment fragment, byte kind) {
+        this.activity = null;
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
+        if (fragment != null) {
+            fragment.dismiss();
+            if (kind == 1) {
+                logout(fragment.requireActivity(), fragment.infoSource);
+            }
+            return;
+        }
         switch (kind) {
             case 0:
                 activity.startActivity(new Intent(activity, bo.ss.tv.LoginActivity.class));
@@ -36,6 +54,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             case 4:
                 activity.confirmDialog.show();
+                break;
+            case 5:
+                new InfoDialogFragment().show(new FragmentOps(activity.fragmentHost()).transaction, "InfoDialogFragment");
                 break;
             case 6:
                 logout(activity, activity.prefs);
