@@ -52,4 +52,13 @@ public final class DismissHandler implements CallListener, Runnable {
         }
         new ResultHandler(activity.preferences, activity, new LoginErrorState(activity), (byte) 0).transform(response);
     }
+
+    // As the info dialog renderer's styles by name.
+    public java.util.Map styles;
+
+    public DismissHandler(java.util.Map styles) {
+        this.activity = null;
+        this.player = null;
+        this.styles = styles;
+    }
 }

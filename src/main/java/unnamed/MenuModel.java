@@ -9,4 +9,7 @@ public class MenuModel extends MenuBuilder {
     public MenuModel(Context context) {
         super(context);
     }
+// A menu's model: the callback told of its changes.
+public final class MenuModel {
+    public MenuCallback callback;
 }

@@ -5,4 +5,7 @@ public interface ResponseCallback {
     void handleDownloadResult(RequestContext call, CallResult result);
 
     void handleDownloadFailure(Throwable throwable);
+    // A scheduled wait ended.
+    default void onUpdate(UpdateEvent event) {
+    }
 }

@@ -98,5 +98,24 @@ public final class Strings {
             strings[i] = String.valueOf(delimiters[i]);
         }
         return split(text, strings);
+    // Puts the view into an operation's final state: 0 removed from its parent, 1 visible, 2 gone, 3 invisible.
+    public static void applyState(int state, android.view.View view) {
+        switch (state) {
+            case 0: {
+                android.view.ViewParent parent = view.getParent();
+                if (parent instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) parent).removeView(view);
+                }
+                break;
+            }
+            case 1:
+                view.setVisibility(android.view.View.VISIBLE);
+                break;
+            case 2:
+                view.setVisibility(android.view.View.GONE);
+                break;
+            default:
+                view.setVisibility(android.view.View.INVISIBLE);
+        }
     }
 }
