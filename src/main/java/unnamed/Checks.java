@@ -43,6 +43,8 @@ public class Checks {
         dest[4] = v[1]; dest[5] = v[4]; dest[6] = 0.0f; dest[7] = v[7];
         dest[8] = 0.0f; dest[9] = 0.0f; dest[10] = 1.0f; dest[11] = 0.0f;
         dest[12] = v[2]; dest[13] = v[5]; dest[14] = 0.0f; dest[15] = v[8];
+    }
+
     // A composable side effect: the callback runs after every composition of it that is applied.
     public static void verify(final j61 effect, androidx.compose.runtime.Composer composer, int changed) {
         composer = composer.startRestartGroup(1394717312);

@@ -9,6 +9,8 @@ public final class Failures {
     // A requirement that failed.
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
     // A property read before it was set.
     public static void throwUninitialized(String propertyName) {
         Objects2.throwUninitialized(propertyName);

@@ -13,6 +13,8 @@ public final class InitCallback {
     // Two ints packed in a long: the first high, the second low (a size's width and height).
     public static long pack(int first, int second) {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+
     // As a loader's callback: the provider found, or why none was.
     public volatile android.content.pm.ProviderInfo provider;
     public volatile Throwable failure;

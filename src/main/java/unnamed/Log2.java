@@ -12,6 +12,8 @@ public final class Log2 {
 
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
     // Logs a warning with the values it is about.
     public static void warn(Object values, String message) {
         android.util.Log.w("Log2", message + values);

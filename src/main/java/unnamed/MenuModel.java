@@ -4,12 +4,11 @@ import android.content.Context;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
-// A menu: its items, opened and closed as one.
+// A menu: its items, opened and closed as one; the callback told of its changes.
 public class MenuModel extends MenuBuilder {
+    public MenuCallback callback;
+
     public MenuModel(Context context) {
         super(context);
     }
-// A menu's model: the callback told of its changes.
-public final class MenuModel {
-    public MenuCallback callback;
 }

@@ -79,6 +79,8 @@ public final class Strings {
     // The hash of a long value.
     public static int hash(long value) {
         return (int) (value ^ (value >>> 32));
+    }
+
     // The text before the first delimiter, or all of it when there is none.
     public static String substringBefore(String text, String delimiter) {
         int index = text.indexOf(delimiter);
@@ -98,6 +100,8 @@ public final class Strings {
             strings[i] = String.valueOf(delimiters[i]);
         }
         return split(text, strings);
+    }
+
     // Puts the view into an operation's final state: 0 removed from its parent, 1 visible, 2 gone, 3 invisible.
     public static void applyState(int state, android.view.View view) {
         switch (state) {

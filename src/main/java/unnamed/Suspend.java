@@ -31,8 +31,12 @@ public final class Suspend {
             }
         }
         System.arraycopy(result, 0, a, 0, 16);
+    }
+
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
     // A scope of its own whose coroutines run in the given context (a dispatcher).
     public static kotlinx.coroutines.CoroutineScope scope(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);

@@ -12,6 +12,8 @@ public class TaskQueue {
     public final synchronized void cancelAll() {
         this.scheduled.clear();
 
+    }
+
     // As a dispatcher's queue of tasks waiting for a worker: first in, first out, safe across threads.
     public final java.util.concurrent.ConcurrentLinkedQueue tasks = new java.util.concurrent.ConcurrentLinkedQueue();
 

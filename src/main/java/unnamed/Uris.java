@@ -46,6 +46,9 @@ public final class Uris {
             case 8: return "NumberPassword";
             case 9: return "Decimal";
             default: return "Invalid";
+        }
+    }
+
     // A composable back handler: while it is in the composition, the back key goes to the callback
     // (through the activity's back dispatcher that holds the composition's view).
     public static void handle(final j61 onBack, Composer composer, int changed) {
