@@ -31,4 +31,22 @@ public final class ArrayVector {
         content[--size] = null;
         return removed;
     }
+
+    // Puts all the other vector's values in at the index.
+    public void addAll(int index, ArrayVector other) {
+        if (other.size == 0) {
+            return;
+        }
+        if (size + other.size > content.length) {
+            content = Arrays.copyOf(content, Math.max(size + other.size, content.length * 2));
+        }
+        System.arraycopy(content, index, content, index + other.size, size - index);
+        System.arraycopy(other.content, 0, content, index, other.size);
+        size += other.size;
+    }
+
+    public void clear() {
+        Arrays.fill(content, 0, size, null);
+        size = 0;
+    }
 }

@@ -57,4 +57,16 @@ public final class DeviceCheck {
     public static LaunchedJob launch(int defaults, unnamed.CoroutineContext context, Scope scope, SuspendBlock block) {
         return CoroutineLauncher.launch(defaults, context, scope, block);
     }
+
+    // Starts the block in a node's scope (defaults bit 1: no added context), as a child of its job; gives
+    // the coroutine.
+    public static StandaloneCoroutine launch(int defaults, unnamed.CoroutineContext context, NodeScope scope, SuspendBlock block) {
+        unnamed.CoroutineContext parent = scope.getCoroutineContext();
+        if ((defaults & 1) == 0 && context != null) {
+            parent = parent.plus(context);
+        }
+        StandaloneCoroutine coroutine = new StandaloneCoroutine(parent);
+        coroutine.startCoroutine(1, coroutine, block);
+        return coroutine;
+    }
 }

@@ -14,4 +14,13 @@ public final class InitCallback {
     public static long pack(int first, int second) {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }
+
+    // The layout node a modifier node is attached to.
+    public static NodeLayout layoutNodeOf(NodeBase node) {
+        NodeLayout layout = node.layoutNode;
+        if (layout == null) {
+            throw new IllegalStateException("The modifier node is not attached to a layout node");
+        }
+        return layout;
+    }
 }

@@ -120,4 +120,42 @@ public class JobSupport implements Job, CoroutineContext {
     public String toString() {
         return toStringInternal() + "{" + (this.completed ? "Completed" : this.completing ? "Completing" : this.active ? "Active" : "New") + "}";
     }
+
+    // Told when the job is cancelled: what waits in it (CancellableContinuation) and stops with the cause.
+    public final List cancelHandlers = new ArrayList();
+    public java.util.concurrent.CancellationException cancelCause;
+
+    public final void onCancel(CompletionHandler handler) {
+        synchronized (this) {
+            if (this.cancelCause == null && !this.completed) {
+                this.cancelHandlers.add(handler);
+                return;
+            }
+        }
+        if (this.cancelCause != null) {
+            handler.invoke(this.cancelCause);
+        }
+    }
+
+    // Cancels the job: its children first, then what waits in it is resumed with the cause, so its block ends
+    // with it.
+    public void cancel(java.util.concurrent.CancellationException cause) {
+        List toCall;
+        List kids;
+        synchronized (this) {
+            if (this.completed || this.cancelCause != null) {
+                return;
+            }
+            this.cancelCause = cause;
+            toCall = new ArrayList(this.cancelHandlers);
+            this.cancelHandlers.clear();
+            kids = new ArrayList(this.children);
+        }
+        for (Object kid : kids) {
+            ((JobSupport) kid).cancel(cause);
+        }
+        for (Object handler : toCall) {
+            ((CompletionHandler) handler).invoke(cause);
+        }
+    }
 }

@@ -72,4 +72,21 @@ public final class PathUtils {
             Mp4Utils.restoreThreadContext(newContext, old);
         }
     }
+
+    // The same for a block of any two-argument function type.
+    public static Continuation createCoroutine(final Object receiver, Continuation completion, final kotlin.jvm.functions.Function2 block) {
+        return new ContinuationImpl(completion) {
+            int label;
+
+            @Override
+            public Object invokeSuspend(Object result) {
+                ContinuationImpl.valueOf(result);
+                if (this.label == 0) {
+                    this.label = 1;
+                    return block.invoke(receiver, this);
+                }
+                return result;
+            }
+        };
+    }
 }
