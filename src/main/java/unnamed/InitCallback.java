@@ -25,5 +25,12 @@ public final class InitCallback {
 
     public void onFailed(Throwable failure) {
         this.failure = failure;
+    // The layout node a modifier node is attached to.
+    public static NodeLayout layoutNodeOf(NodeBase node) {
+        NodeLayout layout = node.layoutNode;
+        if (layout == null) {
+            throw new IllegalStateException("The modifier node is not attached to a layout node");
+        }
+        return layout;
     }
 }
