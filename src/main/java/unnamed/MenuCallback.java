@@ -7,4 +7,8 @@ public interface MenuCallback {
 
     // A submenu opens: true when it was handled.
     boolean onNextPage(MenuModel menu);
+
+    // The menu changed from one mode (bar or overflow) to the other.
+    default void onMenuModeChange(MenuModel menu) {
+    }
 }

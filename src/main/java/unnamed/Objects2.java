@@ -42,6 +42,13 @@ public final class Objects2 {
         throw new IllegalStateException(message);
     }
 
+    // A hidden name for a null check: gives what StringFogImpl makes of the bytes.
+    public static String checkNotNull(byte[] data, byte[] key) {
+        return cipher.decrypt(data, key);
+    }
+
+    public static final com.github.megatronking.stringfog.xor.StringFogImpl cipher = StringFogHolder.IMPL;
+
     // Two floats packed in a long: the first's bits high, the second's low.
     public static long pack(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
