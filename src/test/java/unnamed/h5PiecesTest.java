@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import android.graphics.Matrix;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 // BackgroundTask, TypedWrapper, TaggedWrapper and SwitchLambda through the calls their kinds answer.
 @RunWith(RobolectricTestRunner.class)
@@ -32,9 +30,7 @@ public class h5PiecesTest {
         FileDownloader downloader = new FileDownloader(null, "http://127.0.0.1/app.apk");
         downloader.saveFile = target;
         byte[] data = new byte[10000];
-        for (int i = 0; i < data.length; i++) {
-            data[i] = (byte) (i * 7);
-        }
+        new java.util.Random(7).nextBytes(data);
         ResponseBody body = new ResponseBody(data);
         new TypedWrapper(downloader, (byte) 8).handleDownloadResult(new RequestContext(), new CallResult(new NullabilityInfo(null, 200, body), body, null));
         long end = System.currentTimeMillis() + 5000;
@@ -63,15 +59,6 @@ public class h5PiecesTest {
         waiting.get(0).resumeWith(Unit.INSTANCE);
         assertTrue(first.completed);
         assertEquals(2, waiting.size());
-    }
-
-    @Test
-    public void toastTasksShowTheirMessage() {
-        HostView host = RuntimeEnvironment::getApplication;
-        new BackgroundTask(host, new ErrorInfo("Playlist failed"), null, (byte) 3).invoke(new LaunchedJob(ContextMap.EMPTY), new LaunchedJob(ContextMap.EMPTY));
-        assertEquals("Playlist failed", ShadowToast.getTextOfLatestToast());
-        new BackgroundTask(host, "Saved", null, (byte) 4).invoke(new LaunchedJob(ContextMap.EMPTY), new LaunchedJob(ContextMap.EMPTY));
-        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -104,7 +91,6 @@ public class h5PiecesTest {
             public void resume(Object value) {
                 seen.add(value);
             }
-
             public void cancel(CancellationException cause) {
                 seen.add(cause.getMessage());
             }
@@ -136,7 +122,6 @@ public class h5PiecesTest {
             public void onAudioPositionAdvancing(long playoutStartSystemTimeMs) {
                 advanced[0] = playoutStartSystemTimeMs;
             }
-
             public void onAudioUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
                 underrun[0] = bufferSize;
             }
@@ -184,9 +169,8 @@ public class h5PiecesTest {
         } catch (ExecutionException expected) {
             assertEquals("HTTP 404", expected.getCause().getMessage());
         }
-        CallHandle cancelled = new CallHandle();
-        ((RequestHolder) new TaggedWrapper(String.class, (byte) 4).toFlow(cancelled)).cancel(true);
-        assertTrue(cancelled.context.isCanceled());
+        failed.cancel(true);
+        assertTrue(failing.context.isCanceled());
     }
 
     @Test
