@@ -28,4 +28,9 @@ public class TaskQueue {
     public final int size() {
         return tasks.size();
     }
+
+    // Drops every task waiting and not yet run.
+    public final void cancelAll() {
+        tasks.clear();
+    }
 }
