@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.io.ByteArrayInputStream;
-import java.io.InputStream;
 import java.nio.channels.Channels;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -83,10 +82,10 @@ public class h7PiecesTest {
         sh1 written = new sh1();
         assertSame(g34.a, new CopyLoopCoroutine(source, new zc0(EmptyCoroutineContext.INSTANCE), written, null).j(new ty(channel), null));
         byte[] out = new byte[16];
-        assertEquals(7, channel.t(out, 0, 16, null));
-        assertEquals("copy me", new String(out, 0, 7));
+        assertEquals("copy me", new String(out, 0, (Integer) channel.t(out, 0, 16, null)));
         assertEquals(7, written.n);
         assertFalse(source.isOpen());
+        // a cancelled context copies nothing, and the source is closed all the same
         Job cancelled = JobKt.Job(null);
         cancelled.cancel(null);
         sr other = new sr(Channels.newChannel(new ByteArrayInputStream("x".getBytes())));
@@ -114,8 +113,7 @@ public class h7PiecesTest {
         run((s, c) -> new FlingCoroutine(state, 600f, 0f, null).j(s, c));
         long offset = (Long) state.O.getValue();
         float x = Float.intBitsToFloat((int) (offset >> 32));
-        assertTrue("x " + x, x > 100f && x < 150f);
-        assertEquals(0f, Float.intBitsToFloat((int) offset), 0f);
+        assertTrue("x " + x, x > 100f && x < 150f && Float.intBitsToFloat((int) offset) == 0f);
     }
 
     @Test
@@ -127,12 +125,9 @@ public class h7PiecesTest {
         run((s, c) -> new SliderValueCoroutine(seek, "B", transition, null).c(c));
         assertEquals(-3f, transition.d, 0f);
         assertEquals(1f, seek.a, 0f);
-        assertEquals("B", seek.b.getValue());
-        assertEquals("B", transition.a.getValue());
+        assertEquals(Arrays.asList("B", "B"), Arrays.asList(seek.b.getValue(), transition.a.getValue()));
         run((s, c) -> new SliderValueCoroutine(transition, seek, "C", null).c(c));
-        assertEquals("C", seek.b.getValue());
-        assertEquals("C", seek.c.getValue());
-        assertEquals("C", transition.a.getValue());
+        assertEquals(Arrays.asList("C", "C", "C"), Arrays.asList(seek.b.getValue(), seek.c.getValue(), transition.a.getValue()));
     }
 
     @Test
@@ -149,9 +144,9 @@ public class h7PiecesTest {
         assertTrue(press.pressed);
         assertEquals(zn1.d(3f, 4f), pressedAt[0]);
         pointer.d(new fs2(zn1.d(3f, 4f), false));
-        assertEquals(1, taps[0]);
-        assertTrue(press.released);
+        assertTrue(taps[0] == 1 && press.released);
         assertEquals(Arrays.asList(g34.a), done.results);
+        // an up that a handler consumed cancels the press and is no tap
 
         xo3 consumed = new xo3();
         consumed.d(new fs2(0L, true));
@@ -159,7 +154,6 @@ public class h7PiecesTest {
         up.a();
         consumed.d(up);
         assertSame(g34.a, new ResourceLoadCoroutine(scope, gq3.a, new dc0(() -> taps[0]++, null), press, null).j(consumed, null));
-        assertEquals(1, taps[0]);
-        assertTrue(press.canceled);
+        assertTrue(taps[0] == 1 && press.canceled);
     }
 }
