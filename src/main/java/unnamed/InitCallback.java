@@ -25,6 +25,8 @@ public final class InitCallback {
 
     public void onFailed(Throwable failure) {
         this.failure = failure;
+    }
+
     // The layout node a modifier node is attached to.
     public static NodeLayout layoutNodeOf(NodeBase node) {
         NodeLayout layout = node.layoutNode;

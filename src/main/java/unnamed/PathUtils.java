@@ -76,6 +76,8 @@ public final class PathUtils {
     // The object the repository keeps under the key (null when none).
     public static Object find(Repository owner, Object key) {
         return owner.tags.get(key);
+    }
+
     // The same for a block of any two-argument function type.
     public static Continuation createCoroutine(final Object receiver, Continuation completion, final kotlin.jvm.functions.Function2 block) {
         return new ContinuationImpl(completion) {

@@ -8,10 +8,10 @@ public class TaskQueue {
         this.scheduled.add(task);
     }
 
-    // Drops every task scheduled and not yet run.
+    // Drops every task scheduled or waiting and not yet run.
     public final synchronized void cancelAll() {
         this.scheduled.clear();
-
+        tasks.clear();
     }
 
     // As a dispatcher's queue of tasks waiting for a worker: first in, first out, safe across threads.
@@ -27,10 +27,5 @@ public class TaskQueue {
 
     public final int size() {
         return tasks.size();
-    }
-
-    // Drops every task waiting and not yet run.
-    public final void cancelAll() {
-        tasks.clear();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The one value of a call (or block) that gives nothing else (what a finished call returns).
 // The one value of a block that gives back nothing (what a finished call returns).
 public final class g34 {
     public static final g34 a = new g34();
