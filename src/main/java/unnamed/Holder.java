@@ -66,4 +66,13 @@ public final class Holder implements LicenseCallback {
     public byte[] executeKeyRequest(UUID uuid, ExoMediaDrm.KeyRequest request) throws MediaDrmCallbackException {
         return license.executeKeyRequest(uuid, request);
     }
+
+    // A holder of one value that a visitor fills.
+    public Object value;
+
+    public Holder() {
+        this.context = null;
+        this.kind = 0;
+        this.license = null;
+    }
 }

@@ -41,4 +41,7 @@ public final class Objects2 {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // The pointer icon a hover icon node shows: the system default.
+    public static final PointerIcon defaultIcon = new PointerIcon(android.view.PointerIcon.TYPE_DEFAULT);
 }

@@ -72,4 +72,14 @@ public final class PathUtils {
             Mp4Utils.restoreThreadContext(newContext, old);
         }
     }
+
+    // The value provided under key by the node or its nearest ancestor that provides one (null for none).
+    public static Object currentValueOf(ModifierNode node, Object key) {
+        for (ModifierNode up = node; up != null; up = up.parent) {
+            if (up.provided.containsKey(key)) {
+                return up.provided.get(key);
+            }
+        }
+        return null;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The passes a pointer event makes through the nodes: down from the root, up from the leaves, down again.
+public enum PointerEventPass {
+    Initial, Main, Final
+}
