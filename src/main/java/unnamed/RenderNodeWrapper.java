@@ -4,8 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Outline;
 import android.os.Build;
-import android.view.DisplayListCanvas;
-import android.view.RenderNode;
 
 /**
  * RenderTarget backed by a RenderNode. Bounds and the clip-to-bounds flag are mirrored in fields,

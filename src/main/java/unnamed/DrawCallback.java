@@ -1,0 +1,6 @@
+package unnamed;
+
+// Draws content on the canvas it is given.
+public interface DrawCallback {
+    void draw(CanvasWrapper canvas);
+}
