@@ -64,4 +64,6 @@ public final class Objects2 {
         throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, start, trace.length));
         return throwable;
     }
+    // The pointer icon a hover icon node shows: the system default.
+    public static final PointerIcon defaultIcon = new PointerIcon(android.view.PointerIcon.TYPE_DEFAULT);
 }

@@ -21,4 +21,11 @@ public final class TextRange {
     public static boolean isCollapsed(long range) {
         return start(range) == end(range);
     }
+
+    // A range as a property value.
+    public final long value;
+
+    public TextRange(long value) {
+        this.value = value;
+    }
 }
