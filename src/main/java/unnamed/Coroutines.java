@@ -21,11 +21,4 @@ public final class Coroutines {
     public static int layerColor(float overlayAlpha, int background, int overlay) {
         return com.google.android.material.color.MaterialColors.layer(background, overlay, overlayAlpha);
     }
-
-    // As a font callback: the typeface last loaded for it.
-    public android.graphics.Typeface typeface;
-
-    public void onTypefaceLoaded(android.graphics.Typeface typeface) {
-        this.typeface = typeface;
-    }
 }

@@ -140,10 +140,10 @@ public final class DeferredTask implements Runnable
         {
             CompositeAdapter adapter = (CompositeAdapter) this.target;
             Typeface font = (Typeface) this.payload;
-            Coroutines listener = (Coroutines) adapter.element;
+            FontRequestCallback listener = (FontRequestCallback) adapter.element;
             if (listener != null)
             {
-                listener.onTypefaceLoaded(font);
+                listener.onFontRequestSucceeded(font);
             }
 
             return;

@@ -93,6 +93,8 @@ public final class PathUtils {
                 return result;
             }
         };
+    }
+
     // The value provided under key by the node or its nearest ancestor that provides one (null for none).
     public static Object currentValueOf(ModifierNode node, Object key) {
         for (ModifierNode up = node; up != null; up = up.parent) {
