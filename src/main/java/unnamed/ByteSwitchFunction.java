@@ -27,7 +27,7 @@ public final class ByteSwitchFunction implements Transformer {
         RegexMatch match = (RegexMatch) arg;
         StringFogHolder.decrypt(new byte[]{}, new byte[]{});
         String a = Cipher2.SOURCE;
-        String group = match.matcher.group();
+        String group = match.result.group();
         group.getClass();
         int index = StringHelpers.indexOf(group.charAt(0), 0, 6, a);
         return String.valueOf(Cipher2.TARGET.charAt(index));

@@ -10,4 +10,8 @@ public final class Cipher2 {
     public final String decrypt(String data) {
         return StringFogHolder.IMPL.decrypt(Base64.decode(data, Base64.DEFAULT), new byte[]{});
     }
+
+    // The characters a match is looked up in, and the ones it is replaced by (hidden strings).
+    public static final String SOURCE = StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{});
+    public static final String TARGET = StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{});
 }

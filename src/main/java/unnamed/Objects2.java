@@ -41,4 +41,12 @@ public final class Objects2 {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // The radix, checked to be one that digits can be written in (2 to 36).
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
 }

@@ -15,4 +15,8 @@ public final class RandomSource extends RandomBase
         final Object value = this.randomHolder.get();
         return (Random)value;
     }
+
+    // The default random source, also held as HOLDER.
+    public static final RandomCompanion Default = new RandomCompanion();
+    public static final RandomCompanion HOLDER = Default;
 }

@@ -7,4 +7,9 @@ public final class StringJoiner {
         builder.append(close);
         return builder.toString();
     }
+
+    // The failure for a value that no branch covers.
+    public static RuntimeException unexpectedValue(Object value) {
+        return new IllegalArgumentException("Unexpected value: " + value);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Text set by a configuration block.
+public final class TextHolder {
+    public String text;
+}
