@@ -49,4 +49,9 @@ public final class Objects2 {
         }
         return radix;
     }
+
+    // Two floats packed in a long: the first's bits high, the second's low.
+    public static long pack(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
 }

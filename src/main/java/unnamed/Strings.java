@@ -96,4 +96,9 @@ public final class Strings {
         }
         return split(text, strings);
     }
+
+    // The hash of a long value.
+    public static int hash(long value) {
+        return (int) (value ^ (value >>> 32));
+    }
 }

@@ -26,4 +26,8 @@ public final class Suspend {
     public static kotlinx.coroutines.CoroutineScope scope(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }
