@@ -1,0 +1,139 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class h6PiecesTest {
+    @Test
+    public void aLoginAnswerWithoutDataShowsItsMessageAndAnExpiredLicenceIsRefused() throws Exception {
+        // Robolectric's device has no ANDROID_ID; a real one always has
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        MutableState error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        ResultHandler handler = new ResultHandler(new SessionPrefs(), RuntimeEnvironment.getApplication(), error, (byte) 1);
+        handler.transform(new RequestBuilder((byte) 4).parseJson("{\"message\":\"denied\"}", ApiResponse.class));
+        assertEquals("denied", error.getValue());
+
+        // A licence is built as its serializer would (Gson's no-argument way reads a hidden string)
+        LicenseInfo expired = new LicenseInfo(127, "c", "s", 1000L, "expired", false, "1", java.util.Arrays.asList("a"), null);
+        handler.transform(new ApiResponse(63, true, 200, null, "d", "h", expired, null));
+        long end = System.currentTimeMillis() + 5000;
+        while (!"expired".equals(error.getValue()) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertEquals("expired", error.getValue());
+    }
+
+    @Test
+    public void hexAndKeyTextBecomeUrlSafeBase64() {
+        assertEquals("-_8", EncodingUtil.hexToBase64("fbff"));
+        assertEquals("-_8", EncodingUtil.hexToBase64("FBFF"));
+        assertArrayEquals(new byte[]{(byte) 0xfb, (byte) 0xff}, EncodingUtil.decodeBase64(" -_8 "));
+        JsonWebKeySet set = EncodingUtil.parseEntries("0102:0a0b 0304:0c0d");
+        assertEquals(2, set.getKeys().size());
+        JsonWebKeySet.JsonWebKey first = (JsonWebKeySet.JsonWebKey) set.getKeys().get(0);
+        assertEquals("AQI", first.getKid());
+        assertEquals("Cgs", first.getKey());
+        assertEquals(1, EncodingUtil.parseEntries("{\"0102\":\"0a0b\"}").getKeys().size());
+        assertTrue(EncodingUtil.parseEntries("not keys").getKeys().isEmpty());
+    }
+
+    @Test
+    public void metadataCopiedThroughItsBuilderIsEqualAndAChangedTitleIsNot() {
+        MediaMetadataBuilder builder = new MediaMetadataBuilder();
+        builder.title = "News";
+        builder.trackNumber = 3;
+        builder.artworkData = new byte[]{1, 2};
+        MediaMetadata metadata = new MediaMetadata(builder);
+        MediaMetadata copy = new MediaMetadata(metadata.toBuilder());
+        assertEquals(metadata, copy);
+        assertEquals(metadata.hashCode(), copy.hashCode());
+        MediaMetadataBuilder changed = metadata.toBuilder();
+        changed.title = "Sport";
+        assertNotEquals(metadata, new MediaMetadata(changed));
+        assertNotEquals(metadata, MediaMetadata.DEFAULT);
+    }
+
+    @Test
+    public void defaultOptionsTakeTheLineStyleOverTheBase() {
+        assertEquals(0, DefaultOptions.defaultOptions.lineStyle.value());
+        assertNull(Options.base.lineStyle);
+    }
+
+    @Test
+    public void aLiveResponseAndItsSavedCopyReadTheSameHeadersAndBody() {
+        MetadataValues headers = new MetadataValues().append("Content-Type", "text/plain");
+        ResponseData data = new ResponseData(new StatusValue(200, "OK"), TimeMark.now(), headers, new VersionInfo("HTTP", 1, 1), "not a channel", new ContextElement(null));
+        SourceBinding live = new SourceBinding(new SourceCall(), data);
+        assertEquals("text/plain", live.getMetadata().get("content-type"));
+        assertEquals(-1, live.getContent().read(new byte[4], 0, 4));
+
+        SavedSourceCall saved = new SavedSourceCall("body".getBytes(StandardCharsets.UTF_8), live);
+        ResponseBase again = saved.getResponse();
+        assertEquals(200, again.getStatus().value);
+        assertEquals("text/plain", again.getMetadata().get("Content-Type"));
+        byte[] read = new byte[8];
+        int count = again.getContent().read(read, 0, 8);
+        assertEquals("body", new String(read, 0, count, StandardCharsets.UTF_8));
+        assertTrue(again.getDataSource() instanceof CombinedSourceContext);
+    }
+
+    @Test
+    public void byteSwitchFunctionsFormatBytesDrawPortsAndConfigureTheClient() {
+        assertEquals("0a", new ByteSwitchFunction((byte) 0).transform((byte) 10));
+        assertEquals("ff", new ByteSwitchFunction((byte) 0).transform((byte) -1));
+        int port = (Integer) new ByteSwitchFunction((byte) 6).transform(null);
+        assertTrue(port >= 65536);
+        assertEquals(Boolean.TRUE, new ByteSwitchFunction((byte) 7).transform(null));
+
+        JsonConfig json = new JsonConfig();
+        new ByteSwitchFunction((byte) 2).transform(json);
+        assertTrue(json.lenient && json.ignoreUnknown);
+
+        PluginConfig plugin = new PluginConfig();
+        new ByteSwitchFunction((byte) 3).transform(plugin);
+        ClientConfigBuilder client = new ClientConfigBuilder();
+        plugin.transform.transform(client);
+        assertTrue(client.plugins.containsKey(ClientPlugins.DEFAULT));
+        assertTrue(client.buildEngine().followRedirects);
+    }
+
+    @Test
+    public void playbackStartsTheSourceBeforeTheCallbackHearsOfIt() throws Exception {
+        PlaybackRepository repository = new PlaybackRepository();
+        PlaybackSource source = new PlaybackSource("http://127.0.0.1/live.m3u8", "Live");
+        AtomicReference heard = new AtomicReference();
+        Callback callback = (played, prepared) -> heard.set(played.title + ":" + prepared);
+        Continuation completion = new Continuation() {
+            @Override
+            public CoroutineContext getContext() {
+                return ContextMap.EMPTY;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        };
+        new PlaybackCoroutine(repository, source, () -> "ready", callback, null).invoke(new ContextScope(ContextMap.EMPTY), completion);
+        long end = System.currentTimeMillis() + 5000;
+        while (heard.get() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertEquals("Live:ready", heard.get());
+        assertEquals(source, repository.current);
+    }
+}
