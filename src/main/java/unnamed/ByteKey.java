@@ -7,4 +7,6 @@ public final class ByteKey {
     public ByteKey(byte value) {
         this.value = value;
     }
+
+    public static final ByteKey DEFAULT = new ByteKey((byte) 0);
 }

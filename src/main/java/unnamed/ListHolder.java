@@ -9,4 +9,7 @@ public class ListHolder extends RecyclerView.ViewHolder {
     public ListHolder(View itemView) {
         super(itemView);
     }
+
+    // The values a settings list starts with: none.
+    public static final java.util.List VALUES = java.util.Collections.emptyList();
 }

@@ -41,4 +41,19 @@ public final class RequestBuilder {
         this.method = method;
     }
 
+
+    // As the API client's settings (kind 2): the app's context, its JSON format, the server's address and the session.
+    public Object context;
+    public Object jsonFormat;
+    public Object baseUrl;
+    public Object sessionPrefs;
+
+    public RequestBuilder(android.content.Context context, JsonFormat jsonFormat, String baseUrl, SessionPrefs sessionPrefs) {
+        this.kind = 2;
+        this.gson = null;
+        this.context = context;
+        this.jsonFormat = jsonFormat;
+        this.baseUrl = baseUrl;
+        this.sessionPrefs = sessionPrefs;
+    }
 }

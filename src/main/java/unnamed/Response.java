@@ -26,4 +26,45 @@ public class Response extends PreferenceStore {
         this.passwordInput = passwordInput;
         this.title = title;
     }
+
+    // As a sealer (kind of its key): seals texts with the spec's cipher, a fresh IV from random each time.
+    public Object spec;
+    public java.security.SecureRandom random;
+    public ByteKey key;
+
+    public Response(CipherSpec spec, java.security.SecureRandom random, ByteKey key) {
+        this.kind = key.value;
+        this.spec = spec;
+        this.random = random;
+        this.key = key;
+    }
+
+    // The stored text under the name, or null.
+    public static String readString(Response store, String name) {
+        return ((SharedPreferences) store.prefs).getString(name, null);
+    }
+
+    public void writeString(String name, String value) {
+        ((SharedPreferences.Editor) this.editor).putString(name, value).apply();
+    }
+
+    // The text sealed: Base64 (no wrap) of the IV followed by the cipher text of its UTF-8 bytes, with a key
+    // that is the SHA-256 of the spec's secret.
+    public String seal(char[] text) {
+        CipherSpec cipherSpec = (CipherSpec) this.spec;
+        try {
+            byte[] keyBytes = java.security.MessageDigest.getInstance("SHA-256").digest(cipherSpec.secret.getBytes(CharsetHolder.DEFAULT));
+            byte[] iv = new byte[cipherSpec.ivLength];
+            this.random.nextBytes(iv);
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance(cipherSpec.transformation);
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(keyBytes, cipherSpec.algorithm), new javax.crypto.spec.IvParameterSpec(iv));
+            byte[] sealed = cipher.doFinal(new String(text).getBytes(CharsetHolder.DEFAULT));
+            byte[] out = new byte[iv.length + sealed.length];
+            System.arraycopy(iv, 0, out, 0, iv.length);
+            System.arraycopy(sealed, 0, out, iv.length, sealed.length);
+            return android.util.Base64.encodeToString(out, android.util.Base64.NO_WRAP);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

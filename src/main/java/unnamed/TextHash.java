@@ -14,4 +14,9 @@ public final class TextHash {
             throw new IllegalStateException(e);
         }
     }
+
+    // The text as stored ids are kept: trimmed, in lower case.
+    public static String normalize(String text) {
+        return text.trim().toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Tells whether a converter takes a content type.
+public interface ContentTypeMatcher {
+    boolean contains(ContentType contentType);
+}
