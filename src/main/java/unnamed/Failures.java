@@ -10,4 +10,9 @@ public final class Failures {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // A property read before it was set.
+    public static void throwUninitialized(String propertyName) {
+        Objects2.throwUninitialized(propertyName);
+    }
 }

@@ -50,8 +50,26 @@ public final class Objects2 {
         return radix;
     }
 
+    // A hidden name for a null check: gives what StringFogImpl makes of the bytes.
+    public static String checkNotNull(byte[] data, byte[] key) {
+        return cipher.decrypt(data, key);
+    }
+
+    public static final com.github.megatronking.stringfog.xor.StringFogImpl cipher = StringFogHolder.IMPL;
+
     // Two floats packed in a long: the first's bits high, the second's low.
     public static long pack(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    // Drops the stack frames of the named class from the top of the throwable's trace.
+    public static Throwable trimStackTrace(Throwable throwable, String className) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int start = 0;
+        while (start < trace.length && className.equals(trace[start].getClassName())) {
+            start++;
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, start, trace.length));
+        return throwable;
     }
 }

@@ -22,12 +22,23 @@ public final class Suspend {
         return new ScopeHandle(context.context);
     }
 
-    // A scope of its own whose coroutines run in the given context (a dispatcher).
-    public static kotlinx.coroutines.CoroutineScope scope(kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    // a becomes a x b (4x4 matrices in float[16], row by row).
+    public static void multiply(float[] a, float[] b) {
+        float[] result = new float[16];
+        for (int r = 0; r < 4; r++) {
+            for (int c = 0; c < 4; c++) {
+                result[r * 4 + c] = a[r * 4] * b[c] + a[r * 4 + 1] * b[4 + c] + a[r * 4 + 2] * b[8 + c] + a[r * 4 + 3] * b[12 + c];
+            }
+        }
+        System.arraycopy(result, 0, a, 0, 16);
     }
 
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    // A scope of its own whose coroutines run in the given context (a dispatcher).
+    public static kotlinx.coroutines.CoroutineScope scope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 }
