@@ -11,4 +11,13 @@ public final class Cache {
         this.second = second;
         this.kind = kind;
     }
+
+    // As the load path cache (kind 0): first holds a spare MultiClassKey, second the LookupMap of lists by
+    // model, data and resource class. Keeps the list for the three.
+    public void put(Class model, Class dataClass, Class resourceClass, java.util.List list) {
+        LookupMap map = (LookupMap) this.second;
+        synchronized (map) {
+            map.put(new MultiClassKey(model, dataClass, resourceClass), list);
+        }
+    }
 }

@@ -7,8 +7,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+
 public final class LoadPathGenerator implements DataFetcherGenerator, DataFetcherCallback {
-    public final ResourceCallback callback;
+    public final FetcherReadyCallback callback;
     public File cacheFile;
     public int dataClassIndex = -1;
     public final LoadRequest helper;
@@ -19,7 +22,7 @@ public final class LoadPathGenerator implements DataFetcherGenerator, DataFetche
     public int pathIndex;
     public Key sourceKey;
 
-    public LoadPathGenerator(LoadRequest helper, ResourceCallback callback) {
+    public LoadPathGenerator(LoadRequest helper, FetcherReadyCallback callback) {
         this.helper = helper;
         this.callback = callback;
     }

@@ -136,4 +136,40 @@ public class h6PiecesTest {
         assertEquals("Live:ready", heard.get());
         assertEquals(source, repository.current);
     }
+
+    @Test
+    public void aResourceInTheDiskCacheIsFetchedAndANoPathLoadFails() throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("h6cache").toFile();
+        java.io.File source = new java.io.File(dir, "logo.png");
+        java.nio.file.Files.write(source.toPath(), new byte[]{1});
+        Registry registry = new Registry(new com.bumptech.glide.Registry());
+        ImageContext context = new ImageContext(registry, null);
+        com.bumptech.glide.load.Options options = new com.bumptech.glide.load.Options();
+        com.bumptech.glide.signature.ObjectKey signature = new com.bumptech.glide.signature.ObjectKey("v1");
+        LoadRequest none = new LoadRequest(source, context, Object.class, String.class, 10, 10, options, com.bumptech.glide.Priority.NORMAL, signature, new DiskCacheProvider(dir));
+        registry.modelRegistry.append(java.io.File.class, java.nio.ByteBuffer.class, new DataLoader(new com.bumptech.glide.load.model.ByteBufferFileLoader()));
+        try {
+            new LoadPathGenerator(none, null).startNext();
+            throw new AssertionError("a load with no path started");
+        } catch (IllegalStateException expected) {
+        }
+
+        registry.dataRegistry.append(java.nio.ByteBuffer.class, java.nio.ByteBuffer.class);
+        LoadRequest request = new LoadRequest(source, context, java.nio.ByteBuffer.class, java.nio.ByteBuffer.class, 10, 10, options, com.bumptech.glide.Priority.NORMAL, signature, new DiskCacheProvider(dir));
+        CacheKey key = new CacheKey(null, new com.bumptech.glide.signature.ObjectKey(source), signature, 10, 10, null, java.nio.ByteBuffer.class, options);
+        java.nio.file.Files.write(new java.io.File(dir, DiskCache.nameOf(key)).toPath(), "cached".getBytes(StandardCharsets.UTF_8));
+        AtomicReference ready = new AtomicReference();
+        FetcherReadyCallback callback = new FetcherReadyCallback() {
+            @Override
+            public void onDataFetcherReady(com.bumptech.glide.load.Key sourceKey, Object data, com.bumptech.glide.load.data.DataFetcher fetcher, int dataSource, com.bumptech.glide.load.Key attemptedKey) {
+                ready.set(attemptedKey.equals(key) ? data : null);
+            }
+
+            @Override
+            public void onDataFetcherFailed(com.bumptech.glide.load.Key attemptedKey, Exception error, com.bumptech.glide.load.data.DataFetcher fetcher, int dataSource) {
+            }
+        };
+        assertTrue(new LoadPathGenerator(request, callback).startNext());
+        assertEquals(6, ((java.nio.ByteBuffer) ready.get()).remaining());
+    }
 }
