@@ -42,6 +42,14 @@ public final class Objects2 {
         throw new IllegalStateException(message);
     }
 
+    // The radix, checked to be one that digits can be written in (2 to 36).
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
+
     // A hidden name for a null check: gives what StringFogImpl makes of the bytes.
     public static String checkNotNull(byte[] data, byte[] key) {
         return cipher.decrypt(data, key);
