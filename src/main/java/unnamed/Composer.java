@@ -43,8 +43,6 @@ public final class Composer {
     public CompositionLocalMap locals;
     public boolean inserting = true;
     public int compoundKeyHash;
-    // Set when the content must run again even where its inputs are the same.
-    public boolean invalid;
 
     private final Group root = new Group(0);
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
@@ -70,7 +68,6 @@ public final class Composer {
         content.invoke(this, changed);
         endGroup(false);
         trim();
-        invalid = false;
         inserting = false;
     }
 
@@ -168,8 +165,9 @@ public final class Composer {
         }
     }
 
+    // When the composition runs again, content whose inputs are the same may keep what it made.
     public boolean getSkipping() {
-        return !inserting && !invalid;
+        return !inserting;
     }
 
     public boolean isSkipping() {
