@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LoginIconComposable implements ComposableFunction {
+public final class LoginIconComposable implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeContext composeContext = (ComposeContext) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
 
         StringFogHolder.decode(new byte[]{}, new byte[]{});
@@ -15,14 +15,14 @@ public final class LoginIconComposable implements ComposableFunction {
 
         if ((intValue & 17) != 16 || !(composer).isSkipping()) {
 
-            VectorImage icon = IconCache.cachedIcon;
+            VectorImage icon = LoginIconCache.cachedIcon;
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.Login", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int i = FillDefaults.DEFAULT;
                 long j = ColorPalette.defaultColor;
 
                 SolidBrush vectorPathVeryLong = new SolidBrush(j);
-                IconPathBuilder pathBuilder = new IconPathBuilder((byte) 1);
+                PathBuilder pathBuilder = new PathBuilder((byte) 1);
                 pathBuilder.addLineTo(11.0f, 7.0f);
                 pathBuilder.addMoveTo(9.6f, 8.4f);
                 RelativeLineSegment relativeLine = new RelativeLineSegment(2.6f, 2.6f);
@@ -54,15 +54,15 @@ public final class LoginIconComposable implements ComposableFunction {
 
                 VectorBuilder.addPath(builder, arrayList, vectorPathVeryLong);
                 VectorImage b = builder.build();
-                IconCache.cachedIcon = b;
+                LoginIconCache.cachedIcon = b;
                 icon = b;
             }
             IconRenderer.render(icon, null, 0L, composer, 48);
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         composer.skipToGroupEnd();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Path command: a line to y, keeping the current x.
+public final class VerticalLineSegment {
+    public final float y;
+
+    public VerticalLineSegment(float y) {
+        this.y = y;
+    }
+}
