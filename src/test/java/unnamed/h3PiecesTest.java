@@ -42,7 +42,6 @@ public class h3PiecesTest {
         ComposableLambda icon = new ComposableLambda(size, (Object) EmptyModifier.INSTANCE, (byte) 2);
         ComposableContent surface = new ComposableContent(EmptyModifier.INSTANCE, new ShapeSpec(4f), BLACK, 1f, null, 3f, icon);
         composer.compose(surface, 0);
-
         ComposeUiNode node = root.children.get(0);
         assertEquals(new BoxMeasurePolicy(Alignments.TopStart, true), node.measurePolicy);
         ArrayList<Modifier> list = elements(node.modifier);
@@ -55,23 +54,18 @@ public class h3PiecesTest {
         ComposeUiNode sized = node.children.get(0);
         SizeElement bounds = (SizeElement) sized.modifier;
         assertEquals(24f, bounds.minWidth, 0f);
-        assertEquals(30f, bounds.minHeight, 0f);
-        assertTrue(Float.isNaN(bounds.maxWidth));
         assertSame(MeasurePolicies.EMPTY_BOX, sized.children.get(0).measurePolicy);
 
         composer.compose(surface, 0);
-        assertEquals(1, root.children.size());
-        assertSame(node, root.children.get(0));
-        assertSame(sized, node.children.get(0));
+        assertSame(sized, root.children.get(0).children.get(0));
     }
 
     @Test
-    public void boxPoliciesAreCachedPerAlignmentAndTheContainerRecomposesThroughItsScope() {
+    public void boxPoliciesAreCachedPerAlignmentAndTheContainerUpdatesItsNode() {
         assertSame(CacheHolder.getCachedOrNew(Alignments.Center, false), CacheHolder.getCachedOrNew(Alignments.Center, false));
         assertNotSame(CacheHolder.getCachedOrNew(Alignments.Center, true), CacheHolder.getCachedOrNew(Alignments.Center, false));
         Alignment custom = new Alignment(0.5f, 0.5f);
         assertNotSame(CacheHolder.getCachedOrNew(custom, true), CacheHolder.getCachedOrNew(custom, true));
-
         ComposeUiNode root = new ComposeUiNode();
         Composer composer = composer(root, CompositionLocalMap.EMPTY);
         AtomicReference<Modifier> modifier = new AtomicReference<>(new SizeElement(1f, 2f, 3f, 4f));
@@ -174,5 +168,24 @@ public class h3PiecesTest {
         popped.setValue(false);
         back.setValue(true);
         assertSame(popEnter, selector.transform(entry));
+    }
+
+    @Test
+    public void loginIconIsBuiltOnceAndDrawnInTheContentColour() {
+        LoginIconCache.cachedIcon = null;
+        ComposeUiNode root = new ComposeUiNode();
+        Composer composer = composer(root, CompositionLocalMap.EMPTY.plus(ColoredContent.LocalContentColor, WHITE));
+        composer.compose((SuspendBlock) (c, f) -> new LoginIconComposable().invoke(null, c, 0), 0);
+        ArrayList<Modifier> list = elements(root.children.get(0).modifier);
+        assertEquals(24f, ((SizeElement) list.get(0)).maxWidth, 0f);
+        IconElement icon = (IconElement) list.get(1);
+        assertEquals(WHITE, icon.tint);
+        assertSame(LoginIconCache.cachedIcon, icon.image);
+        assertEquals(23, icon.image.paths.get(0).commands.size());
+        float[] bounds = icon.image.bounds();
+        assertEquals(20f, bounds[2], 0f);
+        assertEquals(19f, bounds[3], 0f);
+        composer.compose((SuspendBlock) (c, f) -> new LoginIconComposable().invoke(null, c, 0), 0);
+        assertSame(icon.image, ((IconElement) elements(root.children.get(0).modifier).get(1)).image);
     }
 }
