@@ -5,9 +5,9 @@ import java.util.ArrayList;
 
 // The composer of the app's own composables: groups keep remembered values between compositions, node groups
 // create or reuse the UI nodes that the applier hangs under the root, and composition locals are read from the map.
-public final class Composer {
+public class Composer {
     // What rememberedValue() gives for a slot that holds nothing yet.
-    public static final Object EMPTY = ComposerDefaults.EMPTY;
+    public static final Object EMPTY = j50.a;
 
     // A group of the composition: its key, the values remembered in it, its child groups and, for a node group, its node.
     static final class Group {

@@ -3,8 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import java.util.Set;
 
 public final class ContentLambda extends rt1 implements o61 {

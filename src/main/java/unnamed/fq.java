@@ -13,4 +13,21 @@ public final class fq {
         CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return new sj3(BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block::j));
     }
+
+    // Starts the effect when it first enters the composition and again when its key changes (the old run is cancelled).
+    // Effects run at once on the composing thread.
+    public static void d(Composer composer, final o61 block, Object key) {
+        composer.startReplaceableGroup(1179185413);
+        boolean keyChanged = composer.changed(key);
+        Object job = composer.rememberedValue();
+        if (keyChanged || job == Composer.EMPTY) {
+            if (job instanceof kotlinx.coroutines.Job) {
+                ((kotlinx.coroutines.Job) job).cancel((java.util.concurrent.CancellationException) null);
+            }
+            job = BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block::j);
+            composer.updateRememberedValue(job);
+        }
+        composer.endReplaceableGroup();
+    }
 }

@@ -21,4 +21,20 @@ public interface t71 {
     void E(boolean value);
 
     void N(int value);
+
+    // The composable lambda remembered at this place under the key, given the block of this composition.
+    static KeyedLambda h0(int key, o61 block, Composer composer) {
+        composer.startReplaceableGroup(key);
+        Object remembered = composer.rememberedValue();
+        KeyedLambda lambda;
+        if (remembered == Composer.EMPTY) {
+            lambda = new KeyedLambda(key, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (KeyedLambda) remembered;
+            lambda.block = block;
+        }
+        composer.endReplaceableGroup();
+        return lambda;
+    }
 }

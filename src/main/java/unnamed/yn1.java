@@ -10,4 +10,14 @@ public final class yn1 {
     public static nr a(int capacity, int overflow, int mask) {
         return new nr(ChannelKt.Channel(capacity, BufferOverflow.values()[overflow - 1], null));
     }
+
+    // Composes the content with the value given to its composition local.
+    public static void b(ProvidedValue provided, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1390796515);
+        CompositionLocalMap outer = composer.locals;
+        composer.locals = outer.plus(provided.local, provided.value);
+        content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
+        composer.locals = outer;
+        composer.endReplaceableGroup();
+    }
 }

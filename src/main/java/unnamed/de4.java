@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+// A composition hosted in an Android view: n is the view; the effects keep its place on screen and whether the soft
+// keyboard shows.
+public final class de4 {
+    public final View n;
+    public final int[] location = new int[2];
+    public boolean keyboardVisible;
+
+    public de4(View n) {
+        this.n = n;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// The marker of a composition slot that holds nothing yet.
+public final class i50 {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+// The content of a composition hosted in an Android view (a composable: the composer and its flags).
+public interface j40 extends Function2 {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.HashMap;
+
+// A composition's slot table as inspection tools read it: v maps each group's key hash to its key once source
+// information is collected, w who called each group (null until collected).
+public final class qf3 {
+    public HashMap v;
+    public HashMap w;
+
+    // From now on the composer records the groups' source information here.
+    public void c() {
+        if (v == null) {
+            v = new HashMap();
+        }
+    }
+}
