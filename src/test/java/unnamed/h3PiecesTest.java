@@ -188,4 +188,29 @@ public class h3PiecesTest {
         composer.compose((SuspendBlock) (c, f) -> new LoginIconComposable().invoke(null, c, 0), 0);
         assertSame(icon.image, ((IconElement) elements(root.children.get(0).modifier).get(1)).image);
     }
+
+    @Test
+    public void hostedContentSeesItsViewFillsTheInspectionTablesAndStartsItsEffects() {
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        View view = new View(RuntimeEnvironment.getApplication());
+        parent.addView(view);
+        java.util.HashSet<Object> tables = new java.util.HashSet<>();
+        parent.setTag(bo.ss.tv.R.id.inspection_slot_table_set, tables);
+        de4 host = new de4(view);
+        host.location[1] = -1;
+        AtomicReference<Object> seen = new AtomicReference<>();
+        AtomicReference<Object> seenTables = new AtomicReference<>();
+        j40 content = (c, f) -> {
+            seen.set(((Composer) c).consume(AndroidCompositionLocals_androidKt.getLocalView()));
+            seenTables.set(((Composer) c).consume(ym1.a.local));
+            return Unit.INSTANCE;
+        };
+        q50 composer = new q50(new Applier(new ComposeUiNode()), CompositionLocalMap.EMPTY);
+        composer.compose((SuspendBlock) (c, f) -> new ContentLambda(host, content, (byte) 1).j(c, f), 0);
+        assertSame(view, seen.get());
+        assertSame(tables, seenTables.get());
+        assertTrue(tables.contains(composer.c) && composer.p && composer.B);
+        assertTrue(composer.c.v.containsValue(-1193460702)); // the content's group, recorded for inspection
+        assertEquals(0, host.location[1]); // the effect took the (detached) view's place on screen
+    }
 }
