@@ -5,4 +5,14 @@ public final class Failures {
     public static void unreachable() {
         throw new IllegalStateException("No branch matched");
     }
+
+    // A requirement that failed.
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // A property read before it was set.
+    public static void throwUninitialized(String propertyName) {
+        Objects2.throwUninitialized(propertyName);
+    }
 }

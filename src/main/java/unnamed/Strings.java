@@ -75,4 +75,51 @@ public final class Strings {
     public static boolean isBlank(CharSequence text) {
         return StringUtils.isBlank(text);
     }
+
+    // The hash of a long value.
+    public static int hash(long value) {
+        return (int) (value ^ (value >>> 32));
+    }
+
+    // The text before the first delimiter, or all of it when there is none.
+    public static String substringBefore(String text, String delimiter) {
+        int index = text.indexOf(delimiter);
+        return index == -1 ? text : text.substring(0, index);
+    }
+
+    // The text after the first delimiter, or all of it when there is none.
+    public static String substringAfter(String text, String delimiter) {
+        int index = text.indexOf(delimiter);
+        return index == -1 ? text : text.substring(index + delimiter.length());
+    }
+
+    // Splits at each of the delimiter characters.
+    public static java.util.List split(CharSequence text, char[] delimiters) {
+        String[] strings = new String[delimiters.length];
+        for (int i = 0; i < delimiters.length; i++) {
+            strings[i] = String.valueOf(delimiters[i]);
+        }
+        return split(text, strings);
+    }
+
+    // Puts the view into an operation's final state: 0 removed from its parent, 1 visible, 2 gone, 3 invisible.
+    public static void applyState(int state, android.view.View view) {
+        switch (state) {
+            case 0: {
+                android.view.ViewParent parent = view.getParent();
+                if (parent instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) parent).removeView(view);
+                }
+                break;
+            }
+            case 1:
+                view.setVisibility(android.view.View.VISIBLE);
+                break;
+            case 2:
+                view.setVisibility(android.view.View.GONE);
+                break;
+            default:
+                view.setVisibility(android.view.View.INVISIBLE);
+        }
+    }
 }
