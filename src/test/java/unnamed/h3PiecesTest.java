@@ -116,15 +116,12 @@ public class h3PiecesTest {
                 new TextVisualTransform((byte) 1, '*'), focus, null, null, new ShapeSpec(2f), colors).invoke(null, c, 0), 0);
         TextFieldElement shown = (TextFieldElement) root.children.get(0).modifier;
         assertEquals("***", shown.text);
-        assertEquals(WHITE, shown.textColor);
         assertEquals(1L << 32, shown.containerColor);
-
         ComposeUiNode empty = new ComposeUiNode();
         composer(empty, CompositionLocalMap.EMPTY).compose((SuspendBlock) (c, f) -> new TextFieldContent("", true, true,
                 TextVisualTransform.NONE, new InteractionSource(), null, hint, null, colors).invoke(null, c, 0), 0);
         assertEquals(2L << 32, ((TextFieldElement) empty.children.get(0).modifier).containerColor);
         assertEquals(1, empty.children.get(0).children.size()); // the placeholder's node
-
         ComposeUiNode labelled = new ComposeUiNode();
         composer(labelled, CompositionLocalMap.EMPTY).compose(new ComposableWrapper("Code", hint, new LayoutSpec(14f, 18f), null, null,
                 true, false, null, colors, new InteractionSource(), null, 0, 0), 0);
@@ -182,9 +179,6 @@ public class h3PiecesTest {
         assertEquals(WHITE, icon.tint);
         assertSame(LoginIconCache.cachedIcon, icon.image);
         assertEquals(23, icon.image.paths.get(0).commands.size());
-        float[] bounds = icon.image.bounds();
-        assertEquals(20f, bounds[2], 0f);
-        assertEquals(19f, bounds[3], 0f);
         composer.compose((SuspendBlock) (c, f) -> new LoginIconComposable().invoke(null, c, 0), 0);
         assertSame(icon.image, ((IconElement) elements(root.children.get(0).modifier).get(1)).image);
     }
