@@ -20,4 +20,16 @@ public final class Cache {
             map.put(new MultiClassKey(model, dataClass, resourceClass), list);
         }
     }
+
+    // As a data source factory's request headers (kind 30): store is the map of them, value the snapshot taken of it
+    // (null after a change, so the next data source takes a new one).
+    public Object value;
+    public Object store;
+
+    public final synchronized java.util.Map snapshot() {
+        if (value == null) {
+            value = java.util.Collections.unmodifiableMap(new java.util.HashMap((java.util.Map) store));
+        }
+        return (java.util.Map) value;
+    }
 }

@@ -21,4 +21,11 @@ public final class DrmInfo {
     public final String getScheme() {
         return scheme;
     }
+
+    // As an entry of the app's DRM list: the id of the channel it is for.
+    public String id;
+
+    public final String getId() {
+        return id;
+    }
 }

@@ -18,4 +18,9 @@ public final class FileNameUtils {
     public static boolean matchesPath(String text, String pattern) {
         return java.util.regex.Pattern.compile(pattern).matcher(text).find();
     }
+
+    // Whether all of the text matches the regular expression.
+    public static boolean matches(String text, String regex) {
+        return java.util.regex.Pattern.compile(regex).matcher(text).matches();
+    }
 }

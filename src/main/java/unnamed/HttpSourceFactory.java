@@ -34,6 +34,37 @@ public final class HttpSourceFactory implements DataSource.Factory {
 
     @Override
     public DataSource createDataSource() {
+        String agent = userAgent != null ? userAgent : base != null ? base.userAgent : null;
+        if (agent != null) {
+            factory.setUserAgent(agent);
+        }
+        if (!((Map) headerStore.store).isEmpty() || (base != null && !((Map) base.headerStore.store).isEmpty())) {
+            LinkedHashMap all = new LinkedHashMap();
+            if (base != null) {
+                if (base.headers != null) {
+                    all.putAll(base.headers);
+                }
+                all.putAll(base.headerStore.snapshot());
+            }
+            if (headers != null) {
+                all.putAll(headers);
+            }
+            all.putAll(headerStore.snapshot());
+            factory.setDefaultRequestProperties((Map<String, String>) all);
+        }
         return factory.createDataSource();
+    }
+
+    // As the stream's own factory, made over the app's HTTP client: the user agent and the header store (a Cache of
+    // kind 30) that each data source it makes is given.
+    public String userAgent;
+    public final Cache headerStore = new Cache(null, null, (byte) 30);
+
+    {
+        headerStore.store = new java.util.HashMap();
+    }
+
+    public HttpSourceFactory(HttpClient client) {
+        this(null, client, null);
     }
 }

@@ -35,4 +35,9 @@ public final class InitCallback {
         }
         return layout;
     }
+
+    // A hidden format string filled with the arguments.
+    public static String formatString(byte[] format, Object... args) {
+        return String.format(decode(format), args);
+    }
 }

@@ -46,7 +46,7 @@ public final class ProxyRequestJob extends SuspendLambda implements BinaryFuncti
                 Iterable value = (Iterable) (Set) ((MutableState) this.first).getValue();
                 Navigator navigator = (EntryNavigator) this.second;
                 EntryList excluded = (EntryList) this.third;
-                for (StackEntry entry : (Iterable<StackEntry>) value) {
+                for (BackStackEntry entry : (Iterable<BackStackEntry>) value) {
                     if (!(((List) navigator.getState().stack.current.getValue()).contains(entry)) && !excluded.contains(entry)) {
                         navigator.getState().markDone(entry);
                     }
@@ -57,7 +57,7 @@ public final class ProxyRequestJob extends SuspendLambda implements BinaryFuncti
             case 1: {
                 Result.throwOnFailure(obj);
                 Source source = (Source) this.first;
-                Dispatchers dispatchers = DispatcherHolder.DEFAULT;
+                DefaultDispatcher dispatchers = DispatcherHolder.DEFAULT;
                 new Collector(null, source);
                 Collections.EMPTY_LIST.get(0).getClass();
                 throw new ClassCastException();
@@ -75,24 +75,24 @@ public final class ProxyRequestJob extends SuspendLambda implements BinaryFuncti
 
                 PlayerActivity activity = (PlayerActivity) this.first;
                 String chunk = (String) this.second;
-                Pinner pinner = (Pinner) this.third;
+                HostVerifier pinner = (HostVerifier) this.third;
 
-                KeyHolder keyHolder = PlayerActivity.keyHolder;
-                Cipher2 cipher = Cipher2.INSTANCE;
-                Channel channel = activity.currentChannel;
+                ByteKey keyHolder = PlayerActivity.keyHolder;
+                Cipher2 cipher = Cipher2.instance;
+                StreamConfig channel = activity.currentChannel;
                 String userAgent = cipher.decrypt(channel != null ? channel.getUserAgent() : null);
                 if (userAgent == null) {
                     userAgent = InitCallback.formatString(new byte[]{}, Build.VERSION.SDK_INT, activity.prefs.getVersion());  // Default user agent
                 }
 
-                Map<String, String> requestHeaders = new LinkedHashMap();
+                LinkedHashMap<String, String> requestHeaders = new LinkedHashMap();
                 channel = activity.currentChannel;
                 if (channel != null) {
                     String encoded = channel.getHeaderValue();
                     if (encoded != null) {
                         String header = cipher.decrypt(encoded);
                         if (header != null) {
-                            requestHeaders.put(InitCallback.decodeString(new byte[]{}), header);
+                            requestHeaders.put(InitCallback.decode(new byte[]{}), header);
                         }
                     }
                 }
@@ -104,15 +104,15 @@ public final class ProxyRequestJob extends SuspendLambda implements BinaryFuncti
                         String headers = cipher.decrypt(encoded);
                         if (headers != null) {
                             StringFogImpl fog = FogStrings.FOG;
-                            if (StringChecks.startsWith(headers, fog.decrypt(new byte[]{-38}, new byte[]{}), false) && headers.endsWith(fog.decrypt(new byte[]{}, new byte[]{}))) {
-                                Object parsed = new RequestBuilder((byte) 4).fromJson(headers, Map.class);
+                            if (StringsExt.startsWith(headers, fog.decrypt(new byte[]{-38}, new byte[]{}), false) && headers.endsWith(fog.decrypt(new byte[]{}, new byte[]{}))) {
+                                Object parsed = new RequestBuilder((byte) 4).parseJson(headers, Map.class);
                                 FogStrings.decrypt(new byte[]{}, new byte[]{});
                                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) parsed).entrySet()) {
                                     requestHeaders.put(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
                                 }
                             } else {
-                                requestHeaders.put(StringUtils.substringBefore(headers, fog.decrypt(new byte[]{}, new byte[]{})),
-                                        StringUtils.substringAfter(headers, fog.decrypt(new byte[]{}, new byte[]{})));
+                                requestHeaders.put(Strings.substringBefore(headers, fog.decrypt(new byte[]{}, new byte[]{})),
+                                        Strings.substringAfter(headers, fog.decrypt(new byte[]{}, new byte[]{})));
                             }
                         }
                     }
@@ -120,19 +120,19 @@ public final class ProxyRequestJob extends SuspendLambda implements BinaryFuncti
 
                 HttpClientBuilder builder = new HttpClientBuilder();
                 if (pinner != null && FileNameUtils.matches(chunk, "^https://.*")) {
-                    Cache tls = HttpClientFactory.platformTls();
-                    builder.setSsl(tls.socketFactory(), (X509TrustManager) tls.value);
-                    if (!(pinner.equals(builder.pinner))) {
-                        builder.chainState = null;
+                    HttpCallback tls = HttpClientFactory.sslConfig();
+                    builder.sslSocketFactory(tls.socketFactory(), (X509TrustManager) tls.trustManager);
+                    if (!(pinner.equals(builder.hostnameVerifier))) {
+                        builder.routeDatabase = null;
                     }
-                    builder.pinner = pinner;
+                    builder.hostnameVerifier = pinner;
                 } else {
-                    Cache tls = HttpClientFactory.platformTls();
-                    builder.setSsl(tls.socketFactory(), (X509TrustManager) tls.value);
+                    HttpCallback tls = HttpClientFactory.sslConfig();
+                    builder.sslSocketFactory(tls.socketFactory(), (X509TrustManager) tls.trustManager);
                 }
                 HttpClient client = new HttpClient(builder);
 
-                DataSourceFactory factory = new DataSourceFactory(client);
+                HttpSourceFactory factory = new HttpSourceFactory(client);
 
                 factory.userAgent = userAgent;
                 Cache headerStore = (Cache) factory.headerStore;
@@ -145,7 +145,7 @@ public final class ProxyRequestJob extends SuspendLambda implements BinaryFuncti
                 if (!(requestHeaders.isEmpty())) {
                     Map<String, String> matching = new LinkedHashMap();
                     for (Map.Entry<String, String> header : requestHeaders.entrySet()) {
-                        if (StringUtils.containsText(header.getKey(), FogStrings.FOG.decrypt(new byte[]{}, new byte[]{}), false)) {
+                        if (Strings.contains(header.getKey(), FogStrings.FOG.decrypt(new byte[]{}, new byte[]{}), false)) {
                             matching.put(header.getKey(), header.getValue());
                         }
                     }
@@ -159,7 +159,7 @@ public final class ProxyRequestJob extends SuspendLambda implements BinaryFuncti
                 int size = entries.size();
                 for (int i = 0; i < size; i++) {
                     DrmInfo candidate = (DrmInfo) entries.get(i);
-                    Channel current = activity.currentChannel;
+                    StreamConfig current = activity.currentChannel;
                     if (current == null) {
                         continue;
                     }
@@ -171,17 +171,17 @@ public final class ProxyRequestJob extends SuspendLambda implements BinaryFuncti
                 }
 
                 channel = activity.currentChannel;
-                String drmType = channel != null ? channel.getDrmType() : null;
-                if (drmType != null && StringChecks.startsWith(drmType, FogStrings.FOG.decrypt(new byte[]{}, new byte[]{}), false) && drmInfo != null && drmInfo.getType().length() > 0) {
-                    if (!(Result.parseScheme(drmInfo.getType()).equals(SchemeType.KEYED))) {
+                String drmType = channel != null ? channel.getType() : null;
+                if (drmType != null && StringsExt.startsWith(drmType, FogStrings.FOG.decrypt(new byte[]{}, new byte[]{}), false) && drmInfo != null && drmInfo.getScheme().length() > 0) {
+                    if (!(DrmUuids.fromName(drmInfo.getScheme()).equals(UuidConstants.KEY_SYSTEM_UUID))) {
                         activity.buildMediaSource(chunk, factory, client, requestHeaders, drmInfo, null);
                     } else {
                         String key = drmInfo.key;
                         if (key == null) {
-                            NullChecks.throwUninitialized("key");
+                            KtChecks.throwUninitialized("key");
                             throw null;
                         }
-                        String licenseKey = Cipher2.INSTANCE.decrypt(key);
+                        String licenseKey = Cipher2.instance.decrypt(key);
                         if ((licenseKey == null) || StringUtils.isBlank(licenseKey) || !FileNameUtils.matches(licenseKey, "")) {
                             activity.buildMediaSource(chunk, factory, client, requestHeaders, drmInfo, licenseKey);
                         } else {
@@ -229,7 +229,7 @@ public final class ProxyRequestJob extends SuspendLambda implements BinaryFuncti
                 return job;
             }
             default: {
-                ProxyRequestJob job = new ProxyRequestJob((PlayerActivity) this.first, (String) this.second, (Pinner) this.third, completion, (byte) 3);
+                ProxyRequestJob job = new ProxyRequestJob((PlayerActivity) this.first, (String) this.second, (HostVerifier) this.third, completion, (byte) 3);
                 return job;
             }
         }

@@ -16,4 +16,9 @@ public final class Result {
     public static void throwOnFailure(Object result) {
         ContinuationImpl.valueOf(result);
     }
+
+    // A GET request for the address, as the HTTP client's newCall takes it.
+    public static HttpRequest buildRequest(String url) {
+        return new HttpRequest(new ParsedUrl(url), "GET", new java.util.ArrayList(), null);
+    }
 }

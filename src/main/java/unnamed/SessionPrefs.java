@@ -141,4 +141,14 @@ public final class SessionPrefs extends Response {
         editor.remove(TextHash.hash(listPrefix.concat(deviceId)));
         editor.apply();
     }
+
+    // The app's version name, as the package manager gives it.
+    public final String getVersion() {
+        Context context = AppContext.get();
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
 }

@@ -23,4 +23,27 @@ public final class StreamConfig {
     public final String getDrmId() {
         return drmId;
     }
+
+    // The channel's own id (its DRM entry has the same id), user agent, one header's value and its extra headers
+    // ("name:value" or a JSON object), all as the playlist gives them.
+    public String id;
+    public String userAgent;
+    public String headerValue;
+    public String headers;
+
+    public final String getId() {
+        return id;
+    }
+
+    public final String getUserAgent() {
+        return userAgent;
+    }
+
+    public final String getHeaderValue() {
+        return headerValue;
+    }
+
+    public final String getHeaders() {
+        return headers;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Where a flow's collected values go.
+public interface Target extends Sink {
+}
