@@ -8,6 +8,9 @@ public final class Cipher2 {
     public static final Cipher2 instance = new Cipher2();
 
     public final String decrypt(String data) {
+        if (data == null) {
+            return null;
+        }
         return StringFogHolder.IMPL.decrypt(Base64.decode(data, Base64.DEFAULT), new byte[]{});
     }
 
