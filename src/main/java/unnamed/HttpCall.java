@@ -69,6 +69,7 @@ public final class HttpCall {
             throw new IOException("Expected URL scheme 'http' or 'https': " + request.url);
         }
         HttpURLConnection connection = (HttpURLConnection) opened;
+        client.builder.applyTls(connection);
         try {
             connection.setInstanceFollowRedirects(client.builder.followRedirects);
             connection.setConnectTimeout(client.builder.connectTimeoutMs);
@@ -102,6 +103,7 @@ public final class HttpCall {
         }
         long start = System.currentTimeMillis();
         HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
+        client.builder.applyTls(connection);
         try {
             connection.setInstanceFollowRedirects(client.builder.followRedirects);
             connection.setConnectTimeout(client.builder.connectTimeoutMs);

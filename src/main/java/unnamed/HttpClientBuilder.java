@@ -29,4 +29,17 @@ public final class HttpClientBuilder {
         this.sslSocketFactory = factory;
         this.trustManager = trustManager;
     }
+
+    // Gives an HTTPS connection the TLS settings set here (socket factory and host check), where they are set.
+    public final void applyTls(java.net.URLConnection connection) {
+        if (connection instanceof javax.net.ssl.HttpsURLConnection) {
+            javax.net.ssl.HttpsURLConnection https = (javax.net.ssl.HttpsURLConnection) connection;
+            if (sslSocketFactory != null) {
+                https.setSSLSocketFactory(sslSocketFactory);
+            }
+            if (hostnameVerifier != null) {
+                https.setHostnameVerifier(hostnameVerifier);
+            }
+        }
+    }
 }

@@ -25,6 +25,7 @@ public final class RequestCall {
             throw new IOException("Expected URL scheme 'http' or 'https': " + this.request.url.url);
         }
         HttpURLConnection connection = (HttpURLConnection) opened;
+        this.client.builder.applyTls(connection);
         try {
             connection.setInstanceFollowRedirects(this.client.builder.followRedirects);
             connection.setConnectTimeout(this.client.builder.connectTimeoutMs);
