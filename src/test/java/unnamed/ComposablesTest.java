@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class h3PiecesTest {
+public class ComposablesTest {
     static final long BLACK = 0xff000000L << 32;
     static final long WHITE = 0xffffffffL << 32;
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 // The Kotlin pieces (issues 12 and 13): channel reads, conversions and copies; dp, fling and seek animations; taps.
 @RunWith(RobolectricTestRunner.class)
-public class h7PiecesTest {
+public class KotlinCoroutinePiecesTest {
     static final class Done implements Continuation<Object> {
         final List<Object> results = new ArrayList<>();
         public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }

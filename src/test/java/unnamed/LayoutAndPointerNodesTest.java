@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 // Layout nodes measure and place as their code computes; popups, releases, text indents and the insets
 // animation do their work.
 @RunWith(RobolectricTestRunner.class)
-public class h2PiecesTest {
+public class LayoutAndPointerNodesTest {
     // A child that wants 40 x 20 and reports intrinsic widths of twice the height asked.
     static final class Child implements MeasurableChild {
         final Object data;

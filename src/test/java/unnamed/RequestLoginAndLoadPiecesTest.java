@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class h6PiecesTest {
+public class RequestLoginAndLoadPiecesTest {
     @Test
     public void aLoginAnswerWithoutDataShowsItsMessageAndAnExpiredLicenceIsRefused() throws Exception {
         // Robolectric's device has no ANDROID_ID; a real one always has

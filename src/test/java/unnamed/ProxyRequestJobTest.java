@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class h9PiecesTest {
+public class ProxyRequestJobTest {
     // Entries whose transition is in progress are marked done once they are off the stack, unless the list leaves them out.
     @Test
     public void entriesOffTheBackStackAreMarkedDoneExceptTheExcludedOnes() {

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 // The user dialog, the limited dispatcher and DeferredTask's deliveries, and DispatchAction's composables.
 @RunWith(RobolectricTestRunner.class)
-public class h8PiecesTest {
+public class DeferredTaskAndInfoDialogTest {
     @Test
     public void theUserDialogShowsWhatIsStoredAndItsLogoutForgetsTheSession() {
         Context app = RuntimeEnvironment.getApplication();

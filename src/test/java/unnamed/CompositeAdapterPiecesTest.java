@@ -24,7 +24,7 @@ import org.robolectric.fakes.RoboMenuItem;
 
 // CompositeAdapter's, ErrorThrower's, SwitchableStrategy's, TabIndicatorMotion's and ResourcesCodec's jobs.
 @RunWith(RobolectricTestRunner.class)
-public class h4PiecesTest {
+public class CompositeAdapterPiecesTest {
     static Context context() { return RuntimeEnvironment.getApplication(); }
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 
 // BackgroundTask, TypedWrapper, TaggedWrapper and SwitchLambda through the calls their kinds answer.
 @RunWith(RobolectricTestRunner.class)
-public class h5PiecesTest {
+public class TypedAndTaggedWrapperTest {
     @Test
     public void downloadResultIsWrittenIntoTheFile() throws Exception {
         File target = File.createTempFile("update", ".apk");

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 // frame timing, text measuring with font callbacks, view-to-window matrices, cursor anchor line bounds,
 // wrap-content placement, hover icons and a text field's accessibility actions.
 @RunWith(RobolectricTestRunner.class)
-public class h1PiecesTest {
+public class TextDrawingAndHoverNodesTest {
     @Test
     public void keyboardImeComposingAndEmoji() {
         ImeOptions options = new ImeOptions(2, false, false);
