@@ -72,4 +72,17 @@ public class Checks {
         }
         return reference;
     }
+
+    // A composable lambda kept at this place of the composition: the same object each time, running the latest block.
+    public static SuspendBlock composableLambda(int key, SuspendBlock block, unnamed.Composer composer) {
+        composer.startReplaceableGroup(key);
+        Object kept = composer.rememberedValue();
+        if (kept == unnamed.Composer.EMPTY) {
+            kept = new RememberedLambda(key);
+            composer.updateRememberedValue(kept);
+        }
+        ((RememberedLambda) kept).block = block;
+        composer.endGroup(false);
+        return (SuspendBlock) kept;
+    }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ContentLambda2 extends rt1 implements SuspendBlock {
     public final MutableState value;
-    public final ResultSource controller;
+    public final ConstraintScope controller;
     public final HolderBase padding;
     public final ContentBlock content;
 
-    public ContentLambda2(MutableState value, ResultSource controller, StateSource stateSource, Holder2 padding, ContentBlock content) {
+    public ContentLambda2(MutableState value, ConstraintScope controller, StateSource stateSource, Holder2 padding, ContentBlock content) {
         super(2);
         this.value = value;
         this.controller = controller;
@@ -25,7 +25,7 @@ public final class ContentLambda2 extends rt1 implements SuspendBlock {
             return unit;
         }
         this.value.setValue(unit);
-        ResultSource controller = this.controller;
+        ConstraintScope controller = this.controller;
         controller.store.entries.clear();
         controller.count = 0;
         composer.startReplaceableGroup(518937693);
@@ -35,14 +35,14 @@ public final class ContentLambda2 extends rt1 implements SuspendBlock {
             wrapper = new TaggedWrapper(controller, (byte) 9);
             controller.wrapper = wrapper;
         }
-        ResultSource source = (ResultSource) wrapper.value;
+        ConstraintScope source = (ConstraintScope) wrapper.value;
         ResultState resultState = source.contentResultState();
         ResultState transformedState = source.contentResultState();
         Painter painter = Uris.loadResource(2131231013, composer);
         StringFogHolder.process(new byte[]{}, new byte[]{});
         boolean stateChanged = composer.changed(transformedState);
         Object remembered = composer.rememberedValue();
-        Factory empty = j50.a;
+        i50 empty = j50.a;
         if (stateChanged || remembered == empty) {
             remembered = new ReadCallback(transformedState, (byte) 0);
             composer.updateRemembered(remembered);

@@ -11,4 +11,7 @@ public final class GraphicsScope {
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public Density density;
     public Outline outline;
+
+    // How far (px) the layer is moved down.
+    public float translationY;
 }

@@ -41,4 +41,31 @@ public final class Suspend {
     public static kotlinx.coroutines.CoroutineScope scope(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    // A composable box: a node that stacks its content at the alignment (top start when none), giving the children
+    // its minimum size when propagateMinConstraints is true. The fourth argument is not read.
+    public static void box(Modifier modifier, Alignment contentAlignment, Boolean propagateMinConstraints, Object unused,
+            SuspendBlock content, Composer composer, int changed) {
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy policy = CacheHolder.getCachedOrNew(contentAlignment == null ? Alignments.TopStart : contentAlignment,
+                propagateMinConstraints != null && propagateMinConstraints);
+        int keyHash = composer.compoundKeyHash;
+        CompositionLocalMap locals = composer.currentLocals();
+        Modifier materialized = ModifierSupport.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetters.Constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, NodeSetters.SetMeasurePolicy, policy);
+        NodeUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, locals);
+        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+            NodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, NodeSetters.SetCompositeKeyHash);
+        }
+        NodeUpdater.set(composer, NodeSetters.SetModifier, materialized);
+        content.invoke(composer, 0);
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
 }

@@ -85,4 +85,16 @@ public final class Uris {
             scope.updateScope(new DispatchAction(onBack, changed, (byte) 0));
         }
     }
+
+    // A painter of the drawable resource, loaded with the composition's context and kept while the id stays.
+    public static Painter loadResource(int id, unnamed.Composer composer) {
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        boolean idChanged = composer.changed(Integer.valueOf(id));
+        Object painter = composer.rememberedValue();
+        if (idChanged || painter == unnamed.Composer.EMPTY) {
+            painter = new Painter(id, androidx.core.content.ContextCompat.getDrawable(context, id));
+            composer.updateRememberedValue(painter);
+        }
+        return (Painter) painter;
+    }
 }

@@ -26,4 +26,17 @@ public final class i14 {
             first.addSuppressed(second);
         }
     }
+
+    // A composable image: a node that paints the painter, scaled by the content scale, with the opacity.
+    public static void d(Painter painter, Modifier modifier, String contentDescription, ca0 contentScale, float alpha,
+            Composer composer, int changed) {
+        composer.startReplaceableGroup(1142754848);
+        CacheHolder.Container(modifier.then(new ImageElement(painter, contentDescription, contentScale, alpha)), composer, 0);
+        composer.endGroup(false);
+    }
+
+    // The modifier drawn with the opacity.
+    public static Modifier h(Modifier modifier, float alpha) {
+        return modifier.then(new AlphaElement(alpha));
+    }
 }

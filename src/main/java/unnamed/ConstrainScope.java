@@ -1,0 +1,28 @@
+package unnamed;
+
+// What a constrain block is run with: the child it constrains and where its links go.
+public final class ConstrainScope {
+    // One link: the child takes the bounds of the target.
+    public static final class Link {
+        public final ResultState child;
+        public final ResultState target;
+
+        Link(ResultState child, ResultState target) {
+            this.child = child;
+            this.target = target;
+        }
+    }
+
+    public final ResultState ref;
+    public final ConstraintTasks tasks;
+
+    public ConstrainScope(ResultState ref, ConstraintTasks tasks) {
+        this.ref = ref;
+        this.tasks = tasks;
+    }
+
+    // Links the child's edges to the target's edges.
+    public void linkTo(ResultState target) {
+        tasks.entries.add(new Link(ref, target));
+    }
+}

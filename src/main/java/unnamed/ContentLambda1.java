@@ -1,0 +1,22 @@
+package unnamed;
+
+// The composable lambda that composes a box's content.
+public final class ContentLambda1 extends rt1 implements SuspendBlock {
+    public final ContentBlock content;
+
+    public ContentLambda1(ContentBlock content) {
+        super(2);
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            content.invoke(composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
