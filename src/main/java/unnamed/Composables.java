@@ -32,4 +32,24 @@ public final class Composables {
             scope.updateBlock = new ReusableBlock(color, style, content, changed);
         }
     }
+
+    // The text field's label: the prompt for the access code.
+    public static final BinaryFunction LABEL = (composer, changed) -> {
+        Texts.text(CoreUtils.string(2131886444, (Composer) composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                (Composer) composer, 0, 0);
+        return Unit.INSTANCE;
+    };
+
+    // The submit button's content: the login icon.
+    public static final ComposableFunction BUTTON_CONTENT = new LoginIconComposable();
+
+    // A composable lambda kept at this place of the composition.
+    public static SuspendBlock lambda(int key, SuspendBlock block, Composer composer) {
+        return Checks.composableLambda(key, block, composer);
+    }
+
+    // An empty node that takes the space the modifier gives it.
+    public static void spacer(Composer composer, Modifier modifier) {
+        CacheHolder.Container(modifier, composer, 0);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 // The composition locals provided at a place in the composition and their values.
-public final class CompositionLocalMap {
+public final class CompositionLocalMap implements LocalMap {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     public final HashMap<Object, Object> values;

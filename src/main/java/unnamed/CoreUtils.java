@@ -6,4 +6,9 @@ public final class CoreUtils {
     public static TaskContext combine(CoroutineContext first, CoroutineContext second) {
         return (TaskContext) first.plus(second);
     }
+
+    // The string resource, read with the composition's context.
+    public static String string(int id, Composer composer) {
+        return ((android.content.Context) composer.consume(CompositionLocals.LocalContext)).getString(id);
+    }
 }

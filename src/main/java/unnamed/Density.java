@@ -13,4 +13,9 @@ public final class Density {
     public float toPx(float dp) {
         return dp * density;
     }
+
+    // Pixels per dp.
+    public float scale() {
+        return density;
+    }
 }

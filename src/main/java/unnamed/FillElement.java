@@ -1,6 +1,6 @@
 package unnamed;
 
-// A modifier element that makes a node fill the fraction of the width (direction 0) or height (1) its parent allows.
+// A modifier element that makes a node fill the fraction of the height (direction 0), width (1) or both (2) its parent allows.
 public final class FillElement implements Modifier {
     public final int direction;
     public final float fraction;

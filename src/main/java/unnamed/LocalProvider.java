@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 
 // A composition local: the policy that says when a provided value changed, and its default by kind
 // (0: none, so a reader falls back to what it finds itself; 1: it must be provided).
-public final class LocalProvider {
+public final class LocalProvider implements LocalKey {
     public final SnapshotMutationPolicy policy;
     public final byte kind;
 

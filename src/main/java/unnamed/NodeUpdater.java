@@ -2,7 +2,7 @@ package unnamed;
 
 // Sets one property of a UI node, by kind: 0 the measure policy, 1 the composition locals, 2 the modifier,
 // 3 the composite key hash.
-public final class NodeUpdater {
+public class NodeUpdater {
     public final byte kind;
 
     public NodeUpdater(byte kind) {

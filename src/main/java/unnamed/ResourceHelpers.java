@@ -15,4 +15,10 @@ public final class ResourceHelpers {
         }
         return handler;
     }
+
+    // The colour resource, read with the composition's context, packed as the composables take colours.
+    public static long color(int id, Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        return ((long) androidx.core.content.ContextCompat.getColor(context, id)) << 32;
+    }
 }

@@ -141,7 +141,7 @@ public final class ScreenContent extends Lambda implements BiTransformer {
         StringCipher.decode(new byte[]{}, new byte[]{});
         LocalKey densityKey = Locals.DENSITY;
         StringCipher.decode(new byte[]{}, new byte[]{});
-        float scale = ((Constraints) composer.consume(densityKey)).scale();
+        float scale = ((Density) composer.consume(densityKey)).scale();
         StringCipher.decode(new byte[]{}, new byte[]{});
         Object rememberedHeight = composer.rememberedValue();
         if (rememberedHeight == empty) {

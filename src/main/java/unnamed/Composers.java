@@ -1,0 +1,6 @@
+package unnamed;
+
+// The composer's markers.
+public final class Composers {
+    public static final EmptyMarker EMPTY = j50.a;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Image composables.
+public final class Images {
+    public static void image(Painter painter, Modifier modifier, String contentDescription, ca0 contentScale, float alpha,
+            Composer composer, int changed) {
+        i14.d(painter, modifier, contentDescription, contentScale, alpha, composer, changed);
+    }
+
+    public static Modifier withAlpha(Modifier modifier, float alpha) {
+        return i14.h(modifier, alpha);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// The scope of a constraint layout's content: it hands out the children's handles (the same ones again each time
+// the content composes, counted from 0 after a reset) and keeps the constraint tasks of the next measure.
+public final class InputController {
+    public final ConstraintTasks registry = new ConstraintTasks();
+    public final ArrayList<Handle> refs = new ArrayList<>();
+    public int count;
+    public ControllerHandles handles;
+
+    // The next child's handle.
+    public Handle next() {
+        int id = count++;
+        if (id < refs.size()) {
+            return refs.get(id);
+        }
+        Handle handle = new Handle(id);
+        refs.add(handle);
+        return handle;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The composition locals in place.
+public interface LocalMap {
+}
