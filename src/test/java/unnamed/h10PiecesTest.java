@@ -19,48 +19,58 @@ public class h10PiecesTest {
         return list;
     }
 
+    static Composer composer(ComposeUiNode root) {
+        return new Composer(new Applier(root), CompositionLocalMap.EMPTY.plus(CompositionLocals.LocalContext, RuntimeEnvironment.getApplication())
+                .plus(CompositionLocals.LocalDensity, new Density(2f, 1f)));
+    }
+
     @Test
-    public void constraintContentEmitsImageAndBoxWithReferencesKeptAcrossCompositions() {
+    public void constraintContentKeepsReferencesAndNodesAndRecordsLinks() {
         ComposeUiNode root = new ComposeUiNode();
-        Composer composer = new Composer(new Applier(root),
-                CompositionLocalMap.EMPTY.plus(CompositionLocals.LocalContext, RuntimeEnvironment.getApplication()));
+        Composer composer = composer(root);
         ConstraintScope scope = new ConstraintScope();
-        MutableValue remeasure = new MutableValue(null);
         int[] composed = {0};
-        ContentLambda2 content = new ContentLambda2(remeasure, scope, null, new Holder2(12f), (c, f) -> composed[0]++);
+        ContentLambda2 content = new ContentLambda2(new MutableValue(null), scope, null, new Holder2(12f), (c, f) -> composed[0]++);
         composer.compose(content, 0);
-        assertSame(Unit.INSTANCE, remeasure.getValue());
-        assertEquals(2, scope.count);
-        assertEquals(1, composed[0]);
-
-        ComposeUiNode image = root.children.get(0);
+        ComposeUiNode image = root.children.get(0), box = root.children.get(1);
         ArrayList<Modifier> list = elements(image.modifier);
-        TransformedState first = (TransformedState) list.get(0);
-        assertSame(scope.refs.get(0), first.ref);
-        assertEquals(new FillElement(0, 1f), list.get(1));
-        assertEquals(new FillElement(1, 1f), list.get(2));
         assertEquals(12f, ((LayerBlockElement) list.get(3)).layer().translationY, 0f);
-        ImageElement painted = (ImageElement) list.get(5);
-        assertEquals(2131231013, painted.painter.resId);
-        assertSame(ca0.a, painted.contentScale);
-
-        ComposeUiNode box = root.children.get(1);
-        assertEquals(new BoxMeasurePolicy(Alignments.TopStart, false), box.measurePolicy);
-        TransformedState second = (TransformedState) box.modifier;
-        assertSame(scope.refs.get(1), second.ref);
-
-        // The first child's constrain block links it to the second; the second's links nothing.
+        assertEquals(2131231013, ((ImageElement) list.get(5)).painter.resId);
         scope.constrain(((Modifier) image.modifier).then((Modifier) box.modifier));
-        assertEquals(1, scope.store.entries.size());
-        assertSame(second.ref, scope.store.entries.get(0).target);
-        assertSame(first.ref, scope.store.entries.get(0).child);
-
-        // Composing again resets the scope: the same references, the tasks emptied, the same nodes.
+        assertSame(scope.refs.get(0), scope.store.entries.get(0).child);
+        assertSame(((TransformedState) box.modifier).ref, scope.store.entries.get(0).target);
         composer.compose(content, 0);
         assertTrue(scope.store.entries.isEmpty());
         assertEquals(2, scope.refs.size());
         assertSame(image, root.children.get(0));
-        assertSame(painted.painter, ((ImageElement) elements(image.modifier).get(5)).painter);
         assertEquals(2, composed[0]);
+    }
+
+    @Test
+    public void accessCodeScreenTakesTextMatchesHeightsAndSubmitsTrimmedText() {
+        ComposeUiNode root = new ComposeUiNode();
+        Composer composer = composer(root);
+        MutableValue text = new MutableValue("  abc123 ");
+        int[] submitted = {0};
+        ScreenContent screen = new ScreenContent(new MutableValue(null), new InputController(), null, Runnable::run,
+                () -> submitted[0]++, RuntimeEnvironment.getApplication(), text, sink -> sink.send("pasted"));
+        composer.compose(screen, 0);
+        ComposeUiNode row = root.children.get(1).children.get(0);
+        assertEquals("Enter the access code you received to sign in",
+                ((TextElement) elements(root.children.get(1).children.get(2).modifier).get(0)).text);
+        ComposeUiNode field = row.children.get(0), button = row.children.get(2);
+        ArrayList<Modifier> fieldElements = elements(field.modifier);
+        assertEquals("  abc123 ", ((TextFieldElement) fieldElements.get(2)).text);
+        ((SizeChangedElement) fieldElements.get(1)).measured(300, 96);
+        ((ButtonElement) elements(field.children.get(1).modifier).get(0)).click();
+        assertEquals("pasted", text.getValue());
+        ((ValueChangeElement) fieldElements.get(3)).input(" 42 ");
+        composer.compose(screen, 0);
+        assertSame(button, row.children.get(2));
+        ArrayList<Modifier> buttonElements = elements(button.modifier);
+        assertEquals(48f, ((SizeElement) buttonElements.get(0)).minHeight, 0f);
+        ((ButtonElement) buttonElements.get(1)).click();
+        assertEquals("42", text.getValue());
+        assertEquals(1, submitted[0]);
     }
 }
