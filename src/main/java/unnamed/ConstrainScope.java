@@ -2,12 +2,12 @@ package unnamed;
 
 // What a constrain block is run with: the child it constrains and where its links go.
 public final class ConstrainScope {
-    // One link: the child takes the bounds of the target.
+    // One link: the child takes the bounds of the target (references or handles of children).
     public static final class Link {
-        public final ResultState child;
-        public final ResultState target;
+        public final Object child;
+        public final Object target;
 
-        Link(ResultState child, ResultState target) {
+        public Link(Object child, Object target) {
             this.child = child;
             this.target = target;
         }

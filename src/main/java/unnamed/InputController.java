@@ -20,4 +20,19 @@ public final class InputController {
         refs.add(handle);
         return handle;
     }
+
+    // Runs the constrain blocks of the children's modifiers: the handles each links to are recorded as tasks.
+    public void constrain(Modifier modifier) {
+        ArrayList<Modifier> elements = new ArrayList<>();
+        modifier.collect(elements);
+        for (Modifier element : elements) {
+            if (element instanceof HandleElement) {
+                ArrayList<Handle> links = new ArrayList<>();
+                ((HandleElement) element).block.transform(links);
+                for (Handle target : links) {
+                    registry.entries.add(new ConstrainScope.Link(((HandleElement) element).handle, target));
+                }
+            }
+        }
+    }
 }

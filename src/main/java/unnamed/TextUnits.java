@@ -6,10 +6,6 @@ public final class TextUnits {
         return (1L << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
-    public static long sp(int value) {
-        return sp((float) value);
-    }
-
     // The value of a packed size (NaN for none).
     public static float value(long unit) {
         return unit == 0L ? Float.NaN : Float.intBitsToFloat((int) unit);

@@ -52,9 +52,12 @@ public class h10PiecesTest {
         Composer composer = composer(root);
         MutableValue text = new MutableValue("  abc123 ");
         int[] submitted = {0};
-        ScreenContent screen = new ScreenContent(new MutableValue(null), new InputController(), null, Runnable::run,
+        InputController controller = new InputController();
+        ScreenContent screen = new ScreenContent(new MutableValue(null), controller, null, Runnable::run,
                 () -> submitted[0]++, RuntimeEnvironment.getApplication(), text, sink -> sink.send("pasted"));
         composer.compose(screen, 0);
+        controller.constrain(((Modifier) root.children.get(0).modifier).then((Modifier) root.children.get(1).modifier));
+        assertSame(controller.refs.get(1), controller.registry.entries.get(0).target);
         ComposeUiNode row = root.children.get(1).children.get(0);
         assertEquals("Enter the access code you received to sign in",
                 ((TextElement) elements(root.children.get(1).children.get(2).modifier).get(0)).text);

@@ -10,7 +10,8 @@ import unnamed.Transformer;
 import unnamed.TransitionState;
 import unnamed.UiModifier;
 
-// Animated visibility: content shown while the transition's state (where it stands or where it goes) is a visible one.
+// Animated visibility: content shown while the transition goes to a visible state, and, with an exit that animates
+// (kind not 0), while it still stands in one; the enter comes in at once (not read).
 public final class a {
     public static void a(TransitionState transition, Transformer visible, UiModifier modifier, Result enter, Result2 exit,
             BiTransformer content, Placement placement, Composer composer, int changed) {
