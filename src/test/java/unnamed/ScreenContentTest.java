@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class h10PiecesTest {
+public class ScreenContentTest {
     static ArrayList<Modifier> elements(Object modifier) {
         ArrayList<Modifier> list = new ArrayList<>();
         ((Modifier) modifier).collect(list);
