@@ -1,12 +1,11 @@
 package unnamed;
 
 import bo.ss.tv.MainActivity;
-import bo.ss.tv.databinding.ActivityMainBinding;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Shows a loaded playlist (main thread): its categories in the list, the first one chosen, the loading hidden.
+// Shows a loaded playlist (main thread), as MainActivity launches it through kotlinx: the body is BackgroundTask
+// kind 5 (its categories in the list, the first one chosen, the loading hidden, the last playback resumed when set).
 public final class ShowPlaylistTask implements Function2 {
     public final MainActivity activity;
     public final Playlist playlist;
@@ -20,19 +19,6 @@ public final class ShowPlaylistTask implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        if (activity.isFinishing() || activity.isDestroyed()) {
-            return Unit.INSTANCE;
-        }
-        CategoryAdapter adapter = new CategoryAdapter(playlist.categories);
-        adapter.listener = new XlsOutputStream(activity, (byte) 9);
-        Category category = adapter.items.isEmpty() ? null : (Category) adapter.items.get(0);
-        if (category != null) {
-            adapter.select(category, 0);
-        }
-        activity.catAdapter = adapter;
-        ActivityMainBinding binding = activity.binding;
-        binding.setCatAdapter(adapter);
-        activity.runOnUiThread(new LoadingRunnable(activity, false, (byte) 1));
-        return Unit.INSTANCE;
+        return new BackgroundTask(activity, playlist, null, kind).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }
