@@ -36,7 +36,7 @@ public final class PathUtils {
     }
 
     // A coroutine not started yet: resumed, it runs the block with the receiver and resumes the completion with what it gives.
-    public static Continuation createCoroutine(final Object receiver, Continuation completion, final SuspendBlock block) {
+    public static Continuation createCoroutine(final Object receiver, Continuation completion, final kotlin.jvm.functions.Function2 block) {
         return new ContinuationImpl(completion) {
             int label;
 
@@ -76,23 +76,6 @@ public final class PathUtils {
     // The object the repository keeps under the key (null when none).
     public static Object find(Repository owner, Object key) {
         return owner.tags.get(key);
-    }
-
-    // The same for a block of any two-argument function type.
-    public static Continuation createCoroutine(final Object receiver, Continuation completion, final kotlin.jvm.functions.Function2 block) {
-        return new ContinuationImpl(completion) {
-            int label;
-
-            @Override
-            public Object invokeSuspend(Object result) {
-                ContinuationImpl.valueOf(result);
-                if (this.label == 0) {
-                    this.label = 1;
-                    return block.invoke(receiver, this);
-                }
-                return result;
-            }
-        };
     }
 
     // The value provided under key by the node or its nearest ancestor that provides one (null for none).

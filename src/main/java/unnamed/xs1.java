@@ -2,41 +2,10 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-
-// A converter of a whole body: reads the channel to its end, decodes the bytes with the charset and gives what
-// the decoder makes of the text.
-public final class xs1 {
-    // The continuation comes as Object: Kotlin callers pass it written out.
-    public Object a(Charset charset, h14 decoder, rt source, Object frame) {
-        Continuation<Object> continuation = (Continuation<Object>) frame;
-        Object bytes = source.a(new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return continuation.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                Object value;
-                try {
-                    i14.v0(result);
-                    value = convert(charset, decoder, (byte[]) result);
-                } catch (Throwable th) {
-                    value = ResultKt.createFailure(th);
-                }
-                continuation.resumeWith(value);
-            }
-        });
-        if (bytes == id0.COROUTINE_SUSPENDED) {
-            return bytes;
-        }
-        return convert(charset, decoder, (byte[]) bytes);
-    }
-
-    private static Object convert(Charset charset, h14 decoder, byte[] bytes) {
+// A converter of a whole body: what the decoder makes of the text.
+public final class xs1 extends ChannelBodyConverter {
+    @Override
+    protected Object convert(Charset charset, h14 decoder, byte[] bytes) {
         return decoder.a(new String(bytes, charset));
     }
 }
