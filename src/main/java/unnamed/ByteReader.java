@@ -42,8 +42,9 @@ public final class ByteReader {
         return readUnsignedByte() << 8 | readUnsignedByte();
     }
 
+    // A 3-byte length, as PGS object sections give it.
     public final int readInt() {
-        return readUnsignedShort() << 16 | readUnsignedShort();
+        return readUnsignedShort() << 8 | readUnsignedByte();
     }
 
     public final void readBytes(byte[] target, int offset, int length) {

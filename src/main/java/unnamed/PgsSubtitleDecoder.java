@@ -171,7 +171,7 @@ public final class PgsSubtitleDecoder extends SubtitleDecoder {
                         int bytesToRead = remaining;
                         if (isInitialChunk != 0) {
                             cue = null;
-                            // The first chunk also carries a 4-byte total length (which counts
+                            // The first chunk also carries a 3-byte total length (which counts
                             // width and height) plus 2 bytes each for width and height. That makes
                             // 4 + 7 = 11 bytes before the pixels.
                             if (remaining < 7) {

@@ -22,12 +22,12 @@ public final class Suspend {
         return new ScopeHandle(context.context);
     }
 
-    // a becomes a x b (4x4 matrices in float[16], row by row).
+    // a becomes b x a (4x4 matrices in float[16], row by row): b's step acts on a point before a's.
     public static void multiply(float[] a, float[] b) {
         float[] result = new float[16];
         for (int r = 0; r < 4; r++) {
             for (int c = 0; c < 4; c++) {
-                result[r * 4 + c] = a[r * 4] * b[c] + a[r * 4 + 1] * b[4 + c] + a[r * 4 + 2] * b[8 + c] + a[r * 4 + 3] * b[12 + c];
+                result[r * 4 + c] = b[r * 4] * a[c] + b[r * 4 + 1] * a[4 + c] + b[r * 4 + 2] * a[8 + c] + b[r * 4 + 3] * a[12 + c];
             }
         }
         System.arraycopy(result, 0, a, 0, 16);

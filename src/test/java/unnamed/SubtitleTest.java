@@ -26,7 +26,7 @@ public class SubtitleTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         section(out, 22, new int[] {0, 100, 0, 50, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 25, 0, 10});
         section(out, 20, new int[] {0, 0, 1, 128, 128, 128, 255});
-        section(out, 21, new int[] {0, 0, 0, 0x80, 0, 0, 0, 10, 0, 4, 0, 2, 1, 0, 3, 0, 0x84, 1});
+        section(out, 21, new int[] {0, 0, 0, 0x80, 0, 0, 10, 0, 4, 0, 2, 1, 0, 3, 0, 0x84, 1});
         section(out, 128, new int[0]);
         return out.toByteArray();
     }

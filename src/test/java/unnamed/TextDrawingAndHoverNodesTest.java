@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.*;
 import android.graphics.drawable.*;
 import android.text.*;
+import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.widget.FrameLayout;
 import java.nio.ByteBuffer;
@@ -111,15 +112,25 @@ public class TextDrawingAndHoverNodesTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void windowMatrixCursorLinesAndRenderNode() {
+        // a scaled view inside a laid-out, scrolled layout: its own scale acts before its parents' offsets
         FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
-        FrameLayout child = new FrameLayout(RuntimeEnvironment.getApplication());
-        root.addView(child);
-        child.layout(10, 20, 60, 80);
+        FrameLayout middle = new FrameLayout(RuntimeEnvironment.getApplication());
+        View child = new View(RuntimeEnvironment.getApplication());
+        root.addView(middle);
+        middle.addView(child);
+        middle.layout(100, 200, 600, 700);
+        middle.scrollTo(0, 7);
+        child.layout(10, 20, 60, 70);
+        child.setPivotX(0);
+        child.setPivotY(0);
+        child.setScaleX(2);
         root.scrollTo(5, 0);
         float[] matrix = new float[16];
         new ViewOffsetTransform(new float[16]).calculateMatrixToWindow(child, matrix);
-        assertEquals(5.0f, matrix[12], 0);
-        assertEquals(20.0f, matrix[13], 0);
+        assertEquals(105.0f, matrix[12], 0);
+        assertEquals(213.0f, matrix[13], 0);
+        assertEquals(111.0f, 3 * matrix[0] + 4 * matrix[4] + matrix[12], 0);
+        assertEquals(217.0f, 3 * matrix[1] + 4 * matrix[5] + matrix[13], 0);
 
         TextPaint paint = new TextPaint();
         paint.setTextSize(20);
