@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.widget.Button;
@@ -26,7 +27,16 @@ public class AlertDialogControllerTest {
         ContextThemeWrapper context = new ContextThemeWrapper(activity, androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog);
         DialogDelegate dialog = new DialogDelegate(context);
         AlertDialogController controller = new AlertDialogController(context, dialog, dialog.getWindow());
-        assertNotEquals(0, controller.alertDialogLayout);
+        for (int theme : new int[] {androidx.appcompat.R.style.Theme_AppCompat_Dialog, androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog}) {
+            ContextThemeWrapper themed = new ContextThemeWrapper(activity, theme);
+            AlertDialogController read = new AlertDialogController(themed, new DialogDelegate(themed), dialog.getWindow());
+            Resources res = themed.getResources();
+            assertEquals("abc_alert_dialog_material", res.getResourceEntryName(read.alertDialogLayout));
+            assertEquals("abc_select_dialog_material", res.getResourceEntryName(read.listLayout));
+            assertEquals("select_dialog_item_material", res.getResourceEntryName(read.listItemLayout));
+            assertEquals("select_dialog_singlechoice_material", res.getResourceEntryName(read.multiChoiceItemLayout));
+            assertTrue(read.showTitle);
+        }
         int[] clicked = new int[1];
         controller.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", (d, which) -> clicked[0] = which);
         assertEquals("Cancel", controller.negativeButtonText);
