@@ -154,7 +154,7 @@ public final class BackgroundTask extends RegistryUtils implements SuspendBlock 
                             while ((read = inputStream.read(buffer)) != -1) {
                                 outputStream.write(buffer, 0, read);
                                 written += (long) read;
-                                int percent = (int) (100L * written / contentLength);
+                                int percent = contentLength > 0 ? (int) (100L * written / contentLength) : 0;
                                 DownloadCallback listener = task.progressCallback;
                                 if (listener != null) {
                                     Activity activity = listener.activity;

@@ -26,10 +26,10 @@ public abstract class EncodingUtil {
       // Map the URL-safe alphabet to the standard one and pad to a multiple of four
       for (normalized = CharReplacer.replace(CharReplacer.replace(Strings.trim(string).toString(), '-', '+'), '_', '/'); normalized.length() % 4 != 0; normalized = normalized.concat("=")) {
       }
-      // Flags 11 are URL_SAFE | NO_WRAP | NO_PADDING and apply only when normalization left the
-      // input unchanged. Otherwise DEFAULT (0) decodes the rewritten string. Malformed input makes
-      // Base64.decode throw IllegalArgumentException.
-      byte[] bytes = Base64.decode(normalized, !normalized.equals(string) ? 0 : 11);
+      // Flags 3 are NO_WRAP | NO_PADDING and apply only when normalization left the input
+      // unchanged. Otherwise DEFAULT (0) decodes the rewritten string. Both read the standard
+      // alphabet. Malformed input makes Base64.decode throw IllegalArgumentException.
+      byte[] bytes = Base64.decode(normalized, !normalized.equals(string) ? 0 : 3);
       // Throws NullPointerException if the decoder returned null.
       bytes.getClass();
       return bytes;

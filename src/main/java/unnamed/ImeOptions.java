@@ -25,7 +25,7 @@ public final class ImeOptions {
 
     this.imeFlags = flags;
     this.singleLine = keyboardType == 1;
-    this.autoCorrect = true;
+    this.autoCorrect = allowAutoCorrect;
     this.enabled = true;
     this.showSoftInput = true;
   }

@@ -280,8 +280,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
 
                                                         String assetName = StringCodec.decode(new byte[]{});
                                                         String text = null;
-                                                        try {
-                                                            InputStream stream = context.getAssets().open(assetName);
+                                                        try (InputStream stream = context.getAssets().open(assetName)) {
                                                             byte[] bytes = new byte[stream.available()];
                                                             stream.read(bytes);
                                                             Charset charset = Charsets.defaultCharset;

@@ -14,7 +14,7 @@ public class LocaleTypeAdapter extends JsonAdapter {
         } else {
             String country = null;
             StringTokenizer tokens = new StringTokenizer(reader.nextString(), "_");
-            String language = tokens.hasMoreElements() ? tokens.nextToken() : null;
+            String language = tokens.hasMoreElements() ? tokens.nextToken() : "";
             String variant = tokens.hasMoreElements() ? tokens.nextToken() : null;
             country = tokens.hasMoreElements() ? tokens.nextToken() : null;
             return variant == null && country == null ? new Locale(language) : (country == null ? new Locale(language, variant) : new Locale(language, variant, country));

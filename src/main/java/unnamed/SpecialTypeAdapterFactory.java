@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 public final class SpecialTypeAdapterFactory extends ConverterFactory {
-   public boolean optionalClassAvailable;
+   public boolean optionalClassAvailable = true;
 
    @Override
    public final BodyConverter createResponseAdapter(Type type) {
@@ -25,7 +25,7 @@ public final class SpecialTypeAdapterFactory extends ConverterFactory {
       } else if (type == Void.class) {
          return Adapters.VOID_ADAPTER;
       } else {
-         // Starts false, and Unit is checked only while it is true. Loading Unit.class can throw
+         // Starts true, and Unit is checked only while it is true. Loading Unit.class can throw
          // NoClassDefFoundError, which turns the check off for all later calls.
          if (this.optionalClassAvailable) {
             try {

@@ -318,6 +318,8 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
         
         if (host.fragmentStore.findByWho(who) == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+        } else {
+            host.fragmentStore.findByWho(who).fragment.onRequestPermissionsResult(request.requestCode, strArr, iArr);
         }
     }
     

@@ -85,6 +85,7 @@ public class JsonTypeAdaptersTest {
         assertEquals(new Locale("en", "US", "POSIX"), locales.fromJson("\"en_US_POSIX\""));
         assertEquals(new Locale("de"), locales.fromJson("\"de\""));
         assertEquals("\"fr_CA\"", locales.toJson(Locale.CANADA_FRENCH));
+        assertEquals(Locale.ROOT, locales.fromJson(locales.toJson(Locale.ROOT)));
         JsonAdapter safe = gson.getAdapter(TypeToken.get(Integer.class)).nullSafe();
         assertEquals("null", safe.toJson(null));
         assertEquals(42, safe.fromJson("42"));
@@ -158,8 +159,6 @@ public class JsonTypeAdaptersTest {
         assertSame(Adapters.MARKED_ADAPTER, factory.createAdapter(Response.class, streamed, null));
         assertSame(Adapters.PLAIN_ADAPTER, factory.createAdapter(Response.class, new Annotation[0], null));
         assertSame(Adapters.VOID_ADAPTER, factory.createAdapter(Void.class, new Annotation[0], null));
-        assertNull(factory.createAdapter(Unit.class, new Annotation[0], null));
-        factory.optionalClassAvailable = true;
         assertSame(Adapters.UNIT_ADAPTER, factory.createAdapter(Unit.class, new Annotation[0], null));
 
         boolean[] closed = {false};

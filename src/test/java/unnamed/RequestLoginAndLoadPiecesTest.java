@@ -43,6 +43,7 @@ public class RequestLoginAndLoadPiecesTest {
         assertEquals("-_8", EncodingUtil.hexToBase64("fbff"));
         assertEquals("-_8", EncodingUtil.hexToBase64("FBFF"));
         assertArrayEquals(new byte[]{(byte) 0xfb, (byte) 0xff}, EncodingUtil.decodeBase64(" -_8 "));
+        assertArrayEquals(new byte[]{(byte) 0xfb, (byte) 0xff, (byte) 0xbf}, EncodingUtil.decodeBase64("+/+/"));
         JsonWebKeySet set = EncodingUtil.parseEntries("0102:0a0b 0304:0c0d");
         assertEquals(2, set.getKeys().size());
         JsonWebKeySet.JsonWebKey first = (JsonWebKeySet.JsonWebKey) set.getKeys().get(0);

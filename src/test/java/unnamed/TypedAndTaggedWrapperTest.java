@@ -115,6 +115,25 @@ public class TypedAndTaggedWrapperTest {
     }
 
     @Test
+    public void aPermissionResultReachesTheFragmentThatAskedForIt() {
+        int[][] granted = new int[1][];
+        FragmentHost host = new FragmentHost(null);
+        host.fragmentStore.add(new FragmentRecord("f0", new androidx.fragment.app.Fragment() {
+            @Override
+            public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+                assertEquals(7, requestCode);
+                granted[0] = grantResults;
+            }
+        }));
+        host.launchedRequests.add(new PendingRequest("f0", 7));
+        java.util.Map<String, Boolean> answers = new java.util.LinkedHashMap<>();
+        answers.put("android.permission.CAMERA", true);
+        answers.put("android.permission.RECORD_AUDIO", false);
+        new TaggedWrapper(host, (byte) 0).onRequestPermissionsResult(answers);
+        assertArrayEquals(new int[]{0, -1}, granted[0]);
+    }
+
+    @Test
     public void audioOutputEventsReachTheListenerOnItsHandler() {
         long[] advanced = new long[1];
         int[] underrun = new int[1];

@@ -129,8 +129,8 @@ public class MainActivity extends BaseActivity {
         Context modeContext = getApplicationContext();
         // Column count follows the item width, which differs on TV devices
         int columns = (int) Math.rint((double) widthDp
-                / (int) resources.getDimension(((UiModeManager) modeContext.getSystemService("uimode"))
-                .getCurrentModeType() == 4 ? 2131165274 : 2131165275));
+                / (int) (resources.getDimension(((UiModeManager) modeContext.getSystemService("uimode"))
+                .getCurrentModeType() == 4 ? 2131165274 : 2131165275) / displayMetrics.density));
         SessionPrefs sessionPrefs = prefs;
         if (columns < 5 || ((SharedPreferences) sessionPrefs.preferences).getBoolean(SessionPrefs.KEY_LIMIT_COLUMNS, false) && columns > 5) {
             columns = 5;
@@ -382,7 +382,9 @@ public class MainActivity extends BaseActivity {
                     byte[] plain = cipher.doFinal(data);
                     json = new String(ByteCodec.decode(plain, 2));
                 } catch (Exception e) {}
-                favorites = (DataCache) new JsonCodec((byte) 4).fromJson(json, DataCache.class);
+                if (json != null) {
+                    favorites = (DataCache) new JsonCodec((byte) 4).fromJson(json, DataCache.class);
+                }
             } else {
                 holder.saveFavorites(favorites, playlistId);
             }

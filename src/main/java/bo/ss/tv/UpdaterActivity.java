@@ -166,7 +166,7 @@ public final class UpdaterActivity extends BaseActivity {
                                                                                 updaterViews.installButton = button3;
                                                                                 updaterViews.progressBar = progressBar;
                                                                                 updaterViews.buttonLayout = linearLayout;
-                                                                                updaterViews.changesText = textView4;
+                                                                                updaterViews.changesText = textView3;
                                                                                 updaterViews.versionText = textView5;
                                                                                 updaterViews.sizeText = textView6;
                                                                                 updaterViews.titleText = textView7;

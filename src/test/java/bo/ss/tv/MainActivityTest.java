@@ -64,6 +64,19 @@ public class MainActivityTest {
         }
     }
 
+    // Favourites that the device key no longer opens are dropped: the playlist is shown without them.
+    @Test
+    public void showPlaylistPassesFavouritesItCannotDecrypt() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        java.nio.file.Files.write(new java.io.File(app.getFilesDir(), "0.json").toPath(), new byte[]{1, 2, 3});
+        Playlist playlist = new Playlist();
+        playlist.categories.add(new Category("News", new ArrayList<>()));
+        activity.showPlaylist(playlist);
+        assertEquals(playlist.categories, App.preferenceStore.categories);
+    }
+
     // The stub's playlist as the reload reads it (JsonCodec into Playlist), then ordered as showPlaylist orders it.
     @Test
     public void theStubsPlaylistLoadsIntoCategoriesAndChannelsAndSortsByName() throws Exception {

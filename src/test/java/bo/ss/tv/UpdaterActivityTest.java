@@ -107,7 +107,8 @@ public class UpdaterActivityTest {
         assertFalse(activity.isFinishing());
         String template = activity.getString(R.string.updater_change_template);
         assertEquals(String.format(template, "Faster zapping") + String.format(template, "New player menu"),
-                ((TextView) activity.findViewById(R.id.header_separator)).getText().toString());
+                ((TextView) activity.findViewById(R.id.changes_text)).getText().toString());
+        assertEquals("", ((TextView) activity.findViewById(R.id.header_separator)).getText().toString());
         // Version and size go through format strings that are hidden strings: they stay as those leave them
         assertEquals("", ((TextView) activity.findViewById(R.id.update_size)).getText().toString());
         assertEquals("", ((TextView) activity.findViewById(R.id.update_version)).getText().toString());
