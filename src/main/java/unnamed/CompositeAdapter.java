@@ -184,12 +184,12 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
                     final SharedPreferences.Editor editor = (SharedPreferences.Editor) response.editor;
                     editor.putFloat(speedKey, speed);
                     editor.apply();
-                    activity.showSpeedMenu(view);
                 }
                 if (menuItem.getItemId() == 2131362385) {
                     activity.showPopupMenu(view);
                     break;
                 }
+                activity.showSpeedMenu(view);
                 break;
             }
             case 1: {

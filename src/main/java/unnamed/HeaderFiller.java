@@ -56,7 +56,13 @@ public final class HeaderFiller implements Transformer {
                 try {
                     // DRM scheme whose unique device id identifies this install
                     UUID uuid = new UUID(-1301668207276963122L, -6645017420763422227L);
-                    byte[] propertyByteArray = new MediaDrm(uuid).getPropertyByteArray("deviceUniqueId");
+                    MediaDrm drm = new MediaDrm(uuid);
+                    byte[] propertyByteArray;
+                    try {
+                        propertyByteArray = drm.getPropertyByteArray("deviceUniqueId");
+                    } finally {
+                        drm.release();
+                    }
                     byte[] encoded = ByteEncoder.encode(propertyByteArray, 0);
                     Charset ascii = StandardCharsets.US_ASCII;
                     deviceId = TextHash.normalize(TextHash.hash(new String(encoded, ascii)));

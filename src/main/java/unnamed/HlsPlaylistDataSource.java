@@ -8,7 +8,6 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -132,14 +131,16 @@ public final class HlsPlaylistDataSource implements DataSource {
             }
         }
 
-        // getUri reports this spec, which holds the resolved URI when a probe succeeded.
+        // getUri reports this spec, and it is the one downloaded; it holds the resolved URI when a
+        // probe succeeded.
         this.dataSpec = resolvedSpec;
+        dataSpec = resolvedSpec;
 
 
         long position = dataSpec.position;
 
         // The whole resource is needed for rewriting or decryption.
-        if (position != 0 || (dataSpec.length != -1 && dataSpec.length <= 0)) {
+        if (position != 0 || dataSpec.length != -1) {
             DataSpec fullSpec = dataSpec.buildUpon();
             fullSpec.position = 0L;
             fullSpec.length = -1L;
@@ -251,6 +252,7 @@ public final class HlsPlaylistDataSource implements DataSource {
         } catch (Throwable th) {
             Contexts.kotlinClass(th.getClass()).getSimpleName();
             th.getMessage();
+            throw new IOException(th);
         }
 
         this.data = bArrProcessed;
@@ -359,7 +361,7 @@ public final class HlsPlaylistDataSource implements DataSource {
                             NullabilityInfo response = this.client.newCall(request.build()).execute();
                             try {
                                 ResponseBody body = response.body;
-                                if (body != null) {
+                                if (body != null && response.isSuccessful()) {
                                     keyData = body.bytes();
                                     keyCache.put(keyUri.toString(), keyData);
                                     keyUri.toString();
@@ -435,9 +437,9 @@ public final class HlsPlaylistDataSource implements DataSource {
     }
 
     /**
-     * Absolute http(s) references are used as given. Anything else is appended to the directory of
-     * the base path, keeping the base's scheme, host and query. Example: base /a/b/list.m3u8 with
-     * "seg-1.ts" gives /a/b/seg-1.ts.
+     * Absolute http(s) references are used as given, and a path that begins with '/' replaces the
+     * base's path. Anything else is appended to the directory of the base path, keeping the base's
+     * scheme, host and query. Example: base /a/b/list.m3u8 with "seg-1.ts" gives /a/b/seg-1.ts.
      */
     public static Uri resolveUrl(Uri uri, String str) {
         Uri uri2;
@@ -448,7 +450,7 @@ public final class HlsPlaylistDataSource implements DataSource {
             String dir = uri.getPath();
             String path = dir != null ? Strings.substringBeforeLast(dir, '/') : "";
             Uri.Builder builder = uri.buildUpon();
-            builder.path(path + "/" + str);
+            builder.path(StringUtils.startsWith(str, "/", false) ? str : path + "/" + str);
             uri2 = builder.build();
             uri2.getClass();
         }
@@ -491,7 +493,7 @@ public final class HlsPlaylistDataSource implements DataSource {
     public static final ConcurrentHashMap keyCache = new ConcurrentHashMap();
     public static final ConcurrentHashMap segmentByPath = new ConcurrentHashMap();
     public static final ConcurrentHashMap ivByPath = new ConcurrentHashMap();
-    public static final LinkedHashSet bypassHosts = new LinkedHashSet();
+    public static final Set bypassHosts = ConcurrentHashMap.newKeySet();
     /**
      * Per instance, set by processPlaylist to the last key obtained and used as the second
      * fallback for segments.

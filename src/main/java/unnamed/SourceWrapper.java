@@ -27,7 +27,7 @@ public final class SourceWrapper extends ForwardingBodySource {
         if (this.exhausted) {
             return -1L;
         }
-        long e = super.read(sink, 8192L);
+        long e = super.read(sink, byteCount);
         if (e == -1) {
             this.exhausted = true;
             release();

@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 
 import org.junit.Test;
@@ -21,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.ContentServer;
 
 // An HLS playlist with a key tag and its TS segment, read over HTTP from the stub server: the
-// playlist comes back without the key tag, the segment with its stream types remapped.
+// playlist comes back without the key tag, the segment with its stream types remapped; a range from
+// the start of a playlist, and paths from the host's root.
 @RunWith(RobolectricTestRunner.class)
 public class HlsPlaylistDataSourceTest {
     static byte[] readAll(DataSource source) throws Exception {
@@ -70,6 +72,28 @@ public class HlsPlaylistDataSourceTest {
             assertEquals(188, pmt.length);
             assertEquals(0x47, pmt[0]);
             assertEquals(0x1B, pmt[17]);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void servesARangeOfTheWholeRewrittenPlaylistAndResolvesRootPaths() throws Exception {
+        Path dir = Files.createTempDirectory("hls");
+        Files.createDirectories(dir.resolve("a/b"));
+        Files.write(dir.resolve("a/b/list.m3u8"), "#EXTM3U\n#EXT-X-KEY:METHOD=AES-128,URI=\"/keys/k.bin\"\n#EXTINF:4,\n/seg-9.ts\n".getBytes(StandardCharsets.UTF_8));
+        ContentServer server = new ContentServer(0, dir, null);
+        try {
+            HlsPlaylistDataSource source = new HlsPlaylistDataSource(new ExoHttpDataSource(new DefaultHttpDataSource.Factory().createDataSource()), new HttpClient(new HttpClientBuilder()), new LinkedHashMap());
+            DataSpec first20 = new DataSpec(Uri.parse(server.url("/a/b/list.m3u8")), 0, 20);
+            source.open(first20); // the key is not there yet: it is asked for again next time
+            source.close();
+            Files.createDirectories(dir.resolve("keys"));
+            Files.write(dir.resolve("keys/k.bin"), TsDescramblerTest.KEY);
+            assertEquals(20, source.open(first20));
+            assertEquals("#EXTM3U\n#EXTINF:4,\n/", new String(readAll(source), StandardCharsets.UTF_8));
+            assertEquals(2, Collections.frequency(server.requests, "GET /keys/k.bin"));
+            assertTrue(HlsPlaylistDataSource.segmentByPath.containsKey("/seg-9.ts"));
         } finally {
             server.stop();
         }

@@ -16,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestLoginAndLoadPiecesTest {
@@ -171,5 +174,28 @@ public class RequestLoginAndLoadPiecesTest {
         };
         assertTrue(new LoadPathGenerator(request, callback).startNext());
         assertEquals(6, ((java.nio.ByteBuffer) ready.get()).remaining());
+    }
+
+    // A DRM session that gives a device id and counts its openings and releases.
+    @Implements(android.media.MediaDrm.class)
+    public static class DrmSession {
+        static int made, released;
+        @Implementation protected void __constructor__(java.util.UUID scheme) { made++; }
+        @Implementation protected byte[] getPropertyByteArray(String name) { return new byte[] {1, 2}; }
+        @Implementation protected void release() { released++; }
+    }
+
+    @Test
+    @Config(shadows = DrmSession.class)
+    public void requestHeadersReleaseTheDrmSessionThatGaveTheDeviceId() {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        HeaderFiller filler = new HeaderFiller(new RequestBuilder(RuntimeEnvironment.getApplication(), null, "http://127.0.0.1/", new SessionPrefs()), (byte) 2);
+        try {
+            filler.transform(new RequestSpec());
+        } catch (IllegalStateException e) {
+            // the cipher that seals the package name is named by a hidden string
+        }
+        assertEquals(1, DrmSession.made);
+        assertEquals(1, DrmSession.released);
     }
 }
