@@ -54,19 +54,19 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sIncludes.layoutIds[4] = new int[]{R.layout.item_channel,
                         R.layout.item_channel, R.layout.item_channel, R.layout.item_channel, R.layout.item_channel};
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361892, 18);
-        sViewsWithIds.put(2131362360, 19);
+        sViewsWithIds.put(R.id.bg_image, 18);
+        sViewsWithIds.put(R.id.sidebar, 19);
         sViewsWithIds.put(R.id.layout_spinner, 20);
         sViewsWithIds.put(R.id.spinner, 21);
-        sViewsWithIds.put(2131362469, 22);
-        sViewsWithIds.put(2131361917, 23);
-        sViewsWithIds.put(2131361910, 24);
-        sViewsWithIds.put(2131362437, 25);
-        sViewsWithIds.put(2131361915, 26);
-        sViewsWithIds.put(2131361913, 27);
-        sViewsWithIds.put(2131361916, 28);
-        sViewsWithIds.put(2131361905, 29);
-        sViewsWithIds.put(2131362156, 30);
+        sViewsWithIds.put(R.id.version_text, 22);
+        sViewsWithIds.put(R.id.button_user, 23);
+        sViewsWithIds.put(R.id.button_logout, 24);
+        sViewsWithIds.put(R.id.text_clock, 25);
+        sViewsWithIds.put(R.id.button_search, 26);
+        sViewsWithIds.put(R.id.button_refresh, 27);
+        sViewsWithIds.put(R.id.button_settings, 28);
+        sViewsWithIds.put(R.id.button_exit, 29);
+        sViewsWithIds.put(R.id.loading, 30);
     }
 
     private long mDirtyFlags = -1L;
@@ -114,11 +114,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                 (ShimmerFrameLayout) bindings[30], (RecyclerView) bindings[1], (RecyclerView) bindings[2],
                 (LinearLayoutCompat) bindings[19], (AppCompatSpinner) bindings[21], (AppCompatTextView) bindings[25],
                 (LinearLayoutCompat) bindings[22]);
-        Object obj = bindings[0];
-        mboundView0 = (ConstraintLayout) obj;
+        mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        Object obj2 = bindings[3];
-        mboundView3 = (LinearLayoutCompat) obj2;
+        mboundView3 = (LinearLayoutCompat) bindings[3];
         mboundView3.setTag(null);
         mboundView31 = (ItemCategoryBinding) bindings[5];
         setContainedBinding(mboundView31);
@@ -136,8 +134,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         setContainedBinding(mboundView37);
         mboundView38 = (ItemCategoryBinding) bindings[12];
         setContainedBinding(mboundView38);
-        Object obj3 = bindings[4];
-        mboundView4 = (LinearLayoutCompat) obj3;
+        mboundView4 = (LinearLayoutCompat) bindings[4];
         mboundView4.setTag(null);
         mboundView41 = (ItemChannelBinding) bindings[13];
         setContainedBinding(mboundView41);

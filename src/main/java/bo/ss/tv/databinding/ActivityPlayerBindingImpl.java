@@ -48,8 +48,7 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding {
         super(bindingComponent, root, 0, (TextView) bindings[3],
                 (TextView) bindings[4], (Guideline) bindings[5], (LinearLayout) bindings[2],
                 (PlayerView) bindings[1], (TextView) bindings[6], (TextView) bindings[7]);
-        Object obj = bindings[0];
-        mboundView0 = (ConstraintLayout) obj;
+        mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

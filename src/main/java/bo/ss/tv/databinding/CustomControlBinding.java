@@ -13,14 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
+import bo.ss.tv.R;
 import unnamed.DataBinderMapperHolder;
-import unnamed.r84;
+import unnamed.ViewDataBinding;
 
 /**
  * Holds one final reference per view of this layout. All are assigned once in the constructor and
  * none is ever reassigned.
  */
-public abstract class CustomControlBinding extends r84 {
+public abstract class CustomControlBinding extends ViewDataBinding {
   @NonNull
   public final ImageButton buttonExit;
 
@@ -136,7 +137,7 @@ public abstract class CustomControlBinding extends r84 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same resource constant appears in every inflate and bind of this class. Changing one
     // without the others would make the entry points disagree.
-    return (CustomControlBinding) r84.inflateInternal(inflater, 2131558433, root, attachToRoot, component);  }
+    return (CustomControlBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_control, root, attachToRoot, component);  }
 
   @NonNull
   public static CustomControlBinding bind(@NonNull View v) {
@@ -147,13 +148,13 @@ public abstract class CustomControlBinding extends r84 {
   @Deprecated
   public static CustomControlBinding bind(@NonNull View v, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a CustomControlBinding.
-    return (CustomControlBinding)r84.bind(component, v, 2131558433);
+    return (CustomControlBinding)ViewDataBinding.bind(component, v, R.layout.custom_control);
   }
 
   @Deprecated
   @NonNull
   public static CustomControlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CustomControlBinding) r84.inflateInternal(inflater, 2131558433, null, false, component);
+    return (CustomControlBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_control, null, false, component);
   }
 }

@@ -6,9 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ef0;
-import unnamed.m84;
-import unnamed.r84;
+import bo.ss.tv.R;
+import unnamed.DataBindingComponent;
+import unnamed.IncludedLayouts;
+import unnamed.ViewDataBinding;
 
 /**
  * This layout declares no variables. setVariable stores nothing, and executeBindings only clears
@@ -17,7 +18,7 @@ import unnamed.r84;
 public class CustomControlBindingImpl extends CustomControlBinding {
 
     @Nullable
-    private static final m84 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -31,27 +32,27 @@ public class CustomControlBindingImpl extends CustomControlBinding {
         // this table, and slot 0 is the root, passed on as customControl. The table must stay in
         // step with the indices in the constructor and with the count 19 in mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362141, 1);
-        sViewsWithIds.put(2131361918, 2);
-        sViewsWithIds.put(2131361912, 3);
-        sViewsWithIds.put(2131361914, 4);
-        sViewsWithIds.put(2131362039, 5);
-        sViewsWithIds.put(2131362038, 6);
-        sViewsWithIds.put(2131361906, 7);
-        sViewsWithIds.put(2131361911, 8);
-        sViewsWithIds.put(2131362375, 9);
-        sViewsWithIds.put(2131362472, 10);
-        sViewsWithIds.put(2131362322, 11);
-        sViewsWithIds.put(2131361909, 12);
-        sViewsWithIds.put(2131361905, 13);
-        sViewsWithIds.put(2131362316, 14);
-        sViewsWithIds.put(2131362144, 15);
-        sViewsWithIds.put(2131362042, 16);
-        sViewsWithIds.put(2131362045, 17);
-        sViewsWithIds.put(2131362023, 18);
+        sViewsWithIds.put(R.id.layout_control, 1);
+        sViewsWithIds.put(R.id.button_volume, 2);
+        sViewsWithIds.put(R.id.button_previous, 3);
+        sViewsWithIds.put(R.id.button_rewind, 4);
+        sViewsWithIds.put(R.id.exo_play, 5);
+        sViewsWithIds.put(R.id.exo_pause, 6);
+        sViewsWithIds.put(R.id.button_forward, 7);
+        sViewsWithIds.put(R.id.button_next, 8);
+        sViewsWithIds.put(R.id.spacer_control, 9);
+        sViewsWithIds.put(R.id.track_selection, 10);
+        sViewsWithIds.put(R.id.screen_mode, 11);
+        sViewsWithIds.put(R.id.button_lock, 12);
+        sViewsWithIds.put(R.id.button_exit, 13);
+        sViewsWithIds.put(R.id.rv_channels, 14);
+        sViewsWithIds.put(R.id.layout_seekbar, 15);
+        sViewsWithIds.put(R.id.exo_position, 16);
+        sViewsWithIds.put(R.id.exo_progress_placeholder, 17);
+        sViewsWithIds.put(R.id.exo_duration, 18);
     }
 
-    private CustomControlBindingImpl(@Nullable ef0 bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private CustomControlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Each argument picks its slot from the table above. For example, buttonExit takes slot
         // 13, and trackSelection takes slot 10.
         super(bindingComponent, root, 0
@@ -81,9 +82,9 @@ public class CustomControlBindingImpl extends CustomControlBinding {
         invalidateAll();
     }
 
-    public CustomControlBindingImpl(@Nullable ef0 bindingComponent, @NonNull View root) {
+    public CustomControlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 19 means 18 id-mapped slots plus the root in slot 0.
-        this(bindingComponent, root, r84.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     @Override

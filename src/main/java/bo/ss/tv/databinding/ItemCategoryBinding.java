@@ -9,16 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
+import bo.ss.tv.R;
 import unnamed.Category;
 import unnamed.CategoryClickListener;
 import unnamed.DataBinderMapperHolder;
-import unnamed.r84;
+import unnamed.ViewDataBinding;
 
 /**
  * Binding for a single-button item. The category, click listener and position set here are read
  * back when the button is clicked.
  */
-public abstract class ItemCategoryBinding extends r84 {
+public abstract class ItemCategoryBinding extends ViewDataBinding {
   @NonNull
   public final Button btnCategory;
 
@@ -61,7 +62,7 @@ public abstract class ItemCategoryBinding extends r84 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every entry point here uses the same resource constant, and it must stay identical across
     // them.
-    return (ItemCategoryBinding) r84.inflateInternal(inflater, 2131558465, root, attachToRoot, component);  }
+    return (ItemCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category, root, attachToRoot, component);  }
 
   @NonNull
   public static ItemCategoryBinding bind(@NonNull View v) {
@@ -71,14 +72,14 @@ public abstract class ItemCategoryBinding extends r84 {
 
   @Deprecated
   public static ItemCategoryBinding bind(@NonNull View v, @Nullable Object component) {
-    return (ItemCategoryBinding)r84.bind(component, v, 2131558465);
+    return (ItemCategoryBinding)ViewDataBinding.bind(component, v, R.layout.item_category);
   }
 
   @Deprecated
   @NonNull
   public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCategoryBinding) r84.inflateInternal(inflater, 2131558465, null, false, component);
+    return (ItemCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category, null, false, component);
   }
 
   /**

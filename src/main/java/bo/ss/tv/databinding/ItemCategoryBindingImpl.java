@@ -13,9 +13,9 @@ import unnamed.CategoryAdapter;
 import unnamed.CategoryClickListener;
 import unnamed.TextBindingAdapter;
 import unnamed.VariableHandler;
-import unnamed.ef0;
-import unnamed.m84;
-import unnamed.r84;
+import unnamed.DataBindingComponent;
+import unnamed.IncludedLayouts;
+import unnamed.ViewDataBinding;
 
 /**
  * Dirty bits: 0x1 is the click listener, 0x2 the category, 0x4 the position, and 0x8 a full
@@ -24,7 +24,7 @@ import unnamed.r84;
 public class ItemCategoryBindingImpl extends ItemCategoryBinding implements VariableHandler {
 
     @Nullable
-    private static final m84 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -41,7 +41,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements Vari
      * A count of 2 with no id table gives slot 0 for the FrameLayout root and slot 1 for the
      * button.
      */
-    private ItemCategoryBindingImpl(@Nullable ef0 bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ItemCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[1]
         );
@@ -55,8 +55,8 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements Vari
         invalidateAll();
     }
 
-    public ItemCategoryBindingImpl(@Nullable ef0 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, r84.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ItemCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -11,16 +11,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
 
+import bo.ss.tv.R;
 import unnamed.ChannelClickListener;
 import unnamed.DataBinderMapperHolder;
 import unnamed.StreamConfig;
-import unnamed.r84;
+import unnamed.ViewDataBinding;
 
 /**
  * Channel item binding. catId, chId, channel and the listener are passed back to the listener on
  * click and long click.
  */
-public abstract class ItemChannelAltBinding extends r84 {
+public abstract class ItemChannelAltBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView imageLogo;
 
@@ -73,7 +74,7 @@ public abstract class ItemChannelAltBinding extends r84 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This resource constant differs from the one in ItemChannelBinding. It must be identical
     // across the entry points of this class.
-    return (ItemChannelAltBinding) r84.inflateInternal(inflater, 2131558467, root, attachToRoot, component);  }
+    return (ItemChannelAltBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_channel_alt, root, attachToRoot, component);  }
 
   @NonNull
   public static ItemChannelAltBinding bind(@NonNull View v) {
@@ -83,14 +84,14 @@ public abstract class ItemChannelAltBinding extends r84 {
 
   @Deprecated
   public static ItemChannelAltBinding bind(@NonNull View v, @Nullable Object component) {
-    return (ItemChannelAltBinding)r84.bind(component, v, 2131558467);
+    return (ItemChannelAltBinding)ViewDataBinding.bind(component, v, R.layout.item_channel_alt);
   }
 
   @Deprecated
   @NonNull
   public static ItemChannelAltBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemChannelAltBinding) r84.inflateInternal(inflater, 2131558467, null, false, component);
+    return (ItemChannelAltBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_channel_alt, null, false, component);
   }
 
   /**

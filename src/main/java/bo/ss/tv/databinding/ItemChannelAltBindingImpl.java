@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import bo.ss.tv.R;
 import unnamed.ChannelClickListener;
 import unnamed.ClickCallbacks;
 import unnamed.ButtonClickHandler;
@@ -17,9 +18,9 @@ import unnamed.StreamConfig;
 import unnamed.TextBindingAdapter;
 import unnamed.VariableHandler;
 import unnamed.ViewLongClickCallback;
-import unnamed.ef0;
-import unnamed.m84;
-import unnamed.r84;
+import unnamed.DataBindingComponent;
+import unnamed.IncludedLayouts;
+import unnamed.ViewDataBinding;
 
 /**
  * Dirty bits: 0x1 is the listener, 0x2 catId, 0x4 chId, 0x8 the channel, and 0x10 a full
@@ -28,7 +29,7 @@ import unnamed.r84;
 public class ItemChannelAltBindingImpl extends ItemChannelAltBinding implements ClickCallbacks, VariableHandler {
 
     @Nullable
-    private static final m84 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -42,10 +43,10 @@ public class ItemChannelAltBindingImpl extends ItemChannelAltBinding implements 
         // Only imageLogo is found by id, in slot 3. The other slots are 0 for the root, 1 for
         // layoutChannel and 2 for textChannel, giving the count 4 below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362116, 3);
+        sViewsWithIds.put(R.id.image_logo, 3);
     }
 
-    private ItemChannelAltBindingImpl(@Nullable ef0 bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ItemChannelAltBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[3]
                 , (LinearLayoutCompat) bindings[1]
@@ -63,8 +64,8 @@ public class ItemChannelAltBindingImpl extends ItemChannelAltBinding implements 
         invalidateAll();
     }
 
-    public ItemChannelAltBindingImpl(@Nullable ef0 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, r84.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ItemChannelAltBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -12,16 +12,17 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import gh.hariimurti.widget.ScrollTextView;
 
+import bo.ss.tv.R;
 import unnamed.ChannelClickListener;
 import unnamed.DataBinderMapperHolder;
 import unnamed.StreamConfig;
-import unnamed.r84;
+import unnamed.ViewDataBinding;
 
 /**
  * This class has the same variables and setters as ItemChannelAltBinding. textChannel is a
  * ScrollTextView here, and the resource constant differs.
  */
-public abstract class ItemChannelBinding extends r84 {
+public abstract class ItemChannelBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView imageLogo;
 
@@ -73,7 +74,7 @@ public abstract class ItemChannelBinding extends r84 {
   public static ItemChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same resource constant must appear in every inflate and bind of this class.
-    return (ItemChannelBinding) r84.inflateInternal(inflater, 2131558466, root, attachToRoot, component);  }
+    return (ItemChannelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_channel, root, attachToRoot, component);  }
 
   @NonNull
   public static ItemChannelBinding bind(@NonNull View v) {
@@ -83,14 +84,14 @@ public abstract class ItemChannelBinding extends r84 {
 
   @Deprecated
   public static ItemChannelBinding bind(@NonNull View v, @Nullable Object component) {
-    return (ItemChannelBinding)r84.bind(component, v, 2131558466);
+    return (ItemChannelBinding)ViewDataBinding.bind(component, v, R.layout.item_channel);
   }
 
   @Deprecated
   @NonNull
   public static ItemChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemChannelBinding) r84.inflateInternal(inflater, 2131558466, null, false, component);
+    return (ItemChannelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_channel, null, false, component);
   }
 
   /**

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
+import bo.ss.tv.R;
 import unnamed.ButtonClickHandler;
 import unnamed.ChannelClickListener;
 import unnamed.ClickCallbacks;
@@ -28,7 +29,7 @@ public class ItemChannelBindingImpl extends ItemChannelBinding implements ClickC
     static {
         sViewsWithIds = new SparseIntArray();
         // The slot number must equal the bindings index that the constructor casts to imageLogo.
-        sViewsWithIds.put(2131362116, 3);
+        sViewsWithIds.put(R.id.image_logo, 3);
     }
 
     private final FrameLayout mboundView0;
@@ -100,8 +101,8 @@ public class ItemChannelBindingImpl extends ItemChannelBinding implements ClickC
     }
 
     @Override
-    public void setClickListener(@Nullable ChannelClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+    public void setClickListener(@Nullable ChannelClickListener clickListener) {
+        this.mClickListener = clickListener;
         synchronized (this) {
             // Bits 0x1, 0x2 and 0x4 trigger a rebind but no view write, because the callbacks read
             // these fields only when a click arrives.

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
+import bo.ss.tv.R;
 import unnamed.DataBindingComponent;
 import unnamed.IncludedLayouts;
 import unnamed.StreamConfig;
@@ -22,10 +23,10 @@ public class ItemChannelOnPlayerBindingImpl extends ItemChannelOnPlayerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362140, 2);
+        sViewsWithIds.put(R.id.layout_channel, 2);
         // Slots 2 and 3 must match the indices cast to layoutChannel and imageLogo below;
         // textChannel in slot 1 has no entry here.
-        sViewsWithIds.put(2131362116, 3);
+        sViewsWithIds.put(R.id.image_logo, 3);
     }
 
     private final FrameLayout mboundView0;

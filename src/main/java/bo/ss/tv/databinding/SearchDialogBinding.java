@@ -48,7 +48,7 @@ public abstract class SearchDialogBinding extends ViewDataBinding {
         this.searchReset = searchReset;
     }
 
-    public abstract void setSearchAdapter(@Nullable SearchAdapter SearchAdapter);
+    public abstract void setSearchAdapter(@Nullable SearchAdapter searchAdapter);
 
     /**
      * This is null until setSearchAdapter runs.

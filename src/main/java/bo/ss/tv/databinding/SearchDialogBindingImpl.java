@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
+import bo.ss.tv.R;
 import unnamed.DataBindingComponent;
 import unnamed.IncludedLayouts;
 import unnamed.SearchAdapter;
@@ -22,10 +23,10 @@ public class SearchDialogBindingImpl extends SearchDialogBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 5 must match the indices cast to searchLayout, searchInput, searchReset and
         // searchClose below; searchList in slot 1 has no entry.
-        sViewsWithIds.put(2131362336, 2);
-        sViewsWithIds.put(2131362335, 3);
-        sViewsWithIds.put(2131362340, 4);
-        sViewsWithIds.put(2131362331, 5);
+        sViewsWithIds.put(R.id.search_layout, 2);
+        sViewsWithIds.put(R.id.search_input, 3);
+        sViewsWithIds.put(R.id.search_reset, 4);
+        sViewsWithIds.put(R.id.search_close, 5);
     }
 
     private final RelativeLayout mboundView0;
@@ -79,8 +80,8 @@ public class SearchDialogBindingImpl extends SearchDialogBinding {
     }
 
     @Override
-    public void setSearchAdapter(@Nullable SearchAdapter SearchAdapter) {
-        this.mSearchAdapter = SearchAdapter;
+    public void setSearchAdapter(@Nullable SearchAdapter searchAdapter) {
+        this.mSearchAdapter = searchAdapter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import bo.ss.tv.R;
 import unnamed.DataBindingComponent;
 import unnamed.IncludedLayouts;
 
@@ -19,11 +20,11 @@ public class SettingAboutFragmentBindingImpl extends SettingAboutFragmentBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362450, 1);
-        sViewsWithIds.put(2131362135, 2);
+        sViewsWithIds.put(R.id.text_version, 1);
+        sViewsWithIds.put(R.id.label_thanks, 2);
         // Slot numbers must match the constructor casts: 1 is textVersion, 2 is labelThanks and 3
         // is textWebsite.
-        sViewsWithIds.put(2131362451, 3);
+        sViewsWithIds.put(R.id.text_website, 3);
     }
 
     private final ConstraintLayout mboundView0;

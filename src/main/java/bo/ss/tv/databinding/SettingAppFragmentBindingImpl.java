@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
+import bo.ss.tv.R;
 import unnamed.DataBindingComponent;
 import unnamed.IncludedLayouts;
 
@@ -18,17 +19,17 @@ public class SettingAppFragmentBindingImpl extends SettingAppFragmentBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362138, 1);
-        sViewsWithIds.put(2131362254, 2);
-        sViewsWithIds.put(2131362137, 3);
-        sViewsWithIds.put(2131362372, 4);
-        sViewsWithIds.put(2131362370, 5);
-        sViewsWithIds.put(2131362371, 6);
-        sViewsWithIds.put(2131362269, 7);
-        sViewsWithIds.put(2131361984, 8);
+        sViewsWithIds.put(R.id.launch_at_boot, 1);
+        sViewsWithIds.put(R.id.open_last_watched, 2);
+        sViewsWithIds.put(R.id.large_screen, 3);
+        sViewsWithIds.put(R.id.sort_favorite, 4);
+        sViewsWithIds.put(R.id.sort_category, 5);
+        sViewsWithIds.put(R.id.sort_channel, 6);
+        sViewsWithIds.put(R.id.optimize_prebuffer, 7);
+        sViewsWithIds.put(R.id.disable_navigation, 8);
         // Every switch slot from 1 to 9 has an entry here. Each slot must match its cast below;
         // for example, slot 8 feeds disableNavigation and slot 4 feeds sortFavorite.
-        sViewsWithIds.put(2131362306, 9);
+        sViewsWithIds.put(R.id.reverse_navigation, 9);
     }
 
     private final NestedScrollView mboundView0;
