@@ -156,28 +156,28 @@ public final class LoginActivity extends AppActivity {
         styler.styleWindow(window2);
         super.onCreate(savedInstanceState);
         WindowHelper.setEdgeToEdge(getWindow(), false);
-        View view2 = getLayoutInflater().inflate(2131558429, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_login, null, false);
         // Each lookup records its id so a missing view can be reported by name
-        int resId = 2131362093;
-        if ((Guideline) ViewFinder.find(2131362093, view2) != null) {
-            resId = 2131362094;
-            if ((Guideline) ViewFinder.find(2131362094, view2) != null) {
-                resId = 2131362095;
-                if ((Guideline) ViewFinder.find(2131362095, view2) != null) {
-                    resId = 2131362096;
-                    if ((Guideline) ViewFinder.find(2131362096, view2) != null) {
-                        resId = 2131362116;
-                        if ((AppCompatImageView) ViewFinder.find(2131362116, view2) != null) {
-                            resId = 2131362143;
-                            TextInputLayout inputLayout = (TextInputLayout) ViewFinder.find(2131362143, view2);
+        int missingId = R.id.guideline_bottom;
+        if ((Guideline) ViewFinder.find(R.id.guideline_bottom, view) != null) {
+            missingId = R.id.guideline_end;
+            if ((Guideline) ViewFinder.find(R.id.guideline_end, view) != null) {
+                missingId = R.id.guideline_start;
+                if ((Guideline) ViewFinder.find(R.id.guideline_start, view) != null) {
+                    missingId = R.id.guideline_top;
+                    if ((Guideline) ViewFinder.find(R.id.guideline_top, view) != null) {
+                        missingId = R.id.image_logo;
+                        if ((AppCompatImageView) ViewFinder.find(R.id.image_logo, view) != null) {
+                            missingId = R.id.layout_input;
+                            TextInputLayout inputLayout = (TextInputLayout) ViewFinder.find(R.id.layout_input, view);
                             if (inputLayout != null) {
-                                resId = 2131362443;
-                                TextInputEditText passwordInput = (TextInputEditText) ViewFinder.find(2131362443, view2);
+                                missingId = R.id.text_password;
+                                TextInputEditText passwordInput = (TextInputEditText) ViewFinder.find(R.id.text_password, view);
                                 if (passwordInput != null) {
-                                    resId = 2131362449;
-                                    AppCompatTextView title = (AppCompatTextView) ViewFinder.find(2131362449, view2);
+                                    missingId = R.id.update_header;
+                                    AppCompatTextView title = (AppCompatTextView) ViewFinder.find(R.id.update_header, view);
                                     if (title != null) {
-                                        ConstraintLayout root = (ConstraintLayout) view2;
+                                        ConstraintLayout root = (ConstraintLayout) view;
                                         Response response = new Response(inputLayout, passwordInput, title, (byte) 6);
 
                                         StringFogHolder.decrypt(new byte[]{}, new byte[]{});
@@ -201,13 +201,13 @@ public final class LoginActivity extends AppActivity {
 
                                             View decor = getWindow().getDecorView();
                                             if (LifecycleOwners.get(decor) == null) {
-                                                decor.setTag(2131362498, this);
+                                                decor.setTag(R.id.view_tree_lifecycle_owner, this);
                                             }
                                             if (TrackUtils.getOwner(decor) == null) {
-                                                decor.setTag(2131362501, this);
+                                                decor.setTag(R.id.view_tree_view_model_store_owner, this);
                                             }
                                             if (SavedStateOwners.get(decor) == null) {
-                                                decor.setTag(2131362500, this);
+                                                decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
                                             }
                                             setContentView(loginComposeView2, LayoutDefaults.MATCH_PARENT);
                                         }
@@ -231,7 +231,7 @@ public final class LoginActivity extends AppActivity {
                 }
             }
         }
-        String resourceName = view2.getResources().getResourceName(resId);
+        String resourceName = view.getResources().getResourceName(missingId);
         byte[] bytes = {};
         String message = StringFogHolder.cipher.decrypt(bytes, new byte[]{}).concat(resourceName);
         throw new NullPointerException(message);
