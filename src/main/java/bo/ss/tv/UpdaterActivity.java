@@ -103,74 +103,74 @@ public final class UpdaterActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(R.layout.activity_updater, null, false);
-        int i = 2131361902;
-        ImageButton imageButton = (ImageButton) ViewFinder.find(R.id.back_button, inflate);
-        if (imageButton != null) {
-            i = 2131361903;
-            Button button = (Button) ViewFinder.find(R.id.btn_later, inflate);
-            if (button != null) {
-                i = 2131361904;
-                Button button2 = (Button) ViewFinder.find(R.id.btn_skip, inflate);
-                if (button2 != null) {
-                    i = 2131361907;
-                    Button button3 = (Button) ViewFinder.find(R.id.btn_install, inflate);
-                    if (button3 != null) {
-                        i = 2131361908;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.button_container, inflate);
-                        if (constraintLayout != null) {
-                            i = 2131362130;
-                            TextView textView = (TextView) ViewFinder.find(R.id.changes_header, inflate);
-                            if (textView != null) {
-                                i = 2131362131;
-                                TextView textView2 = (TextView) ViewFinder.find(R.id.changes_scroll, inflate);
-                                if (textView2 != null) {
-                                    i = 2131362134;
-                                    TextView textView3 = (TextView) ViewFinder.find(R.id.changes_text, inflate);
-                                    if (textView3 != null) {
-                                        i = 2131362293;
-                                        ProgressBar progressBar = (ProgressBar) ViewFinder.find(R.id.download_progress, inflate);
+        View view = getLayoutInflater().inflate(R.layout.activity_updater, null, false);
+        int missingId = R.id.back_button;
+        ImageButton backButton = (ImageButton) ViewFinder.find(R.id.back_button, view);
+        if (backButton != null) {
+            missingId = R.id.btn_later;
+            Button laterButton = (Button) ViewFinder.find(R.id.btn_later, view);
+            if (laterButton != null) {
+                missingId = R.id.btn_skip;
+                Button skipButton = (Button) ViewFinder.find(R.id.btn_skip, view);
+                if (skipButton != null) {
+                    missingId = R.id.btn_install;
+                    Button installButton = (Button) ViewFinder.find(R.id.btn_install, view);
+                    if (installButton != null) {
+                        missingId = R.id.button_container;
+                        ConstraintLayout buttonContainer = (ConstraintLayout) ViewFinder.find(R.id.button_container, view);
+                        if (buttonContainer != null) {
+                            missingId = R.id.changes_header;
+                            TextView changesHeader = (TextView) ViewFinder.find(R.id.changes_header, view);
+                            if (changesHeader != null) {
+                                missingId = R.id.changes_scroll;
+                                TextView changesScroll = (TextView) ViewFinder.find(R.id.changes_scroll, view);
+                                if (changesScroll != null) {
+                                    missingId = R.id.changes_text;
+                                    TextView changesText = (TextView) ViewFinder.find(R.id.changes_text, view);
+                                    if (changesText != null) {
+                                        missingId = R.id.download_progress;
+                                        ProgressBar progressBar = (ProgressBar) ViewFinder.find(R.id.download_progress, view);
                                         if (progressBar != null) {
-                                            i = 2131362296;
-                                            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(R.id.download_container, inflate);
-                                            if (linearLayout != null) {
-                                                i = 2131362435;
-                                                TextView textView4 = (TextView) ViewFinder.find(R.id.header_separator, inflate);
-                                                if (textView4 != null) {
-                                                    i = 2131362439;
-                                                    TextView textView5 = (TextView) ViewFinder.find(R.id.update_size, inflate);
-                                                    if (textView5 != null) {
-                                                        i = 2131362447;
-                                                        TextView textView6 = (TextView) ViewFinder.find(R.id.update_version, inflate);
-                                                        if (textView6 != null) {
-                                                            i = 2131362448;
-                                                            TextView textView7 = (TextView) ViewFinder.find(R.id.update_title, inflate);
-                                                            if (textView7 != null) {
-                                                                i = 2131362449;
-                                                                TextView textView8 = (TextView) ViewFinder.find(R.id.update_header, inflate);
-                                                                if (textView8 != null) {
-                                                                    i = 2131362460;
-                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(R.id.version_changes, inflate);
-                                                                    if (appCompatTextView != null) {
-                                                                        i = 2131362464;
-                                                                        TextView textView9 = (TextView) ViewFinder.find(R.id.version_scroll_hint, inflate);
-                                                                        if (textView9 != null) {
-                                                                            i = 2131362469;
-                                                                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.find(R.id.version_text, inflate);
-                                                                            if (linearLayoutCompat != null) {
-                                                                                ConstraintLayout rootLayout = (ConstraintLayout) inflate;
+                                            missingId = R.id.download_container;
+                                            LinearLayout downloadContainer = (LinearLayout) ViewFinder.find(R.id.download_container, view);
+                                            if (downloadContainer != null) {
+                                                missingId = R.id.header_separator;
+                                                TextView headerSeparator = (TextView) ViewFinder.find(R.id.header_separator, view);
+                                                if (headerSeparator != null) {
+                                                    missingId = R.id.update_size;
+                                                    TextView updateSize = (TextView) ViewFinder.find(R.id.update_size, view);
+                                                    if (updateSize != null) {
+                                                        missingId = R.id.update_version;
+                                                        TextView updateVersion = (TextView) ViewFinder.find(R.id.update_version, view);
+                                                        if (updateVersion != null) {
+                                                            missingId = R.id.update_title;
+                                                            TextView updateTitle = (TextView) ViewFinder.find(R.id.update_title, view);
+                                                            if (updateTitle != null) {
+                                                                missingId = R.id.update_header;
+                                                                TextView updateHeader = (TextView) ViewFinder.find(R.id.update_header, view);
+                                                                if (updateHeader != null) {
+                                                                    missingId = R.id.version_changes;
+                                                                    AppCompatTextView versionChanges = (AppCompatTextView) ViewFinder.find(R.id.version_changes, view);
+                                                                    if (versionChanges != null) {
+                                                                        missingId = R.id.version_scroll_hint;
+                                                                        TextView versionScrollHint = (TextView) ViewFinder.find(R.id.version_scroll_hint, view);
+                                                                        if (versionScrollHint != null) {
+                                                                            missingId = R.id.version_text;
+                                                                            LinearLayoutCompat versionText = (LinearLayoutCompat) ViewFinder.find(R.id.version_text, view);
+                                                                            if (versionText != null) {
+                                                                                ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                                 UpdaterViews updaterViews = new UpdaterViews();
-                                                                                updaterViews.backButton = imageButton;
-                                                                                updaterViews.laterButton = button;
-                                                                                updaterViews.skipButton = button2;
-                                                                                updaterViews.installButton = button3;
+                                                                                updaterViews.backButton = backButton;
+                                                                                updaterViews.laterButton = laterButton;
+                                                                                updaterViews.skipButton = skipButton;
+                                                                                updaterViews.installButton = installButton;
                                                                                 updaterViews.progressBar = progressBar;
-                                                                                updaterViews.buttonLayout = linearLayout;
-                                                                                updaterViews.changesText = textView3;
-                                                                                updaterViews.versionText = textView5;
-                                                                                updaterViews.sizeText = textView6;
-                                                                                updaterViews.titleText = textView7;
-                                                                                updaterViews.footerText = textView8;
+                                                                                updaterViews.buttonLayout = downloadContainer;
+                                                                                updaterViews.changesText = changesText;
+                                                                                updaterViews.versionText = updateSize;
+                                                                                updaterViews.sizeText = updateVersion;
+                                                                                updaterViews.titleText = updateTitle;
+                                                                                updaterViews.footerText = updateHeader;
                                                                                 StringFogHolder.decrypt(new byte[]{}, new byte[]{});
                                                                                 viewHolder = updaterViews;
                                                                                 setContentView(rootLayout);
@@ -190,45 +190,45 @@ public final class UpdaterActivity extends BaseActivity {
                                                                                     Objects2.throwP(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));
                                                                                     throw null;
                                                                                 }
-                                                                                TextView textView10 = (TextView) updaterViews3.versionText;
+                                                                                TextView sizeView = (TextView) updaterViews3.versionText;
                                                                                 StringFogImpl fog = StringFogHolder.stringFog;
-                                                                                String format = String.format(fog.decrypt(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{}, 2));
+                                                                                String size = String.format(fog.decrypt(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{}, 2));
                                                                                 StringFogHolder.decrypt(new byte[]{}, new byte[]{});
-                                                                                textView10.setText(format);
+                                                                                sizeView.setText(size);
                                                                                 UpdaterViews updaterViews4 = this.viewHolder;
                                                                                 if (updaterViews4 == null) {
                                                                                     Objects2.throwP(fog.decrypt(new byte[]{}, new byte[]{}));
                                                                                     throw null;
                                                                                 }
-                                                                                TextView textView11 = (TextView) updaterViews4.sizeText;
-                                                                                String format2 = String.format(fog.decrypt(new byte[]{}, new byte[]{}),
+                                                                                TextView versionView = (TextView) updaterViews4.sizeText;
+                                                                                String version = String.format(fog.decrypt(new byte[]{}, new byte[]{}),
                                                                                         Arrays.copyOf(new Object[]{updateInfo.versionName, Integer.valueOf(versionCode)}, 2));
                                                                                 StringFogHolder.decrypt(new byte[]{}, new byte[]{});
-                                                                                textView11.setText(format2);
-                                                                                String str = "";
+                                                                                versionView.setText(version);
+                                                                                String changes = "";
                                                                                 for (String change : (List<String>) updateInfo.changes) {
-                                                                                    String string = getString(R.string.updater_change_template);
+                                                                                    String template = getString(R.string.updater_change_template);
                                                                                     StringFogHolder.decrypt(new byte[]{}, new byte[]{});
-                                                                                    String msg = String.format(string, Arrays.copyOf(new Object[]{change}, 1));
+                                                                                    String line = String.format(template, Arrays.copyOf(new Object[]{change}, 1));
                                                                                     StringFogHolder.decrypt(new byte[]{}, new byte[]{});
-                                                                                    str = str.concat(msg);
+                                                                                    changes = changes.concat(line);
                                                                                 }
                                                                                 UpdaterViews updaterViews5 = this.viewHolder;
                                                                                 if (updaterViews5 == null) {
                                                                                     Objects2.throwP(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));
                                                                                     throw null;
                                                                                 }
-                                                                                ((TextView) updaterViews5.changesText).setText(str);
+                                                                                ((TextView) updaterViews5.changesText).setText(changes);
                                                                                 UpdaterViews updaterViews6 = this.viewHolder;
                                                                                 if (updaterViews6 == null) {
                                                                                     Objects2.throwP(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));
                                                                                     throw null;
                                                                                 }
-                                                                                Button button4 = (Button) updaterViews6.installButton;
-                                                                                button4.setVisibility(versionCode > 136 ? View.VISIBLE : View.GONE);
-                                                                                button4.setOnClickListener(new UpdaterClickListener(this, (byte) 1));
-                                                                                button4.requestFocus();
-                                                                                button4.requestFocusFromTouch();
+                                                                                Button install = (Button) updaterViews6.installButton;
+                                                                                install.setVisibility(versionCode > 136 ? View.VISIBLE : View.GONE);
+                                                                                install.setOnClickListener(new UpdaterClickListener(this, (byte) 1));
+                                                                                install.requestFocus();
+                                                                                install.requestFocusFromTouch();
                                                                                 UpdaterViews updaterViews7 = this.viewHolder;
                                                                                 if (updaterViews7 == null) {
                                                                                     Objects2.throwP(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));
@@ -243,15 +243,15 @@ public final class UpdaterActivity extends BaseActivity {
                                                                                 ((Button) updaterViews8.skipButton).setOnClickListener(new UpdaterClickListener(this, (byte) 3));
                                                                                 return;
                                                                             }
-                                                                            i = 2131362469;
+                                                                            missingId = R.id.version_text;
                                                                         } else {
-                                                                            i = 2131362464;
+                                                                            missingId = R.id.version_scroll_hint;
                                                                         }
                                                                     } else {
-                                                                        i = 2131362460;
+                                                                        missingId = R.id.version_changes;
                                                                     }
                                                                 } else {
-                                                                    i = 2131362449;
+                                                                    missingId = R.id.update_header;
                                                                 }
                                                             }
                                                         }
@@ -267,7 +267,7 @@ public final class UpdaterActivity extends BaseActivity {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         String message = StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}).concat(resourceName);
         throw new NullPointerException(message);
     }
@@ -283,15 +283,15 @@ public final class UpdaterActivity extends BaseActivity {
     }
 
     public final void installUpdate() {
-        FileProviderRoots fileProviderRoots;
-        String str;
-        Uri fromFile;
+        FileProviderRoots provider;
+        String relativePath;
+        Uri uri;
         if (Build.VERSION.SDK_INT >= 26) {
             PackageManager packageManager = getPackageManager();
             if (!packageManager.canRequestPackageInstalls()) {
                 runOnUiThread(new ActivityRunnable(this, (byte) 2));
-                String decrypt = StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{});
-                Intent data = new Intent(decrypt).setData(Uri.parse("package:" + getPackageName()));
+                String action = StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{});
+                Intent data = new Intent(action).setData(Uri.parse("package:" + getPackageName()));
                 StringFogHolder.decrypt(new byte[]{}, new byte[]{});
                 // Launches the permission screen through the registered launcher
                 ActivityResultRegistry registry = installLauncher.registry;
@@ -306,10 +306,10 @@ public final class UpdaterActivity extends BaseActivity {
                             + ". You must ensure the ActivityResultLauncher is registered before calling launch().";
                     throw new IllegalStateException(message);
                 }
-                int intValue = ((Number) requestCode).intValue();
+                int code = ((Number) requestCode).intValue();
                 launchedKeys.add(key);
                 try {
-                    registry.onLaunch(intValue, contract, data);
+                    registry.onLaunch(code, contract, data);
                     return;
                 } catch (Exception e) {
                     launchedKeys.remove(key);
@@ -320,9 +320,9 @@ public final class UpdaterActivity extends BaseActivity {
         File file = this.apkFile;
         if (file != null) {
             if (Build.VERSION.SDK_INT >= 24) {
-                String decrypt3 = StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{});
+                String authority = StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{});
                 File file2 = this.apkFile;
-                fileProviderRoots = FileProvider.b(0, this, decrypt3);
+                provider = FileProvider.b(0, this, authority);
                 String canonicalPath;
                 try {
                     canonicalPath = file2.getCanonicalPath();
@@ -331,41 +331,41 @@ public final class UpdaterActivity extends BaseActivity {
                 }
                 // Picks the most specific configured root that contains the file
                 Map.Entry<String, File> entry = null;
-                for (Map.Entry<String, File> entry2 : fileProviderRoots.roots.entrySet()) {
-                    String path = entry2.getValue().getPath();
+                for (Map.Entry<String, File> candidate : provider.roots.entrySet()) {
+                    String path = candidate.getValue().getPath();
                     String normalizedFile = FileProvider.d(canonicalPath);
                     String normalizedRoot = FileProvider.d(path);
                     if (normalizedFile.equals(normalizedRoot) || normalizedFile.startsWith(normalizedRoot.concat("/"))) {
                         if (entry == null || path.length() > entry.getValue().getPath().length()) {
-                            entry = entry2;
+                            entry = candidate;
                         }
                     }
                 }
                 if (entry != null) {
-                    String path2 = entry.getValue().getPath();
-                    if (path2.endsWith("/")) {
-                        str = canonicalPath.substring(path2.length());
+                    String rootPath = entry.getValue().getPath();
+                    if (rootPath.endsWith("/")) {
+                        relativePath = canonicalPath.substring(rootPath.length());
                     } else {
-                        str = canonicalPath.substring(path2.length() + 1);
+                        relativePath = canonicalPath.substring(rootPath.length() + 1);
                     }
                     Uri.Builder builder = new Uri.Builder();
                     builder.scheme("content");
-                    builder.authority(fileProviderRoots.authority);
-                    builder.encodedPath(Uri.encode(entry.getKey()) + "/" + Uri.encode(str, "/"));
-                    fromFile = builder.build();
+                    builder.authority(provider.authority);
+                    builder.encodedPath(Uri.encode(entry.getKey()) + "/" + Uri.encode(relativePath, "/"));
+                    uri = builder.build();
                 } else {
                     throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
                 }
             } else {
-                fromFile = Uri.fromFile(file);
+                uri = Uri.fromFile(file);
             }
             StringFogImpl fog = StringFogHolder.stringFog;
-            String decrypt4 = fog.decrypt(new byte[]{}, new byte[]{});
-            Intent intent = new Intent(decrypt4);
+            String installAction = fog.decrypt(new byte[]{}, new byte[]{});
+            Intent intent = new Intent(installAction);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra(fog.decrypt(new byte[]{}, new byte[]{}), true);
-            intent.setDataAndType(fromFile, fog.decrypt(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(uri, fog.decrypt(new byte[]{}, new byte[]{}));
             startActivity(intent);
         }
     }
