@@ -4,9 +4,10 @@ import android.app.UiModeManager;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.drawable.AnimationDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
@@ -49,11 +50,9 @@ import unnamed.StreamConfig;
 import unnamed.ChannelFilters;
 import unnamed.ChannelListAdapter;
 import unnamed.ConfirmClickListener;
-import unnamed.DefaultDispatcher;
 import unnamed.DialogBase;
 import unnamed.DialogBuilder;
 import unnamed.DismissClickListener;
-import unnamed.DispatcherHolder;
 import unnamed.Extensions;
 import unnamed.DataCache;
 import unnamed.FileIo;
@@ -66,7 +65,6 @@ import unnamed.LifecycleScope;
 import unnamed.ListFilters;
 import unnamed.ListSorting;
 import unnamed.LoadingRunnable;
-import unnamed.MainDispatcher;
 import unnamed.MainDispatcherHolder;
 import unnamed.MenuDialog;
 import unnamed.MessageBar;
@@ -105,8 +103,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public MainActivity() {
-        // UI mode type 4 is a television
-        isTv = ((UiModeManager) AppContext.get().getSystemService("uimode")).getCurrentModeType() == 4;
+        isTv = ((UiModeManager) AppContext.get().getSystemService(Context.UI_MODE_SERVICE)).getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
         prefs = new SessionPrefs();
         storage = new ServiceHolder(AppContext.get());
         localReceiver = new StateReceiver(this, (byte) 0);
@@ -117,10 +114,9 @@ public class MainActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         BackPressCallbacks.add(backDispatcher(), null, new BackPressHandler(this, (byte) 0), 3);
-        setRequestedOrientation(6);
-        ActivityMainBinding inflated = ActivityMainBinding.inflate(getLayoutInflater());
-        binding = inflated;
-        setContentView(inflated.getRoot());
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         Context appContext = getApplicationContext();
         codec = new JsonCodec(appContext);
         DisplayMetrics displayMetrics = getApplicationContext().getResources().getDisplayMetrics();
@@ -129,18 +125,18 @@ public class MainActivity extends BaseActivity {
         Context modeContext = getApplicationContext();
         // Column count follows the item width, which differs on TV devices
         int columns = (int) Math.rint((double) widthDp
-                / (int) (resources.getDimension(((UiModeManager) modeContext.getSystemService("uimode"))
-                .getCurrentModeType() == 4 ? 2131165274 : 2131165275) / displayMetrics.density));
+                / (int) (resources.getDimension(((UiModeManager) modeContext.getSystemService(Context.UI_MODE_SERVICE))
+                .getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION ? R.dimen.channel_width_leanback : R.dimen.channel_width_mobile) / displayMetrics.density));
         SessionPrefs sessionPrefs = prefs;
         if (columns < 5 || ((SharedPreferences) sessionPrefs.preferences).getBoolean(SessionPrefs.KEY_LIMIT_COLUMNS, false) && columns > 5) {
             columns = 5;
         }
-        binding.rvChannels.setLayoutManager(new StaggeredGridLayoutManager(columns, 1));
+        binding.rvChannels.setLayoutManager(new StaggeredGridLayoutManager(columns, StaggeredGridLayoutManager.VERTICAL));
         DialogBuilder builder = new DialogBuilder(this);
-        String message = getString(2131886484);
+        String message = getString(R.string.msg_confirm_exit);
         builder.params.message = message;
-        builder.setPositiveButton(2131886130, new ConfirmClickListener(builder, this));
-        builder.setNegativeButton(2131886125, new DismissClickListener((byte) 1));
+        builder.setPositiveButton(R.string.button_exit, new ConfirmClickListener(builder, this));
+        builder.setNegativeButton(R.string.button_cancel, new DismissClickListener((byte) 1));
         confirmDialog = builder.create();
         binding.buttonSearch.setOnClickListener(new ButtonClickListener(this, (byte) 1));
         binding.buttonRefresh.setOnClickListener(new ButtonClickListener(this, (byte) 2));
@@ -159,24 +155,22 @@ public class MainActivity extends BaseActivity {
         if (empty) {
             // No playlist yet: offer to add one
             View root = binding.getRoot();
-            int[] buttonStyleAttrs = MessageBar.BUTTON_STYLE_ATTRS;
-            MessageBar messageBar = MessageBar.make(root, root.getResources().getText(2131886489));
+            MessageBar messageBar = MessageBar.make(root, root.getResources().getText(R.string.msg_no_playlist));
             MessageBarLayout barView = messageBar.view;
-            barView.setBackgroundColor(ResourceColors.get(getApplicationContext(), 2131099714));
-            int messageColor = ResourceColors.get(getApplicationContext(), 2131099717);
+            barView.setBackgroundColor(ResourceColors.get(getApplicationContext(), R.color.snackbar_background));
+            int messageColor = ResourceColors.get(getApplicationContext(), R.color.snackbar_text);
             ((SnackbarContentLayout) barView.getChildAt(0)).getMessageView().setTextColor(messageColor);
-            int actionColor = ResourceColors.get(getApplicationContext(), 2131099717);
+            int actionColor = ResourceColors.get(getApplicationContext(), R.color.snackbar_text);
             ((SnackbarContentLayout) barView.getChildAt(0)).getActionView().setTextColor(actionColor);
-            messageBar.setAction(2131886128, new ButtonClickListener(this, (byte) 0));
+            messageBar.setAction(R.string.button_add_playlist, new ButtonClickListener(this, (byte) 0));
             messageBar.show();
             return;
         }
         AppCompatSpinner spinner = binding.spinner;
         spinner.setOnItemSelectedListener(new SpinnerListener(this, (byte) 1));
         List playlists = sessionPrefs.getPlaylistNames();
-        spinner.setAdapter(new ArrayAdapter(this, 2131558469, playlists));
-        Drawable drawable = binding.bgImage.getDrawable();
-        AnimationDrawable animation = (AnimationDrawable) drawable;
+        spinner.setAdapter(new ArrayAdapter(this, R.layout.item_playlist, playlists));
+        AnimationDrawable animation = (AnimationDrawable) binding.bgImage.getDrawable();
         animation.setEnterFadeDuration(500);
         animation.setExitFadeDuration(500);
         animation.start();
@@ -193,7 +187,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
         // The menu key opens the menu dialog
-        if (keyCode == 82) {
+        if (keyCode == KeyEvent.KEYCODE_MENU) {
             DialogBase dialog = new MenuDialog();
             FragmentHost host = fragmentHost();
             dialog.show(new FragmentOps(host));
@@ -254,7 +248,6 @@ public class MainActivity extends BaseActivity {
                 channelAdapter.observable.notifyItemRangeRemoved(0, count);
             }
         }
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         if (AppUtils.isBusy()) {
             return;
         }
@@ -320,22 +313,20 @@ public class MainActivity extends BaseActivity {
             showPlaylist(cached);
             String text;
             if (message == null) {
-                text = getString(2131886453);
+                text = getString(R.string.msg_load_failed_cached);
             } else {
                 text = message;
             }
             LifecycleScope scope = Extensions.lifecycleScope(this);
-            MainDispatcher mainDispatcher = AppDispatchers.MAIN;
             AppUtils.launch(2, MainDispatcherHolder.DISPATCHER, scope, new ShowMessageTask(this, text, null, (byte) 0));
         } else {
             String text;
             if (message == null) {
-                text = getString(2131886452);
+                text = getString(R.string.msg_load_failed);
             } else {
                 text = message;
             }
             LifecycleScope scope = Extensions.lifecycleScope(this);
-            MainDispatcher mainDispatcher = AppDispatchers.MAIN;
             AppUtils.launch(2, MainDispatcherHolder.DISPATCHER, scope, new ShowMessageTask(this, text, null, (byte) 1));
         }
     }
@@ -434,17 +425,16 @@ public class MainActivity extends BaseActivity {
         }
         App.preferenceStore.categories.clear(); App.preferenceStore.categories.addAll(categories);
         LifecycleScope scope = Extensions.lifecycleScope(this);
-        MainDispatcher mainDispatcher = AppDispatchers.MAIN;
         AppUtils.launch(2, MainDispatcherHolder.DISPATCHER, scope, new ShowPlaylistTask(this, playlist, null, (byte) 5));
     }
 
     public final MessageBar makeMessage(String text) {
         MessageBar messageBar = MessageBar.make(binding.getRoot(), text);
         MessageBarLayout barView = messageBar.view;
-        barView.setBackgroundColor(getResources().getColor(2131099714));
-        int messageColor = getResources().getColor(2131099717);
+        barView.setBackgroundColor(getResources().getColor(R.color.snackbar_background));
+        int messageColor = getResources().getColor(R.color.snackbar_text);
         ((SnackbarContentLayout) barView.getChildAt(0)).getMessageView().setTextColor(messageColor);
-        int actionColor = getResources().getColor(2131099717);
+        int actionColor = getResources().getColor(R.color.snackbar_text);
         ((SnackbarContentLayout) barView.getChildAt(0)).getActionView().setTextColor(actionColor);
         return messageBar;
     }
