@@ -7,10 +7,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.media.MediaDrm;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.net.Uri;
 import android.os.Build;
@@ -31,6 +33,7 @@ import bo.ss.tv.databinding.ActivityPlayerBinding;
 import bo.ss.tv.databinding.CustomControlBinding;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
@@ -205,8 +208,8 @@ public final class PlayerActivity extends BaseActivity {
     }
 
     public PlayerActivity() {
-        UiModeManager uiModeManager = (UiModeManager) AppContext.get().getSystemService("uimode");
-        this.isTelevision = uiModeManager.getCurrentModeType() == 4;
+        UiModeManager uiModeManager = (UiModeManager) AppContext.get().getSystemService(Context.UI_MODE_SERVICE);
+        this.isTelevision = uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
     }
 
     public static String padZero(PlayerActivity activity, int value) {
@@ -228,7 +231,7 @@ public final class PlayerActivity extends BaseActivity {
 
     // direction: 0 next channel, 1 previous channel, 2 previous category, 3 next category
     public final void moveChannel(int direction, boolean toLastChannel) {
-        int indexOf = App.preferenceStore.categories.indexOf(this.currentCategory);
+        int categoryIndex = App.preferenceStore.categories.indexOf(this.currentCategory);
         Category current = this.currentCategory;
         ArrayList currentChannels;
         int channelIndex;
@@ -261,31 +264,31 @@ public final class PlayerActivity extends BaseActivity {
             }
             this.currentChannel = streamConfig;
         } else if (direction == 2) {
-            int i = indexOf - 1;
+            int i = categoryIndex - 1;
             if (i < 0 || i >= App.preferenceStore.categories.size()) {
-                Toast.makeText(this, R.string.msg_no_previous_category, 0).show();
+                Toast.makeText(this, R.string.msg_no_previous_category, Toast.LENGTH_SHORT).show();
                 return;
             }
-            Category l02 = (Category) ListUtils.getOrNull(App.preferenceStore.categories, i);
-            this.currentCategory = l02;
+            Category previousCategory = (Category) ListUtils.getOrNull(App.preferenceStore.categories, i);
+            this.currentCategory = previousCategory;
             if (toLastChannel) {
-                if (l02 != null && l02.channels != null) {
-                    streamConfig = (StreamConfig) ListUtils.lastOrNull(l02.channels);
+                if (previousCategory != null && previousCategory.channels != null) {
+                    streamConfig = (StreamConfig) ListUtils.lastOrNull(previousCategory.channels);
                 }
-            } else if (l02 != null && l02.channels != null) {
-                streamConfig = (StreamConfig) ListUtils.firstOrNull(l02.channels);
+            } else if (previousCategory != null && previousCategory.channels != null) {
+                streamConfig = (StreamConfig) ListUtils.firstOrNull(previousCategory.channels);
             }
             this.currentChannel = streamConfig;
         } else if (direction == 3) {
-            int i = indexOf + 1;
+            int i = categoryIndex + 1;
             if (i < 0 || i >= App.preferenceStore.categories.size()) {
-                Toast.makeText(this, R.string.msg_no_next_category, 0).show();
+                Toast.makeText(this, R.string.msg_no_next_category, Toast.LENGTH_SHORT).show();
                 return;
             }
-            Category l03 = (Category) ListUtils.getOrNull(App.preferenceStore.categories, i);
-            this.currentCategory = l03;
-            if (l03 != null && l03.channels != null) {
-                streamConfig = (StreamConfig) ListUtils.firstOrNull(l03.channels);
+            Category nextCategory = (Category) ListUtils.getOrNull(App.preferenceStore.categories, i);
+            this.currentCategory = nextCategory;
+            if (nextCategory != null && nextCategory.channels != null) {
+                streamConfig = (StreamConfig) ListUtils.firstOrNull(nextCategory.channels);
             }
             this.currentChannel = streamConfig;
         }
@@ -295,23 +298,23 @@ public final class PlayerActivity extends BaseActivity {
     }
 
     public final void updateControlsVisibility(boolean isPlaying) {
-        int i;
+        int visibility;
         if (isPlaying) {
-            i = 8;
+            visibility = View.GONE;
         } else if (this.locked) {
-            i = 4;
+            visibility = View.INVISIBLE;
         } else if (this.player != null && this.player.isLive()) {
-            i = 8;
+            visibility = View.GONE;
         } else {
-            i = 0;
+            visibility = View.VISIBLE;
         }
-        this.controlBinding.layoutSeekbar.setVisibility(i);
+        this.controlBinding.layoutSeekbar.setVisibility(visibility);
         PlayerBase playerBase = this.player;
         if (playerBase != null && !playerBase.isSeekable()) {
-            i = 8;
+            visibility = View.GONE;
         }
-        this.controlBinding.buttonRewind.setVisibility(i);
-        this.controlBinding.buttonForward.setVisibility(i);
+        this.controlBinding.buttonRewind.setVisibility(visibility);
+        this.controlBinding.buttonForward.setVisibility(visibility);
     }
 
     public final String formatDuration(double seconds) {
@@ -371,7 +374,7 @@ public final class PlayerActivity extends BaseActivity {
                                 newTimeline.getWindow(nextWindowIndex, window, 0L);
                                 pair = core.resolvePeriodPosition(newTimeline, nextWindowIndex, UuidConstants.usToMs(window.defaultPositionUs));
                             } else {
-                                pair = core.resolvePeriodPosition(newTimeline, -1, -9223372036854775807L);
+                                pair = core.resolvePeriodPosition(newTimeline, -1, C.TIME_UNSET);
                             }
                         }
                     } else {
@@ -382,7 +385,7 @@ public final class PlayerActivity extends BaseActivity {
                             becameEmpty = 0;
                         }
                         pair = core.resolvePeriodPosition(newTimeline, becameEmpty == 0 ? core.getCurrentWindowIndexInternal() : unsetIndex,
-                                becameEmpty != 0 ? -9223372036854775807L : position);
+                                becameEmpty != 0 ? C.TIME_UNSET : position);
                     }
                     PlaybackState newState = core.maskTimelineAndPosition(oldState, newTimeline, pair);
                     int state = newState.state;
@@ -435,9 +438,8 @@ public final class PlayerActivity extends BaseActivity {
             return;
         }
         View buttonExit = this.controlBinding.buttonExit;
-        int i = 4;
-        buttonExit.setVisibility(show ? 0 : 4);
-        this.binding.layoutInfo.setVisibility(show && !inPictureInPicture ? 0 : i);
+        buttonExit.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
+        this.binding.layoutInfo.setVisibility(show && !inPictureInPicture ? View.VISIBLE : View.INVISIBLE);
         if (inPictureInPicture) {
             return;
         }
@@ -459,7 +461,7 @@ public final class PlayerActivity extends BaseActivity {
 
     public final void showPopupMenu(View anchor) {
         SheetBuilder popup = new SheetBuilder(this, anchor);
-        new MenuLoader(this).inflate(2131689474, (PopupMenuModel) popup.menu);
+        new MenuLoader(this).inflate(R.menu.menu_player, (PopupMenuModel) popup.menu);
         popup.itemClickListener = new MenuItemListener2(this, anchor, (byte) 0);
         popup.show();
     }
@@ -700,9 +702,9 @@ public final class PlayerActivity extends BaseActivity {
                 }
             }
             StreamConfig streamConfig2 = this.currentChannel;
-            String d04 = streamConfig2 != null ? streamConfig2.getType() : null;
+            String type = streamConfig2 != null ? streamConfig2.getType() : null;
             decryptor = Crypto.decryptor;
-            if (KtChecks.areEqual(d04, decryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (KtChecks.areEqual(type, decryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 HttpSourceFactory hlsDataSourceFactory = new HttpSourceFactory(drmCallback, requestFactory, headers);
                 mediaSource = new HlsStreamSource(new HlsMediaSource.Factory(hlsDataSourceFactory).createMediaSource(mediaItem.item));
             } else {
@@ -750,16 +752,11 @@ public final class PlayerActivity extends BaseActivity {
         }
         this.trackSelector = trackSelector;
         BufferAllocator allocator = new BufferAllocator();
-        Checks.checkState(!false);
-        Checks.checkState(!false);
         LoadControlConfig.assertGreaterOrEqual(1024, 0, "bufferForPlaybackMs", "0");
         LoadControlConfig.assertGreaterOrEqual(1024, 0, "bufferForPlaybackAfterRebufferMs", "0");
         LoadControlConfig.assertGreaterOrEqual(32768, 1024, "minBufferMs", "bufferForPlaybackMs");
         LoadControlConfig.assertGreaterOrEqual(32768, 1024, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
         LoadControlConfig.assertGreaterOrEqual(65536, 32768, "maxBufferMs", "minBufferMs");
-        Checks.checkState(!false);
-        Checks.checkState(!false);
-        Checks.checkState(!false);
         LoadControlConfig loadControlConfig = new LoadControlConfig(allocator, 32768, 65536, 1024, 1024, true);
         PlayerContext playerContext = new PlayerContext(this);
         playerContext.extensionsEnabled = true;
@@ -823,7 +820,7 @@ public final class PlayerActivity extends BaseActivity {
         if (DeviceCheck.isBlocked()) {
             runOnUiThread(new PlayerAction(this, (byte) 2));
         }
-        setRequestedOrientation(6);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         ActivityPlayerBinding activityPlayerBinding = ActivityPlayerBinding.inflate(getLayoutInflater());
         this.binding = activityPlayerBinding;
         CustomControlBinding bind = CustomControlBinding.bind(activityPlayerBinding.getRoot().findViewById(R.id.custom_control));
@@ -831,7 +828,7 @@ public final class PlayerActivity extends BaseActivity {
         setContentView(this.binding.getRoot());
         if (CollectionUtils.isEmpty(App.preferenceStore)) {
             Log.e(getLocalClassName(), getString(R.string.error_msg_playlist_not_found));
-            Toast.makeText(this, R.string.error_msg_playlist_not_found, 0).show();
+            Toast.makeText(this, R.string.error_msg_playlist_not_found, Toast.LENGTH_SHORT).show();
             finish();
             return;
         }
@@ -862,7 +859,7 @@ public final class PlayerActivity extends BaseActivity {
             this.currentChannel = channel;
         } catch (Exception e) {
             Log.e(getLocalClassName(), getString(R.string.error_msg_unknown));
-            Toast.makeText(this, R.string.error_msg_unknown, 0).show();
+            Toast.makeText(this, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show();
             finish();
             return;
         }
@@ -873,14 +870,15 @@ public final class PlayerActivity extends BaseActivity {
         ConnectivityCallback connectivityCallback = new ConnectivityCallback(this, (byte) 1);
         NetworkMonitor networkMonitor = this.networkMonitor;
         NetworkStateCallback networkStateCallback = new NetworkStateCallback(connectivityCallback, (byte) 0);
-        NetworkRequest networkRequest = new NetworkRequest.Builder().addTransportType(4).removeCapability(15).build();
-        ConnectivityManager connectivityManager = (ConnectivityManager) networkMonitor.context.getSystemService("connectivity");
+        NetworkRequest networkRequest = new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_VPN)
+                .removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN).build();
+        ConnectivityManager connectivityManager = (ConnectivityManager) networkMonitor.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         connectivityManager.registerNetworkCallback(networkRequest, networkStateCallback);
         networkMonitor.registration = new NetworkCallbackHolder(connectivityManager, networkStateCallback);
         this.controlBinding.trackSelection.setOnClickListener(new ClickListener(this, (byte) 2));
         View buttonExit = this.controlBinding.buttonExit;
         boolean television = this.isTelevision;
-        buttonExit.setVisibility(television ? 8 : 0);
+        buttonExit.setVisibility(television ? View.GONE : View.VISIBLE);
         buttonExit.setOnClickListener(new ClickListener(this, (byte) 3));
         this.controlBinding.buttonPrevious.setOnClickListener(new ClickListener(this, (byte) 4));
         this.controlBinding.buttonRewind.setOnClickListener(new ClickListener(this, (byte) 5));
@@ -889,7 +887,7 @@ public final class PlayerActivity extends BaseActivity {
         this.controlBinding.screenMode.setOnClickListener(new ClickListener(this, (byte) 8));
         this.controlBinding.trackSelection.setOnClickListener(new ClickListener(this, (byte) 9));
         View buttonLock = this.controlBinding.buttonLock;
-        buttonLock.setVisibility(television ? 8 : 0);
+        buttonLock.setVisibility(television ? View.GONE : View.VISIBLE);
         buttonLock.setOnClickListener(new ClickListener(this, (byte) 0));
         buttonLock.setOnLongClickListener(new LongClickListener(this));
         this.controlBinding.buttonVolume.setOnClickListener(new ClickListener(this, (byte) 1));
@@ -919,7 +917,7 @@ public final class PlayerActivity extends BaseActivity {
             }
         }
         Log.e(getLocalClassName(), getString(R.string.error_msg_no_link));
-        Toast.makeText(this, R.string.error_msg_no_link, 0).show();
+        Toast.makeText(this, R.string.error_msg_no_link, Toast.LENGTH_SHORT).show();
         finish();
     }
 
@@ -956,56 +954,56 @@ public final class PlayerActivity extends BaseActivity {
 
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
-        if (!this.binding.playerView.isControllerVisible() && keyCode == 23) {
+        if (!this.binding.playerView.isControllerVisible() && keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
             PlayerView playerView = this.binding.playerView;
             playerView.showController();
             return true;
         }
         if (!this.locked) {
-            if (keyCode == 82) {
+            if (keyCode == KeyEvent.KEYCODE_MENU) {
                 showTrackSelection();
                 return true;
             }
-            if (keyCode != 85) {
-                if (keyCode == 87) {
+            if (keyCode != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
+                if (keyCode == KeyEvent.KEYCODE_MEDIA_NEXT) {
                     selectChannel(0);
                     return true;
                 }
-                if (keyCode == 88) {
+                if (keyCode == KeyEvent.KEYCODE_MEDIA_PREVIOUS) {
                     selectChannel(1);
                     return true;
                 }
-                if (keyCode == 92) {
+                if (keyCode == KeyEvent.KEYCODE_PAGE_UP) {
                     selectChannel(2);
                     return true;
                 }
-                if (keyCode == 93) {
+                if (keyCode == KeyEvent.KEYCODE_PAGE_DOWN) {
                     selectChannel(3);
                     return true;
                 }
                 PlayerWrapper playerWrapper4 = this.player;
-                if (keyCode != 126) {
-                    if (keyCode != 127) {
+                if (keyCode != KeyEvent.KEYCODE_MEDIA_PLAY) {
+                    if (keyCode != KeyEvent.KEYCODE_MEDIA_PAUSE) {
                         if (playerWrapper4 != null && !playerWrapper4.isLive()) {
-                            if (keyCode == 89) {
+                            if (keyCode == KeyEvent.KEYCODE_MEDIA_REWIND) {
                                 PlayerWrapper playerWrapper5 = this.player;
                                 if (playerWrapper5 != null) {
                                     long back = -playerWrapper5.getSeekBackIncrement();
                                     long position = playerWrapper5.getCurrentPosition() + back;
                                     long duration = playerWrapper5.getDuration();
-                                    playerWrapper5.seekTo(Math.max(duration != -9223372036854775807L ? Math.min(position, duration) : position, 0L),
+                                    playerWrapper5.seekTo(Math.max(duration != C.TIME_UNSET ? Math.min(position, duration) : position, 0L),
                                             playerWrapper5.getCurrentWindowIndex());
                                     return true;
                                 }
                                 return true;
                             }
-                            if (keyCode == 90) {
+                            if (keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
                                 PlayerWrapper playerWrapper6 = this.player;
                                 if (playerWrapper6 != null) {
                                     long forward = playerWrapper6.getSeekForwardIncrement();
                                     long position = playerWrapper6.getCurrentPosition() + forward;
                                     long duration = playerWrapper6.getDuration();
-                                    playerWrapper6.seekTo(Math.max(duration != -9223372036854775807L ? Math.min(position, duration) : position, 0L),
+                                    playerWrapper6.seekTo(Math.max(duration != C.TIME_UNSET ? Math.min(position, duration) : position, 0L),
                                             playerWrapper6.getCurrentWindowIndex());
                                     return true;
                                 }
@@ -1017,16 +1015,16 @@ public final class PlayerActivity extends BaseActivity {
                             if (!((SharedPreferences) settings.prefs).getBoolean(SessionPrefs.KEY_ZAP_DISABLED, false)) {
                                 if (!((SharedPreferences) settings.prefs).getBoolean(SessionPrefs.KEY_ZAP_SWAPPED, false)) {
                                     switch (keyCode) {
-                                        case 19:
+                                        case KeyEvent.KEYCODE_DPAD_UP:
                                             selectChannel(2);
                                             return true;
-                                        case 20:
+                                        case KeyEvent.KEYCODE_DPAD_DOWN:
                                             selectChannel(3);
                                             return true;
-                                        case 21:
+                                        case KeyEvent.KEYCODE_DPAD_LEFT:
                                             selectChannel(1);
                                             return true;
-                                        case 22:
+                                        case KeyEvent.KEYCODE_DPAD_RIGHT:
                                             selectChannel(0);
                                             return true;
                                         default:
@@ -1034,16 +1032,16 @@ public final class PlayerActivity extends BaseActivity {
                                     }
                                 } else {
                                     switch (keyCode) {
-                                        case 19:
+                                        case KeyEvent.KEYCODE_DPAD_UP:
                                             selectChannel(0);
                                             return true;
-                                        case 20:
+                                        case KeyEvent.KEYCODE_DPAD_DOWN:
                                             selectChannel(1);
                                             return true;
-                                        case 21:
+                                        case KeyEvent.KEYCODE_DPAD_LEFT:
                                             selectChannel(2);
                                             return true;
-                                        case 22:
+                                        case KeyEvent.KEYCODE_DPAD_RIGHT:
                                             selectChannel(3);
                                             return true;
                                         default:
@@ -1151,12 +1149,12 @@ public final class PlayerActivity extends BaseActivity {
 
     public final void setLocked(boolean locked) {
         this.locked = locked;
-        int i = locked ? 4 : 0;
-        this.binding.layoutInfo.setVisibility(i);
-        this.controlBinding.buttonExit.setVisibility(i);
-        this.controlBinding.layoutControl.setVisibility(i);
-        this.controlBinding.screenMode.setVisibility(i);
-        this.controlBinding.trackSelection.setVisibility(i);
+        int visibility = locked ? View.INVISIBLE : View.VISIBLE;
+        this.binding.layoutInfo.setVisibility(visibility);
+        this.controlBinding.buttonExit.setVisibility(visibility);
+        this.controlBinding.layoutControl.setVisibility(visibility);
+        this.controlBinding.screenMode.setVisibility(visibility);
+        this.controlBinding.trackSelection.setVisibility(visibility);
         updateControlsVisibility(false);
     }
 
@@ -1251,7 +1249,7 @@ public final class PlayerActivity extends BaseActivity {
             new HttpClient(clientBuilder).newCall(request).enqueue(callback);
             return;
         }
-        Toast.makeText(this, R.string.error_msg_unknown, 0).show();
+        Toast.makeText(this, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show();
         finish();
     }
 }
