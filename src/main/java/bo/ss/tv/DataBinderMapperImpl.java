@@ -74,8 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVar = (String) BrLookup.idToName.get(localId);
-    return tmpVar;
+    return BrLookup.idToName.get(localId);
   }
 
   @Override
