@@ -66,7 +66,7 @@ public class MainActivityTest {
 
     // Favourites that the device key no longer opens are dropped: the playlist is shown without them.
     @Test
-    public void showPlaylistPassesFavouritesItCannotDecrypt() throws Exception {
+    public void showPlaylistSkipsFavouritesItCannotDecrypt() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
     @Test
-    public void layoutsInflateWithTheNumericIdsTheCodeUses() {
+    public void layoutsAndIdsKeepTheValuesPublicXmlPins() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LayoutInflater inflater = activity.getLayoutInflater();
         View login = inflater.inflate(2131558429, null, false);

@@ -59,7 +59,7 @@ public class StartApp {
         if (view.getId() != View.NO_ID) {
             try {
                 line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
-            } catch (RuntimeException unnamed) {
+            } catch (RuntimeException notFound) {
                 line.append(" #").append(view.getId());
             }
         }
