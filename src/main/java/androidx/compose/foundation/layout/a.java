@@ -1,25 +1,19 @@
 package androidx.compose.foundation.layout;
 
-import unnamed.FillElement;
 import unnamed.Modifier;
-import unnamed.UiChain;
 import unnamed.UiModifier;
 
-// Fill modifiers: the node takes the whole width or height that its parent allows (direction 0 vertical, 1 horizontal,
-// 2 both).
+// The former name of FillModifiers, until its callers name that.
 public final class a {
-    // Fills the width.
     public static Modifier b(Modifier modifier) {
-        return modifier.then(new FillElement(1, 1.0F));
+        return FillModifiers.fillMaxWidth(modifier);
     }
 
-    // Fills the height.
     public static Modifier d(Modifier modifier) {
-        return modifier.then(new FillElement(0, 1.0F));
+        return FillModifiers.fillMaxHeight(modifier);
     }
 
-    // Fills in the direction.
     public static UiModifier g(Modifier modifier, int direction) {
-        return new UiChain(modifier.then(new FillElement(direction, 1.0F)));
+        return FillModifiers.fillMax(modifier, direction);
     }
 }

@@ -1,18 +1,14 @@
 package androidx.compose.foundation.layout;
 
-import unnamed.EmptyModifier;
 import unnamed.Modifier;
-import unnamed.SizeElement;
 
-// Size modifiers.
+// The former name of FixedSizes, until its callers name that.
 public final class b {
-    // Exactly this height (dp).
     public static Modifier c(float height) {
-        return EmptyModifier.INSTANCE.then(new SizeElement(Float.NaN, height, Float.NaN, height));
+        return FixedSizes.height(height);
     }
 
-    // A gap 8 dp wide.
     public static Modifier i() {
-        return EmptyModifier.INSTANCE.then(new SizeElement(8f, Float.NaN, 8f, Float.NaN));
+        return FixedSizes.width8Dp();
     }
 }

@@ -1,13 +1,11 @@
 package androidx.compose.ui.graphics;
 
-import unnamed.LayerBlockElement;
 import unnamed.Modifier;
 import unnamed.Transformer;
 
-// Layer modifiers.
+// The former name of LayerModifiers, until its callers name that.
 public final class a {
-    // The node drawn in a layer whose properties the block sets.
     public static Modifier a(Modifier modifier, Transformer block) {
-        return modifier.then(new LayerBlockElement(block));
+        return LayerModifiers.graphicsLayer(modifier, block);
     }
 }

@@ -1,14 +1,11 @@
 package androidx.compose.ui.layout;
 
-import unnamed.SizeChangedElement;
 import unnamed.Transformer;
-import unnamed.UiChain;
 import unnamed.UiModifier;
 
-// Layout modifiers.
+// The former name of SizeChangedModifiers, until its callers name that.
 public final class a {
-    // The callback is called with the node's size each time it changes.
     public static UiModifier e(UiModifier modifier, Transformer onSizeChanged) {
-        return new UiChain(modifier.then(new SizeChangedElement(onSizeChanged)));
+        return SizeChangedModifiers.onSizeChanged(modifier, onSizeChanged);
     }
 }

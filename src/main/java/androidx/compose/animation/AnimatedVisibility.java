@@ -1,0 +1,26 @@
+package androidx.compose.animation;
+
+import unnamed.BiTransformer;
+import unnamed.Composer;
+import unnamed.Placement;
+import unnamed.Result;
+import unnamed.Result2;
+import unnamed.Suspend;
+import unnamed.Transformer;
+import unnamed.TransitionState;
+import unnamed.UiModifier;
+
+// Animated visibility: content shown while the transition goes to a visible state, and, with an exit that animates
+// (kind not 0), while it still stands in one; the enter comes in at once (not read).
+public final class AnimatedVisibility {
+    public static void animatedVisibility(TransitionState transition, Transformer visible, UiModifier modifier, Result enter, Result2 exit,
+            BiTransformer content, Placement placement, Composer composer, int changed) {
+        composer.startReplaceableGroup(808253933);
+        boolean shown = Boolean.TRUE.equals(visible.transform(transition.target))
+                || exit != null && exit.kind != 0 && Boolean.TRUE.equals(visible.transform(transition.current));
+        if (shown) {
+            Suspend.box(modifier, placement == null ? null : placement.alignment, null, null, content, composer, 0);
+        }
+        composer.endGroup(false);
+    }
+}
