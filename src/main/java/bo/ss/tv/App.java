@@ -40,8 +40,8 @@ public final class App extends Application {
                 try {
                     info = getApplicationInfo();
                 } catch (
-                        RuntimeException ignored) {
-                    Log.w("MultiDex", "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.", ignored);
+                        RuntimeException e) {
+                    Log.w("MultiDex", "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.", e);
                     info = null;
                 }
                 if (info != null)
