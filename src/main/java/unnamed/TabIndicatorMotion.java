@@ -23,11 +23,11 @@ public final class TabIndicatorMotion extends SwitchableStrategy {
                 float l;
                 float l2;
                 if (tabBounds.left < tabBounds2.left) {
-                    double d = f * 3.141592653589793d / 2.0d;
+                    double d = f * Math.PI / 2.0d;
                     l = (float) (1.0d - Math.cos(d));
                     l2 = (float) Math.sin(d);
                 } else {
-                    double d = f * 3.141592653589793d / 2.0d;
+                    double d = f * Math.PI / 2.0d;
                     l = (float) Math.sin(d);
                     l2 = (float) (1.0d - Math.cos(d));
                 }

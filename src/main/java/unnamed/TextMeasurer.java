@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import java.lang.ref.WeakReference;
 
 public final class TextMeasurer {
-    public final TextPaint textPaint = new TextPaint(1);
+    public final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     public final FontCallback fontCallback = new FontCallback(this);
     public float textWidth;
     public float textHeight;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
+import bo.ss.tv.R;
+
 /**
  * A checkable chip that can tint its button from theme colours, one colour for each enabled and
  * checked state.
@@ -13,7 +15,7 @@ public final class ThemedChipTint extends ChipCheckBase
     public boolean useThemeColors;
     public ColorStateList materialTint;
     // enabled/checked, enabled/unchecked, disabled/checked, disabled/unchecked
-    public static final int[][] CHECKED_STATES = new int[][] { { 16842910, 16842912 }, { 16842910, -16842912 }, { -16842910, 16842912 }, { -16842910, -16842912 } };
+    public static final int[][] CHECKED_STATES = new int[][] { { android.R.attr.state_enabled, android.R.attr.state_checked }, { android.R.attr.state_enabled, -android.R.attr.state_checked }, { -android.R.attr.state_enabled, android.R.attr.state_checked }, { -android.R.attr.state_enabled, -android.R.attr.state_checked } };
 
     public ThemedChipTint(Context context, AttributeSet attrs)
     {
@@ -30,9 +32,9 @@ public final class ThemedChipTint extends ChipCheckBase
         if (localThemedChipTint == null)
         {
             int[] colors = new int[4];
-            int checkedColor = Coroutines.resolveColor(2130968843, this);
-            int uncheckedColor = Coroutines.resolveColor(2130968862, this);
-            int surfaceColor = Coroutines.resolveColor(2130968885, this);
+            int checkedColor = Coroutines.resolveColor(R.attr.colorControlActivated, this);
+            int uncheckedColor = Coroutines.resolveColor(R.attr.colorOnSurface, this);
+            int surfaceColor = Coroutines.resolveColor(R.attr.colorSurface, this);
             // The colours follow the CHECKED_STATES row order. Both disabled rows use 0.38 with
             // the unchecked colour.
             colors[0] = Coroutines.layerColor(1.0F, surfaceColor, checkedColor);

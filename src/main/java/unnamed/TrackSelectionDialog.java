@@ -66,7 +66,7 @@ public final class TrackSelectionDialog extends BaseDialogFragment {
         viewPager.setAdapter(pagerAdapter);
         TabLayout tabLayout = (TabLayout) inflate.findViewById(R.id.track_selection_dialog_tab_layout);
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.setVisibility(rendererTabs.size() > 1 ? 0 : 8);
+        tabLayout.setVisibility(rendererTabs.size() > 1 ? View.VISIBLE : View.GONE);
         Button button = (Button) inflate.findViewById(R.id.cancel_button);
         button.setOnClickListener(new TrackDialogClickListener(this, (byte) 0));
         Button button2 = (Button) inflate.findViewById(R.id.ok_button);

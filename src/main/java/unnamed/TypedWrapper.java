@@ -16,6 +16,8 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import bo.ss.tv.UpdaterActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -187,7 +189,7 @@ public final class TypedWrapper implements ThumbnailQuery, MenuCallback, Respons
             default: {
                 Window.Callback callback = ((WindowDelegate)this.delegate).window.getCallback();
                 if(callback != null) {
-                    callback.onMenuOpened(108, menu);
+                    callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                 }
 
                 return true;

@@ -2,10 +2,9 @@ package unnamed;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import bo.ss.tv.R;
 import bo.ss.tv.UpdaterActivity;
 
 import java.io.File;
@@ -34,10 +33,10 @@ public final class UpdaterClickListener implements View.OnClickListener {
                     saveFile.delete();
                 }
                 this.activity.runOnUiThread(new UiRunnable(this.activity, 0, (byte) 3));
-                ((TextView) this.activity.viewHolder.titleText).setText(2131886486);
-                ((LinearLayout) this.activity.viewHolder.buttonLayout).setVisibility(0);
-                ((Button) this.activity.viewHolder.skipButton).setVisibility(8);
-                ((Button) this.activity.viewHolder.installButton).setVisibility(0);
+                ((TextView) this.activity.viewHolder.titleText).setText(R.string.msg_downloading);
+                this.activity.viewHolder.buttonLayout.setVisibility(View.VISIBLE);
+                this.activity.viewHolder.skipButton.setVisibility(View.GONE);
+                this.activity.viewHolder.installButton.setVisibility(View.VISIBLE);
                 String downloadUrl = updateInfo.downloadUrl;
                 FileDownloader downloader = new FileDownloader(this.activity, downloadUrl);
                 downloader.saveFile = saveFile;

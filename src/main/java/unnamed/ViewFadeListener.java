@@ -47,7 +47,7 @@ public final class ViewFadeListener extends AnimatorListenerAdapter implements T
     @Override
     public final void onTransitionPause() {
         View v = this.view;
-        v.setTag(R.id.transition_transparent_visibility, v.getVisibility() == 0 ? Float.valueOf(ViewAlphaSupport.IMPL.getTransitionAlpha(v)) : Float.valueOf(0.0f));
+        v.setTag(R.id.transition_transparent_visibility, v.getVisibility() == View.VISIBLE ? Float.valueOf(ViewAlphaSupport.IMPL.getTransitionAlpha(v)) : Float.valueOf(0.0f));
     }
 
     public final void onAnimationCancel(Animator animator) {
@@ -60,7 +60,7 @@ public final class ViewFadeListener extends AnimatorListenerAdapter implements T
 
     public final void onAnimationEnd(Animator animator, boolean isReverse) {
         if (this.layerApplied) {
-            this.view.setLayerType(0, null);
+            this.view.setLayerType(View.LAYER_TYPE_NONE, null);
         }
         if (!isReverse) {
             ViewAlphaSupport.IMPL.setTransitionAlpha(this.view, 1.0f);
@@ -69,9 +69,9 @@ public final class ViewFadeListener extends AnimatorListenerAdapter implements T
 
     public final void onAnimationStart(Animator animator) {
         View v = this.view;
-        if (v.hasOverlappingRendering() && v.getLayerType() == 0) {
+        if (v.hasOverlappingRendering() && v.getLayerType() == View.LAYER_TYPE_NONE) {
             this.layerApplied = true;
-            this.view.setLayerType(2, null);
+            this.view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.os.Message;
 
 import java.lang.ref.WeakReference;
 
-// Delivers an alert dialog's button messages on the main thread: a button's what (-1, -2, -3) calls its
+// Delivers an alert dialog's button messages on the main thread: a button's what (BUTTON_POSITIVE, NEGATIVE, NEUTRAL) calls its
 // click listener with the dialog, what 1 dismisses the dialog in obj. The dialog is held weakly.
 public final class WeakDialogHandler extends Handler {
     public WeakReference dialogRef;
@@ -19,9 +19,9 @@ public final class WeakDialogHandler extends Handler {
     @Override
     public final void handleMessage(Message message) {
         switch (message.what) {
-            case -3:
-            case -2:
-            case -1:
+            case DialogInterface.BUTTON_NEUTRAL:
+            case DialogInterface.BUTTON_NEGATIVE:
+            case DialogInterface.BUTTON_POSITIVE:
                 ((DialogInterface.OnClickListener) message.obj).onClick((DialogInterface) dialogRef.get(), message.what);
                 return;
             case 1:

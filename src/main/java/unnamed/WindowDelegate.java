@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import java.util.ArrayList;
 
 // A window's menu panels: the menus open on it; closing one tells the window's callback.
@@ -19,7 +21,7 @@ public final class WindowDelegate {
         }
         Window.Callback callback = this.window.getCallback();
         if (callback != null) {
-            callback.onPanelClosed(108, menu);
+            callback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
     }
 }
