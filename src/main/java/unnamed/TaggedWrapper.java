@@ -54,9 +54,7 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
         type = b;
         switch (b) {
             case 27:
-                ServiceHolder holder = new ServiceHolder(context);
-                
-                value = holder;
+                value = new ServiceHolder(context);
                 break;
             default:
                 value = context.getApplicationContext();
@@ -360,14 +358,10 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
         switch (type) {
             case 7:
                 if (((NullabilityInfo) response.nullability).isSuccessful()) {
-                    RequestHolder holder = (RequestHolder) value;
-                    Object obj = response.body;
-                    ResponseHelper.setResult(holder, obj);
+                    ResponseHelper.setResult((RequestHolder) value, response.body);
                     break;
                 } else {
-                    RequestHolder holder = (RequestHolder) value;
-                    ErrorWrapper errorWrapper = new ErrorWrapper(response);
-                    ResponseHelper.setError(holder, errorWrapper);
+                    ResponseHelper.setError((RequestHolder) value, new ErrorWrapper(response));
                     break;
                 }
             default:
@@ -469,7 +463,7 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
     public String toString() {
         switch (type) {
             case 10:
-                return "ContentInfoCompat{" + ((ContentInfo) value) + "}";
+                return "ContentInfoCompat{" + value + "}";
         }
         return super.toString();
     }

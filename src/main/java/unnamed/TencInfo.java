@@ -52,14 +52,7 @@ public final class TencInfo {
 			ivHash = 0;
 		}
 
-		Integer kidHashValue = kidHash;
-		Integer ivHashValue = ivHash;
-		Integer cryptByteBlockValue = this.cryptByteBlock;
-		Integer skipByteBlockValue = this.skipByteBlock;
-		Boolean isProtectedValue = this.isProtected;
-		String handlerTypeValue = this.handlerType;
-		Integer ivSizeValue = this.ivSize;
-		return HttpClientFactory.hash(kidHashValue, ivHashValue, cryptByteBlockValue, skipByteBlockValue, isProtectedValue, handlerTypeValue, ivSizeValue).hashCode();
+		return HttpClientFactory.hash(kidHash, ivHash, this.cryptByteBlock, this.skipByteBlock, this.isProtected, this.handlerType, this.ivSize).hashCode();
 	}
 
 	@Override

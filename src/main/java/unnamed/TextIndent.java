@@ -20,8 +20,7 @@ public final class TextIndent {
       return false;
     } else {
       TextIndent indent = (TextIndent) other;
-      long otherFirstLine = indent.firstLine;
-      if (TextUnitUtils.isEqual(this.firstLine, otherFirstLine)) {
+      if (TextUnitUtils.isEqual(this.firstLine, indent.firstLine)) {
         if (TextUnitUtils.isEqual(this.restLine, indent.restLine)) {
           return true;
         }
@@ -32,7 +31,6 @@ public final class TextIndent {
 
   @Override
   public final int hashCode() {
-    TextUnitType[] types = TextUnitUtils.TYPES;
     int firstHash = Strings.hash(firstLine) * 31;
     return Strings.hash(this.restLine) + firstHash;
   }

@@ -15,7 +15,6 @@ public final class TextMeasurer {
     public WeakReference<TextDelegate> delegate;
 
     public TextMeasurer(TextDelegate host) {
-        this.delegate = new WeakReference<>(null);
         this.delegate = new WeakReference<>(host);
     }
 

@@ -27,9 +27,9 @@ public final class ThemedChipTint extends ChipCheckBase
      */
     private ColorStateList getMaterialThemeColorsTintList()
     {
-        ColorStateList localThemedChipTint = materialTint;
+        ColorStateList tint = materialTint;
 
-        if (localThemedChipTint == null)
+        if (tint == null)
         {
             int[] colors = new int[4];
             int checkedColor = Coroutines.resolveColor(R.attr.colorControlActivated, this);
@@ -43,10 +43,10 @@ public final class ThemedChipTint extends ChipCheckBase
             colors[3] = Coroutines.layerColor(0.38F, surfaceColor, uncheckedColor);
             ColorStateList tintList = new ColorStateList(CHECKED_STATES, colors);
             materialTint = tintList;
-            localThemedChipTint = tintList;
+            tint = tintList;
         }
 
-        return localThemedChipTint;
+        return tint;
     }
 
     @Override

@@ -167,9 +167,8 @@ public final class TimelineCompat extends Timeline {
     public final TimelinePeriod getPeriodByUid(Object uid, TimelinePeriod period) {
         int childIndex;
         Pair pair = (Pair) uid;
-        Pair pair2 = pair;
-        Object childUid = pair2.first;
-        Object periodUid = pair2.second;
+        Object childUid = pair.first;
+        Object periodUid = pair.second;
         Integer index = (Integer) this.uidToIndex.get(childUid);
         if (index == null) {
             childIndex = -1;

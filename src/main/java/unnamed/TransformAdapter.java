@@ -19,11 +19,7 @@ public final class TransformAdapter implements Transform {
 
     @Override
     public final Object collect(FlowCollector valueCollector, Continuation continuation) {
-        CollectorSpec collector = this.collector;
-        Object initialValue = this.initialValue;
-        TransformStep transform = this.transform;
-        Charset charset = this.charset;
-        Object result = this.source.collect(new DecodingCollector(valueCollector, transform, charset, collector, initialValue), continuation);
+        Object result = this.source.collect(new DecodingCollector(valueCollector, this.transform, this.charset, this.collector, this.initialValue), continuation);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -14,8 +14,7 @@ public final class TransitionAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         switch (kind) {
             case 0:
-                SimpleMap create1 = (SimpleMap) payload;
-                create1.remove(animator);
+                ((SimpleMap) payload).remove(animator);
                 ((TransitionHolder) target).animators.remove(animator);
                 break;
             case 1:

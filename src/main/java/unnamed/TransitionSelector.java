@@ -20,30 +20,23 @@ public final class TransitionSelector extends Lambda implements Transformer {
 
     @Override
     public final Object transform(Object input) {
-        byte kind = variant;
-        Transformer active = whenActive;
-        Transformer fallback = otherwise;
-        ReadableState forced = override;
-        SettingsHolder holder = settings;
-        switch (kind) {
+        switch (variant) {
             case 0: {
                 Entry entry = (Entry) input;
                 ActionDispatcher step = ActionDispatcher.STEP;
                 Value value = (Value) ((BackStackEntry) entry.initialState()).value;
                 Result2 result;
-                if (!(Boolean) holder.flagState.getValue() && !(Boolean) forced.getValue()) {
-                    int counter = Destination.counter;
+                if (!(Boolean) settings.flagState.getValue() && !(Boolean) override.getValue()) {
                     // Walks the destination hierarchy; the items are not used.
                     for (Iterator iterator = SequenceUtils.generate(value, step).iterator(); iterator.hasNext();) {
                         Destination destination = (Destination) iterator.next();
                     }
-                    result = (Result2) fallback.transform(entry);
+                    result = (Result2) otherwise.transform(entry);
                 } else {
-                    int counter = Destination.counter;
                     for (Iterator iterator = SequenceUtils.generate(value, step).iterator(); iterator.hasNext();) {
                         Destination destination = (Destination) iterator.next();
                     }
-                    result = (Result2) active.transform(entry);
+                    result = (Result2) whenActive.transform(entry);
                 }
                 return result;
             }
@@ -52,18 +45,16 @@ public final class TransitionSelector extends Lambda implements Transformer {
                 ActionDispatcher step = ActionDispatcher.STEP;
                 Value value = (Value) ((BackStackEntry) entry.targetState()).value;
                 Result2 result;
-                if (!(Boolean) holder.flagState.getValue() && !(Boolean) forced.getValue()) {
-                    int counter = Destination.counter;
+                if (!(Boolean) settings.flagState.getValue() && !(Boolean) override.getValue()) {
                     for (Iterator iterator = SequenceUtils.generate(value, step).iterator(); iterator.hasNext();) {
                         Destination destination = (Destination) iterator.next();
                     }
-                    result = (Result2) fallback.transform(entry);
+                    result = (Result2) otherwise.transform(entry);
                 } else {
-                    int counter = Destination.counter;
                     for (Iterator iterator = SequenceUtils.generate(value, step).iterator(); iterator.hasNext();) {
                         Destination destination = (Destination) iterator.next();
                     }
-                    result = (Result2) active.transform(entry);
+                    result = (Result2) whenActive.transform(entry);
                 }
                 return result;
             }

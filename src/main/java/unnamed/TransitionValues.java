@@ -34,16 +34,16 @@ public final class TransitionValues {
 
     @Override
     public final String toString() {
-        StringBuilder append = new StringBuilder("TransitionValues@").append(Integer.toHexString(hashCode())).append(":\n");
+        StringBuilder builder = new StringBuilder("TransitionValues@").append(Integer.toHexString(hashCode())).append(":\n");
 
-        String str2 = append.append("    view = ").append(this.view).append("\n").toString() + "    values:";
+        String text = builder.append("    view = ").append(this.view).append("\n").toString() + "    values:";
 
         HashMap map = this.values;
 
-        for (String hashString : (Set<String>) map.keySet()) {
-            str2 = new StringBuilder().append(str2).append("    ").append(hashString).append(": ").append(map.get(hashString)).append("\n").toString();
+        for (String key : (Set<String>) map.keySet()) {
+            text = new StringBuilder().append(text).append("    ").append(key).append(": ").append(map.get(key)).append("\n").toString();
         }
 
-        return str2;
+        return text;
     }
 }

@@ -4,31 +4,27 @@ import android.graphics.Typeface;
 
 public final class TypefaceRequestCallback extends FontRequestCallback {
   public final FontRequestHolder holder;
-  public final FontCallback pathUtils;
+  public final FontCallback callback;
 
-  public TypefaceRequestCallback(FontRequestHolder holder, FontCallback pathUtils) {
+  public TypefaceRequestCallback(FontRequestHolder holder, FontCallback callback) {
     this.holder = holder;
-    this.pathUtils = pathUtils;
+    this.callback = callback;
   }
 
   @Override
   public final void onFontRequestFailed(int error) {
     holder.pending = true;
 
-    FontCallback pathUtils = this.pathUtils;
-    pathUtils.reportFailure(error);
+    callback.reportFailure(error);
   }
 
   @Override
   public final void onFontRequestSucceeded(Typeface result) {
-    FontRequestHolder holder = this.holder;
-    FontCallback pathUtils = this.pathUtils;
-
     Typeface rawTypeface = Typeface.create(result, holder.style);
 
     holder.typeface = rawTypeface;
     holder.pending = true;
 
-    pathUtils.applyTypeface(rawTypeface, false);
+    callback.applyTypeface(rawTypeface, false);
   }
 }

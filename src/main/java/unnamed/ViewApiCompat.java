@@ -14,17 +14,16 @@ public abstract class ViewApiCompat {
         builder.setLinkUri(uri);
     }
 
-    public static void setBuilderFlags(ContentInfo.Builder builder, int i) {
-        builder.setFlags(i);
+    public static void setBuilderFlags(ContentInfo.Builder builder, int flags) {
+        builder.setFlags(flags);
     }
 
     public static void setBuilderExtras(ContentInfo.Builder builder, Bundle bundle) {
         builder.setExtras(bundle);
     }
 
-    public static ContentInfo.Builder createContentInfoBuilder(ClipData clipData, int i) {
-        ContentInfo.Builder builder2 = new ContentInfo.Builder(clipData, i);
-        return builder2;
+    public static ContentInfo.Builder createContentInfoBuilder(ClipData clipData, int source) {
+        return new ContentInfo.Builder(clipData, source);
     }
 
     public static TranslationResponseValue getTextTranslationValue(ViewTranslationResponse response) {

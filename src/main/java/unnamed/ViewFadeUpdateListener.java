@@ -8,16 +8,14 @@ public final class ViewFadeUpdateListener implements ValueAnimator.AnimatorUpdat
     public final View secondView;
     public final ViewTransition owner;
 
-    public ViewFadeUpdateListener(ViewTransition transition, View view, View view2) {
+    public ViewFadeUpdateListener(ViewTransition transition, View firstView, View secondView) {
         this.owner = transition;
-        this.firstView = view;
-        this.secondView = view2;
+        this.firstView = firstView;
+        this.secondView = secondView;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        View other = this.secondView;
-        float animatedFraction = valueAnimator.getAnimatedFraction();
-        this.owner.update(this.firstView, other, animatedFraction);
+        this.owner.update(this.firstView, this.secondView, valueAnimator.getAnimatedFraction());
     }
 }
