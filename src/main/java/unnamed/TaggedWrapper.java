@@ -431,7 +431,7 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
     public boolean onMenuItemSelected(j62 menu, MenuItem menuItem) {
         MenuHandler handler = ((MenuBarView) value).M;
         if (handler != null) {
-            for (MenuActionItem item : (CopyOnWriteArrayList<MenuActionItem>) ((ToolbarView) ((CompositeAdapter) handler).delegate).T.p) {
+            for (MenuActionItem item : (CopyOnWriteArrayList<MenuActionItem>) ((ToolbarView) ((CompositeAdapter) handler).delegate).menuHost.p) {
                 if (item.provider.handleSelection()) {
                     return true;
                 }

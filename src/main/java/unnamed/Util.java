@@ -48,7 +48,6 @@ public final class Util {
             inflater.reset();
         }
     }
-// Platform facts the media code reads.
 
     // True when both are null or equal.
     public static boolean equals(Object a, Object b) {

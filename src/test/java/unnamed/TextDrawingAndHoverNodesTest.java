@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-// Issue 13 small pieces: keyboard and IME options, emoji metadata, path data, trie iteration, parsed numbers,
+// Small pieces: keyboard and IME options, emoji metadata, path data, trie iteration, parsed numbers,
 // frame timing, text measuring with font callbacks, view-to-window matrices, cursor anchor line bounds,
 // wrap-content placement, hover icons and a text field's accessibility actions.
 @RunWith(RobolectricTestRunner.class)
