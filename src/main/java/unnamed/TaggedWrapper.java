@@ -41,18 +41,18 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
     public final byte type;
     public Object value;
     
-    public TaggedWrapper(Object obj, byte b) {
-        type = b;
-        value = obj;
+    public TaggedWrapper(Object value, byte type) {
+        this.type = type;
+        this.value = value;
     }
     
     public TaggedWrapper(byte b, boolean z) {
         type = b;
     }
     
-    public TaggedWrapper(Context context, byte b) {
-        type = b;
-        switch (b) {
+    public TaggedWrapper(Context context, byte type) {
+        this.type = type;
+        switch (type) {
             case 27:
                 value = new ServiceHolder(context);
                 break;
@@ -137,20 +137,20 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
     }
     
     @Override
-    public long skip(long j) {
-        int count = (int) Math.min(((ByteBuffer) value).remaining(), j);
-        ((Buffer) value).position(((ByteBuffer) value).position() + count);
-        return count;
+    public long skip(long count) {
+        int skipped = (int) Math.min(((ByteBuffer) value).remaining(), count);
+        ((Buffer) value).position(((ByteBuffer) value).position() + skipped);
+        return skipped;
     }
     
     @Override
-    public int read(byte[] bArr, int i) {
-        int i2 = Math.min(i, ((ByteBuffer) value).remaining());
-        if (i2 == 0) {
+    public int read(byte[] buffer, int count) {
+        int read = Math.min(count, ((ByteBuffer) value).remaining());
+        if (read == 0) {
             return -1;
         }
-        ((ByteBuffer) value).get(bArr, 0, i2);
-        return i2;
+        ((ByteBuffer) value).get(buffer, 0, read);
+        return read;
     }
     
     @Override
@@ -159,9 +159,9 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
         renderer.discontinuityPending = true;
     }
     
-    public TaggedWrapper(byte b) {
-        type = b;
-        switch (b) {
+    public TaggedWrapper(byte type) {
+        this.type = type;
+        switch (type) {
             case 16:
                 value = new ConcurrentHashMap(16);
                 break;
@@ -191,27 +191,27 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
     }
     
     @Override
-    public void onTimeChanged(long j) {
+    public void onTimeChanged(long time) {
         MediaRenderer renderer = (MediaRenderer) value;
         DataSourceFactoryImpl events = renderer.eventDispatcher;
         Handler handler = (Handler) events.handler;
         if (handler != null) {
-            handler.post(new TimeRunnable(events, j));
+            handler.post(new TimeRunnable(events, time));
         }
     }
     
     @Override
-    public void reportProgress(int i, long j, long j2) {
+    public void reportProgress(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
         MediaRenderer renderer = (MediaRenderer) value;
         DataSourceFactoryImpl events = renderer.eventDispatcher;
         Handler handler = (Handler) events.handler;
         if (handler != null) {
-            handler.post(new ProgressRunnable(events, i, j, j2));
+            handler.post(new ProgressRunnable(events, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs));
         }
     }
     
     @Override
-    public void onSeek(long j) {}
+    public void onSeek(long position) {}
     
     @Override
     public void onError(Exception error) {
@@ -224,12 +224,12 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
     }
     
     @Override
-    public void onLoadingChanged(boolean z) {
+    public void onLoadingChanged(boolean enabled) {
         MediaRenderer renderer = (MediaRenderer) value;
         DataSourceFactoryImpl events = renderer.eventDispatcher;
         Handler handler = (Handler) events.handler;
         if (handler != null) {
-            handler.post(new LoadingRunnable(events, z, (byte) 0));
+            handler.post(new LoadingRunnable(events, enabled, (byte) 0));
         }
     }
     
@@ -242,13 +242,13 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
     }
     
     @Override
-    public Cursor query2(Uri uri, String[] strArr, String[] strArr2) {
+    public Cursor query2(Uri uri, String[] projection, String[] selectionArgs) {
         ContentProviderClient contentProviderClient = (ContentProviderClient) value;
         if (contentProviderClient == null) {
             return null;
         }
         try {
-            return contentProviderClient.query(uri, strArr, "query = ?", strArr2, null, null);
+            return contentProviderClient.query(uri, projection, "query = ?", selectionArgs, null, null);
         } catch (RemoteException e) {
             Log.w("FontsProvider", "Unable to query the content provider", e);
             return null;
@@ -268,7 +268,7 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
     }
     
     @Override
-    public void onMenuChanged(j62 menu, MenuItemSelection g) {
+    public void onMenuChanged(j62 menu, MenuItemSelection item) {
         DispatchQueue queue = (DispatchQueue) value;
         queue.handler.removeCallbacksAndMessages(null);
         ArrayList arrayList = queue.entries;
@@ -288,9 +288,9 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
         }
         
         if (indexOf != -1) {
-            int i2 = indexOf + 1;
-            CascadeEntry timelineEntry = i2 < arrayList.size() ? (CascadeEntry) arrayList.get(i2) : null;
-            queue.handler.postAtTime(new DelayedDispatch(this, timelineEntry, g, menu), menu, SystemClock.uptimeMillis() + 200);
+            int nextIndex = indexOf + 1;
+            CascadeEntry nextEntry = nextIndex < arrayList.size() ? (CascadeEntry) arrayList.get(nextIndex) : null;
+            queue.handler.postAtTime(new DelayedDispatch(this, nextEntry, item, menu), menu, SystemClock.uptimeMillis() + 200);
         }
     }
     

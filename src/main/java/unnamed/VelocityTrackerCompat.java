@@ -3,15 +3,15 @@ package unnamed;
 import android.view.VelocityTracker;
 
 public abstract class VelocityTrackerCompat {
-    public static float getAxisVelocity(VelocityTracker velocityTracker, int i) {
-        return velocityTracker.getAxisVelocity(i);
+    public static float getAxisVelocity(VelocityTracker velocityTracker, int axis) {
+        return velocityTracker.getAxisVelocity(axis);
     }
 
-    public static float getAxisVelocity(VelocityTracker velocityTracker, int i, int i2) {
-        return velocityTracker.getAxisVelocity(i, i2);
+    public static float getAxisVelocity(VelocityTracker velocityTracker, int axis, int pointerId) {
+        return velocityTracker.getAxisVelocity(axis, pointerId);
     }
 
-    public static boolean isAxisSupported(VelocityTracker velocityTracker, int i) {
-        return velocityTracker.isAxisSupported(i);
+    public static boolean isAxisSupported(VelocityTracker velocityTracker, int axis) {
+        return velocityTracker.isAxisSupported(axis);
     }
 }
