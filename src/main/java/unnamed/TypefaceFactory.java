@@ -13,18 +13,18 @@ import java.lang.reflect.Method;
 public final class TypefaceFactory extends TypefaceFactoryBase
 {
     @Override
-    public final Typeface createTypeface(Object familyArray)
+    public final Typeface createTypeface(Object family)
     {
         Typeface typeface;
         try
         {
             // The method takes an array of families, so the single family goes into a one-element
             // array.
-            Object familyArrayArray = Array.newInstance(fontFamilyClass, 1);
-            Array.set(familyArrayArray, 0, familyArray);
+            Object families = Array.newInstance(fontFamilyClass, 1);
+            Array.set(families, 0, family);
             // The method is static, so the receiver is null. "sans-serif" is passed as the
             // fallback family name.
-            typeface = (Typeface) this.createFromFamiliesMethod.invoke(null, familyArrayArray, "sans-serif", -1, -1);
+            typeface = (Typeface) this.createFromFamiliesMethod.invoke(null, families, "sans-serif", -1, -1);
             return typeface;
         }
         catch (IllegalAccessException | InvocationTargetException e)
@@ -34,12 +34,12 @@ public final class TypefaceFactory extends TypefaceFactoryBase
     }
 
     @Override
-    public final Method getCreateMethod(Class familyArrayClass) throws NoSuchMethodException
+    public final Method getCreateMethod(Class familyClass) throws NoSuchMethodException
     {
         Class<Typeface> typeFaceClass = Typeface.class;
         // The class of a one-element array gives the array type needed for the lookup.
-        Class familyArrayArrayClass = Array.newInstance(familyArrayClass, 1).getClass();
-        Method createMethod = typeFaceClass.getDeclaredMethod("createFromFamiliesWithDefault", familyArrayArrayClass, String.class, int.class, int.class);
+        Class familiesClass = Array.newInstance(familyClass, 1).getClass();
+        Method createMethod = typeFaceClass.getDeclaredMethod("createFromFamiliesWithDefault", familiesClass, String.class, int.class, int.class);
         createMethod.setAccessible(true);
         return createMethod;
     }

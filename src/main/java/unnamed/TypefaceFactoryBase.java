@@ -24,7 +24,7 @@ public abstract class TypefaceFactoryBase {
         this.createFromFamiliesMethod = createMethod;
     }
 
-    public abstract Typeface createTypeface(Object familyArray);
+    public abstract Typeface createTypeface(Object family);
 
-    public abstract Method getCreateMethod(Class familyArrayClass) throws NoSuchMethodException;
+    public abstract Method getCreateMethod(Class familyClass) throws NoSuchMethodException;
 }
