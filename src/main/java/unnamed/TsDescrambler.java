@@ -41,7 +41,7 @@ public final class TsDescrambler {
     );
 
     // H.264 NAL unit types whose bodies are encrypted (non-IDR and IDR slices)
-    public static final Set SCRAMBLED_STREAM_TYPES = SetFactory.of(1, 5);
+    public static final Set SCRAMBLED_NAL_TYPES = SetFactory.of(1, 5);
 
     // Video stream ID range: 0xE0–0xEF
     public static final RangeSpec VIDEO_STREAM_ID_RANGE = new RangeSpec(0xE0, 0xEF, 1);
@@ -225,7 +225,7 @@ public final class TsDescrambler {
                     if (nalEnd + 3 > total) nalEnd = total;
                     // Only slice NALs (types 1 and 5) longer than 48 bytes, start code included,
                     // are encrypted; others are copied as is.
-                    if (!SCRAMBLED_STREAM_TYPES.contains(nalHeader) || nalEnd - rIdx <= 48) {
+                    if (!SCRAMBLED_NAL_TYPES.contains(nalHeader) || nalEnd - rIdx <= 48) {
                         int cnt = nalEnd - rIdx;
                         if (w2 != rIdx) System.arraycopy(buf, rIdx, buf, w2, cnt);
                         w2 += cnt;
