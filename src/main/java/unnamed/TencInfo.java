@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * Value object whose equality and hash compare the byte arrays by content, not by reference.
+ * A value object whose equality and hash compare the byte arrays by content, not by reference.
  */
 public final class TencInfo {
 	public final byte[] defaultKid;

@@ -48,8 +48,8 @@ public final class TrackSelectionDialog extends BaseDialogFragment {
     public final void onDismiss(DialogInterface di) {
         StringFogHolder.init(new byte[]{}, new byte[]{});
         super.onDismiss(di);
-        TrackDialogDismissListener player = this.player;
-        if (player == null) {
+        TrackDialogDismissListener listener = this.player;
+        if (listener == null) {
             byte[] bs = new byte[] {};
             Objects2.fail(StringFogHolder.crypto.decrypt(bs, new byte[]{}));
             throw null;
@@ -97,14 +97,14 @@ public final class TrackSelectionDialog extends BaseDialogFragment {
             trackSelectionView.setAllowMultipleOverrides(false);
             trackSelectionView.setAllowAdaptiveSelections(allowAdaptiveSelections);
             com.google.android.exoplayer2.source.TrackGroupArray groups = trackSelectionParameters.trackGroups[rendererIndex].groups;
-            java.util.HashMap<TrackGroup, TrackSelectionOverride> overrides = new java.util.HashMap<>();
+            java.util.HashMap<TrackGroup, TrackSelectionOverride> initialOverrides = new java.util.HashMap<>();
             // Only the first override is applied unless the view allows several.
             int maxOverrides = Math.min(trackGroups.size(), 1);
             for (int i = 0; i < maxOverrides; i++) {
                 TrackOverride override = (TrackOverride) trackGroups.get(i);
-                overrides.put(groups.get(override.groupIndex), new TrackSelectionOverride(groups.get(override.groupIndex), com.google.common.primitives.Ints.asList(override.tracks)));
+                initialOverrides.put(groups.get(override.groupIndex), new TrackSelectionOverride(groups.get(override.groupIndex), com.google.common.primitives.Ints.asList(override.tracks)));
             }
-            trackSelectionView.init(TrackUtils.groupsOf(trackSelectionParameters, rendererIndex), isDisabled, overrides, null, this);
+            trackSelectionView.init(TrackUtils.groupsOf(trackSelectionParameters, rendererIndex), isDisabled, initialOverrides, null, this);
             return inflate;
         }
 
