@@ -1,11 +1,11 @@
 package unnamed;
 
-// A client plugin: decode builds its value from a configuration block, encode installs that value in a client,
+// A client plugin: prepare builds its value from a configuration block, install puts that value in a client,
 // getKey names it among the client's attributes.
 public interface ValueCodec {
-    void encode(Object value, ValueEncoder encoder);
+    void encode(Object value, ValueEncoder client);
 
-    Object decode(Transformer decoder);
+    Object decode(Transformer configure);
 
     CodecKey getKey();
 }
