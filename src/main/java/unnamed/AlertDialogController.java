@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
+import bo.ss.tv.R;
+
 import java.lang.ref.WeakReference;
 
 public final class AlertDialogController {
@@ -67,7 +69,7 @@ public final class AlertDialogController {
         
         dialogHandler = handler;
         
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, StyleableAttrs.ALERT_DIALOG, 2130968625, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, StyleableAttrs.ALERT_DIALOG, R.attr.alertDialogStyle, 0);
         alertDialogLayout = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.getResourceId(2, 0);
         listLayout = obtainStyledAttributes.getResourceId(4, 0);

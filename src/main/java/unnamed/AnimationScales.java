@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import bo.ss.tv.R;
+
 import java.util.LinkedHashMap;
 
 public abstract class AnimationScales {
@@ -40,7 +42,7 @@ public abstract class AnimationScales {
     }
 
     public static final TaggedComposition findTagged(final View view) {
-        final Object tag = view.getTag(2131361872);
+        final Object tag = view.getTag(R.id.androidx_compose_ui_view_composition_context);
         if (tag instanceof TaggedComposition) {
             return (TaggedComposition) tag;
         }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import bo.ss.tv.R;
 import bo.ss.tv.databinding.ItemCategoryBinding;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public final class CategoryAdapter extends AdapterBase implements CategoryClickL
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent) {
         ItemCategoryBinding binding = (ItemCategoryBinding) DataBinderMapperHolder.inflate(
-                LayoutInflater.from(parent.getContext()), 2131558465, parent, false);
+                LayoutInflater.from(parent.getContext()), R.layout.item_category, parent, false);
         CategoryViewHolder holder = new CategoryViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import bo.ss.tv.App;
 import bo.ss.tv.PlayerActivity;
+import bo.ss.tv.R;
 import bo.ss.tv.databinding.ItemChannelBinding;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
@@ -100,7 +101,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
                 throw null;
             }
 
-            final String format = context.getString(2131886441);
+            final String format = context.getString(R.string.removed_from_favorites);
             final String message = String.format(format, Arrays.copyOf(new Object[]{channel.title}, 1));
             Toast.makeText(context, message, 0).show();
         } else {
@@ -117,7 +118,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
                     throw null;
                 }
 
-                final String format = context.getString(2131886107);
+                final String format = context.getString(R.string.added_to_favorites);
                 message = String.format(format, Arrays.copyOf(new Object[]{channel.title}, 1));
             } else {
                 if (context == null) {
@@ -125,7 +126,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
                     throw null;
                 }
 
-                final String format = context.getString(2131886108);
+                final String format = context.getString(R.string.already_in_favorites);
                 message = String.format(format, Arrays.copyOf(new Object[]{channel.title}, 1));
             }
 
@@ -208,7 +209,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
             throw null;
         }
 
-        Toast.makeText(c, 2131886139, 0).show();
+        Toast.makeText(c, R.string.channel_unavailable, 0).show();
     }
 
     @Override
@@ -261,7 +262,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
     public final ViewHolder onCreateViewHolder(final ViewGroup parent) {
         final Context context = parent.getContext();
         this.context = context;
-        final ViewDataBinding inflated = DataBinderMapperHolder.inflate(LayoutInflater.from(this.context), 2131558466, parent, false);
+        final ViewDataBinding inflated = DataBinderMapperHolder.inflate(LayoutInflater.from(this.context), R.layout.item_channel, parent, false);
         final ItemChannelBinding channelBinding = (ItemChannelBinding) inflated;
         final View root = channelBinding.getRoot();
         final ChannelViewHolder channelViewHolder = new ChannelViewHolder(root);

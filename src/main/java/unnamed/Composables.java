@@ -1,5 +1,7 @@
 package unnamed;
 
+import bo.ss.tv.R;
+
 // Composables that the screens share.
 public final class Composables {
     // The text style that content takes (none given: null).
@@ -35,7 +37,7 @@ public final class Composables {
 
     // The text field's label: the prompt for the access code.
     public static final BinaryFunction LABEL = (composer, changed) -> {
-        Texts.text(CoreUtils.string(2131886444, (Composer) composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+        Texts.text(CoreUtils.string(R.string.login_prompt_new, (Composer) composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                 (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     };

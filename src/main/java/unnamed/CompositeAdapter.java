@@ -11,6 +11,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bo.ss.tv.PlayerActivity;
+import bo.ss.tv.R;
 import bo.ss.tv.databinding.ActivityPlayerBinding;
 
 import java.io.IOException;
@@ -147,28 +148,28 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
                 StringFogHolder.decode(new byte[]{}, new byte[]{});
                 final int itemId = menuItem.getItemId();
                 float speed;
-                if (itemId == 2131362377) {
+                if (itemId == R.id.speed_025) {
                     speed = 0.25f;
                 }
-                else if (itemId == 2131362378) {
+                else if (itemId == R.id.speed_050) {
                     speed = 0.5f;
                 }
-                else if (itemId == 2131362379) {
+                else if (itemId == R.id.speed_075) {
                     speed = 0.75f;
                 }
-                else if (itemId == 2131362380) {
+                else if (itemId == R.id.speed_100) {
                     speed = 1.0f;
                 }
-                else if (itemId == 2131362381) {
+                else if (itemId == R.id.speed_125) {
                     speed = 1.25f;
                 }
-                else if (itemId == 2131362382) {
+                else if (itemId == R.id.speed_150) {
                     speed = 1.5f;
                 }
-                else if (itemId == 2131362383) {
+                else if (itemId == R.id.speed_175) {
                     speed = 1.75f;
                 }
-                else if (itemId == 2131362384) {
+                else if (itemId == R.id.speed_200) {
                     speed = 2.0f;
                 }
                 else {
@@ -185,7 +186,7 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
                     editor.putFloat(speedKey, speed);
                     editor.apply();
                 }
-                if (menuItem.getItemId() == 2131362385) {
+                if (menuItem.getItemId() == R.id.speed_back) {
                     activity.showPopupMenu(view);
                     break;
                 }
@@ -199,19 +200,19 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
                 StringFogHolder.decode(new byte[]{}, new byte[]{});
                 final int itemId = menuItem.getItemId();
                 int resizeMode;
-                if (itemId == 2131362194) {
+                if (itemId == R.id.resize_fit) {
                     resizeMode = 0;
                 }
-                else if (itemId == 2131362196) {
+                else if (itemId == R.id.resize_fit_width) {
                     resizeMode = 1;
                 }
-                else if (itemId == 2131362195) {
+                else if (itemId == R.id.resize_fit_height) {
                     resizeMode = 2;
                 }
-                else if (itemId == 2131362193) {
+                else if (itemId == R.id.resize_stretch) {
                     resizeMode = 3;
                 }
-                else if (itemId == 2131362197) {
+                else if (itemId == R.id.resize_fill) {
                     resizeMode = 4;
                 }
                 else {
@@ -236,7 +237,7 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
                     editor.putInt(SessionPrefs.KEY_RESIZE_MODE, resizeMode);
                     editor.apply();
                 }
-                if (menuItem.getItemId() == 2131362192) {
+                if (menuItem.getItemId() == R.id.resize_back) {
                     activity.showPopupMenu(view);
                     break;
                 }
@@ -248,7 +249,7 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
                 final View view = (View) menuItemListener2.anchor;
                 final ByteKey keyHolder = PlayerActivity.keyHolder;
                 StringFogHolder.decode(new byte[]{}, new byte[]{});
-                if (menuItem.getItemId() == 2131362386) {
+                if (menuItem.getItemId() == R.id.speed_menu) {
                     activity.showSpeedMenu(view);
                     break;
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import bo.ss.tv.R;
+
 import java.util.Set;
 
 public final class ContentLambda extends rt1 implements o61 {
@@ -38,7 +40,7 @@ public final class ContentLambda extends rt1 implements o61 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
                     final View view = host.n;
                     int rejected = 0;
-                    Object tag = view.getTag(2131362121);
+                    Object tag = view.getTag(R.id.inspection_slot_table_set);
 
                     Object candidate = tag;
                     if (!(tag instanceof Set) || (candidate instanceof nr1) && !(candidate instanceof rr1)) {
@@ -52,7 +54,7 @@ public final class ContentLambda extends rt1 implements o61 {
                         // Fall back to the tag on the parent view.
                         ViewParent parent = view.getParent();
                         View parentView = parent instanceof View ? (View) parent : null;
-                        Object parentTag = parentView != null ? parentView.getTag(2131362121) : null;
+                        Object parentTag = parentView != null ? parentView.getTag(R.id.inspection_slot_table_set) : null;
                         Object parentCandidate = parentTag;
                         rejected = 0;
                         if (!(parentTag instanceof Set) || (parentCandidate instanceof nr1) && !(parentCandidate instanceof rr1)) {

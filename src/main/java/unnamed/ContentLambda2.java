@@ -1,5 +1,7 @@
 package unnamed;
 
+import bo.ss.tv.R;
+
 public final class ContentLambda2 extends rt1 implements SuspendBlock {
     public final MutableState value;
     public final ConstraintScope controller;
@@ -38,7 +40,7 @@ public final class ContentLambda2 extends rt1 implements SuspendBlock {
         ConstraintScope source = (ConstraintScope) wrapper.value;
         ResultState resultState = source.contentResultState();
         ResultState transformedState = source.contentResultState();
-        Painter painter = Uris.loadResource(2131231013, composer);
+        Painter painter = Uris.loadResource(R.drawable.img_background, composer);
         StringFogHolder.process(new byte[]{}, new byte[]{});
         boolean stateChanged = composer.changed(transformedState);
         Object remembered = composer.rememberedValue();
