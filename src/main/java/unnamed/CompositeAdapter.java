@@ -47,7 +47,7 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
     }
 
     @Override
-    public final int scrollRange() {
+    public final int getParentEnd() {
         final ItemLayouter layouter = (ItemLayouter)delegate;
         return layouter.width - layouter.getPaddingRight();
     }
@@ -346,7 +346,7 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
     }
 
     @Override
-    public final int getCount() {
+    public final int getParentStart() {
         return ((ItemLayouter)delegate).getPaddingLeft();
     }
 

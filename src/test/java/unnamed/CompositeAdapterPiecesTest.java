@@ -66,7 +66,7 @@ public class CompositeAdapterPiecesTest {
         child.setLayoutParams(params);
         child.layout(20, 0, 120, 50);
         CompositeAdapter bounds = new CompositeAdapter(new ItemLayouter(parent));
-        assertEquals(java.util.Arrays.asList(7, 291, 12, 130), java.util.Arrays.asList(bounds.getCount(), bounds.scrollRange(),
+        assertEquals(java.util.Arrays.asList(7, 291, 12, 130), java.util.Arrays.asList(bounds.getParentStart(), bounds.getParentEnd(),
                 bounds.getChildLeft(child), bounds.getChildRight(child)));
     }
 
