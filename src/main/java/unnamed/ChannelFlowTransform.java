@@ -24,7 +24,7 @@ public abstract class ChannelFlowTransform extends ChannelFlow {
      */
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        if (this.o == -3) {
+        if (this.capacity == -3) {
             CoroutineContext callerContext = continuation.getContext();
             Boolean bool = Boolean.FALSE;
             PreserveCheck check = PreserveCheck.NEEDS_MERGE;
