@@ -31,7 +31,7 @@ public final class ContentLambda extends rt1 implements o61 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.N();
                 } else {
-                    AndroidCompositionLocals_androidKt.a(host.n, composition, composer, 0);
+                    AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(host.n, composition, composer, 0);
                 }
                 return unit;
             }
