@@ -105,14 +105,14 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
             final String message = String.format(format, Arrays.copyOf(new Object[]{channel.title}, 1));
             Toast.makeText(context, message, 0).show();
         } else {
-            final boolean removeStream = CacheOps.removeStream(dataCache, channel);
-            if (removeStream) {
+            final boolean added = CacheOps.addFavorite(dataCache, channel);
+            if (added) {
                 this.sendUpdateBroadcast(true);
             }
 
             final Context context = this.context;
             String message;
-            if (removeStream) {
+            if (added) {
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(Crypto.stringFog.decrypt(new byte[]{}, new byte[]{}));
                     throw null;
