@@ -1,56 +1,52 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 public final class ComposableContent extends Lambda implements SuspendBlock {
-  public final ComposableLambda border;
-  public final long contentColor;
-  public final float contentElevation;
+  public final ComposableLambda content;
+  public final long color;
+  public final float shadowElevation;
   public final Modifier modifier;
-  public final ShapeSpec style;
-  public final float alpha;
-  public final BorderStroke shape;
+  public final ShapeSpec shape;
+  public final float tonalElevation;
+  public final BorderStroke border;
 
   public ComposableContent(
       Modifier modifier,
-      ShapeSpec sizeFactory,
-      long j,
-      float f,
-      BorderStroke borderStroke,
-      float f2,
+      ShapeSpec shape,
+      long color,
+      float tonalElevation,
+      BorderStroke border,
+      float shadowElevation,
       ComposableLambda content) {
     super(2);
     this.modifier = modifier;
-    this.style = sizeFactory;
-    this.contentColor = j;
-    this.alpha = f;
-    this.shape = borderStroke;
-    this.contentElevation = f2;
-    this.border = content;
+    this.shape = shape;
+    this.color = color;
+    this.tonalElevation = tonalElevation;
+    this.border = border;
+    this.shadowElevation = shadowElevation;
+    this.content = content;
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    Composer composer = (Composer) obj;
-    int intValue = ((Number) obj2).intValue() & 3;
+  public final Object invoke(Object composerArg, Object changed) {
+    Composer composer = (Composer) composerArg;
+    int intValue = ((Number) changed).intValue() & 3;
     Unit unit = Unit.INSTANCE;
     if (intValue == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
       return unit;
     }
-    long j = SurfaceHelpers.surfaceColorAtElevation(this.contentColor, this.alpha, composer);
+    long surfaceColor = SurfaceHelpers.surfaceColorAtElevation(this.color, this.tonalElevation, composer);
     Object density = composer.consume(CompositionLocals.LocalDensity);
-    float w = ((Density) density).toPx(this.contentElevation);
-    Modifier surface = SurfaceHelpers.surface(this.modifier, this.style, j, this.shape, w);
+    float shadowPx = ((Density) density).toPx(this.shadowElevation);
+    Modifier surface = SurfaceHelpers.surface(this.modifier, this.shape, surfaceColor, this.border, shadowPx);
     SingletonLambdas semantics = SingletonLambdas.TRAVERSAL_GROUP;
-    AtomicInteger lastIdentifier = SemanticsIds.lastIdentifier;
     Modifier withSemantics = surface.then(new AppendedSemanticsElement(semantics, false));
     PointerInputLambda block = new PointerInputLambda(2, null, (byte) 1);
-    PointerInputHandler handler = PointerInputDefaults.EMPTY;
     Modifier withPointerInput =
         withSemantics.then(new SuspendPointerInputElement(unit, null, block, 6));
     MeasurePolicy measurePolicy = CacheHolder.getCachedOrNew(Alignments.TopStart, true);
-    int i = composer.compoundKeyHash;
+    int keyHash = composer.compoundKeyHash;
     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
     Modifier materialized = ModifierSupport.materialize(composer, withPointerInput);
     ComposeUiNode.Companion.getClass();
@@ -64,11 +60,11 @@ public final class ComposableContent extends Lambda implements SuspendBlock {
     NodeUpdater.set(composer, NodeSetters.SetMeasurePolicy, measurePolicy);
     NodeUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, localMap);
     NodeUpdater setKeyHash = NodeSetters.SetCompositeKeyHash;
-    if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-      NodeUpdater.updateCompositeKeyHash(i, composer, i, setKeyHash);
+    if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+      NodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
     }
     NodeUpdater.set(composer, NodeSetters.SetModifier, materialized);
-    this.border.invoke(composer, 0);
+    this.content.invoke(composer, 0);
     composer.end(true);
     return unit;
   }
