@@ -81,23 +81,23 @@ public final class AlertDialogController {
         obtainStyledAttributes.getDimensionPixelSize(1, 0);
         obtainStyledAttributes.recycle();
         
-        dialogInterface.getDelegate().requestFeature(1);
+        dialogInterface.getDelegate().requestFeature(Window.FEATURE_NO_TITLE);
     }
     
-    public final void setButton(int i, CharSequence charSequence, DialogInterface.OnClickListener listener) {
+    public final void setButton(int whichButton, CharSequence text, DialogInterface.OnClickListener listener) {
         Message message = null;
         if (listener != null) {
-            message = dialogHandler.obtainMessage(i, listener);
+            message = dialogHandler.obtainMessage(whichButton, listener);
         }
         
-        if (i == -3) {
-            neutralButtonText = charSequence;
+        if (whichButton == DialogInterface.BUTTON_NEUTRAL) {
+            neutralButtonText = text;
             neutralButtonMessage = message;
-        } else if (i == -2) {
-            negativeButtonText = charSequence;
+        } else if (whichButton == DialogInterface.BUTTON_NEGATIVE) {
+            negativeButtonText = text;
             negativeButtonMessage = message;
-        } else if (i == -1) {
-            positiveButtonText = charSequence;
+        } else if (whichButton == DialogInterface.BUTTON_POSITIVE) {
+            positiveButtonText = text;
             positiveButtonMessage = message;
         } else {
             ErrorLogger.illegalArgument("Button does not exist");
@@ -121,13 +121,12 @@ public final class AlertDialogController {
         return false;
     }
     
-    public static void updateScrollIndicators(View view, View view2, View view3) {
-        int i = 4;
-        if (view2 != null) {
-            view2.setVisibility(view.canScrollVertically(-1) ? 0 : 4);
+    public static void updateScrollIndicators(View content, View indicatorUp, View indicatorDown) {
+        if (indicatorUp != null) {
+            indicatorUp.setVisibility(content.canScrollVertically(-1) ? View.VISIBLE : View.INVISIBLE);
         }
-        if (view3 != null) {
-            view3.setVisibility(view.canScrollVertically(1) ? 0 : i);
+        if (indicatorDown != null) {
+            indicatorDown.setVisibility(content.canScrollVertically(1) ? View.VISIBLE : View.INVISIBLE);
         }
     }
     

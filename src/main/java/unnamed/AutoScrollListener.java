@@ -7,8 +7,6 @@ import android.view.ViewConfiguration;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 
-import java.util.WeakHashMap;
-
 public final class AutoScrollListener implements View.OnTouchListener {
     public static final int TAP_TIMEOUT = ViewConfiguration.getTapTimeout();
     public boolean animating;
@@ -128,7 +126,6 @@ public final class AutoScrollListener implements View.OnTouchListener {
         float vy = scroller.targetVelocityY;
         float absVy = Math.abs(vy);
         int direction = (int) (vy / absVy);
-        Math.abs(scroller.targetVelocityX);
 
         if (direction == 0) {
             return false;
@@ -168,10 +165,10 @@ public final class AutoScrollListener implements View.OnTouchListener {
         }
         int action = event.getActionMasked();
 
-        if (action != 0) {
-            if (action != 1) {
-                if (action != 2) {
-                    if (action != 3) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action != MotionEvent.ACTION_MOVE) {
+                    if (action != MotionEvent.ACTION_CANCEL) {
                         return false;
                     }
                     updateScroller();
@@ -208,7 +205,6 @@ public final class AutoScrollListener implements View.OnTouchListener {
 
         int timeout = this.tapDelay;
         if (!this.started && timeout > 0) {
-            WeakHashMap viewMap = ViewSupport.viewMap;
             this.listView.postOnAnimationDelayed(runnable, timeout);
         } else {
             runnable.run();

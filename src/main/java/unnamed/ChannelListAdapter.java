@@ -103,7 +103,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
 
             final String format = context.getString(R.string.removed_from_favorites);
             final String message = String.format(format, Arrays.copyOf(new Object[]{channel.title}, 1));
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         } else {
             final boolean added = CacheOps.addFavorite(dataCache, channel);
             if (added) {
@@ -136,7 +136,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
                 throw null;
             }
 
-            Toast.makeText(toastContext, message, 0).show();
+            Toast.makeText(toastContext, message, Toast.LENGTH_SHORT).show();
         }
 
         CacheStore.update(dataCache);
@@ -209,7 +209,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
             throw null;
         }
 
-        Toast.makeText(c, R.string.channel_unavailable, 0).show();
+        Toast.makeText(c, R.string.channel_unavailable, Toast.LENGTH_SHORT).show();
     }
 
     @Override
