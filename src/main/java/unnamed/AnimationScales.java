@@ -30,7 +30,6 @@ public abstract class AnimationScales {
                 final ScaleFlowBlock block = new ScaleFlowBlock(contentResolver, uriFor, observer, channel, context, null);
                 final FlowWrapper flow = new FlowWrapper(block, (byte) 1);
                 final JobHandle job = new JobHandle(null);
-                final Dispatcher dispatcher = Dispatchers.DEFAULT;
                 final TaskContext taskContext = CoreUtils.combine(job, MainDispatchers.MAIN);
                 value = Flows.stateIn(flow, new ContextScope(taskContext), new SharingPolicy(),
                         Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));

@@ -11,7 +11,6 @@ public final class BooleanSerializer implements ValueSerializer {
 	public final void write(Encoder encoder, Object obj) {
 		// A null value fails on unboxing, and a non-Boolean value fails the cast.
 		encoder.encodeBoolean(((Boolean)obj).booleanValue());
-		return;
 	}
 
 	@Override

@@ -16,9 +16,8 @@ public final class CloneableValue implements Cloneable {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean result = true;
         if ((obj instanceof CloneableValue) && isEquivalent(obj)) {
-            return result;
+            return true;
         }
         return false;
     }

@@ -21,7 +21,7 @@ public final class CompletionState implements Incomplete {
       exceptionsHolderOffset =
           unsafe.objectFieldOffset(CompletionState.class.getDeclaredField("_exceptionsHolder"));
     } catch (Throwable th) {
-      throw rethrow$(th);
+      throw rethrow(th);
     }
   }
 
@@ -32,7 +32,7 @@ public final class CompletionState implements Incomplete {
   }
 
   // Rethrows any throwable without declaring it.
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
     throw (T) th;
   }
 

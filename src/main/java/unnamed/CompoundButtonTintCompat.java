@@ -14,14 +14,10 @@ public abstract class CompoundButtonTintCompat {
     }
 
     public static ColorStateList getButtonTintList(CompoundButton button) {
-        ColorStateList buttonTintList;
-        buttonTintList = button.getButtonTintList();
-        return buttonTintList;
+        return button.getButtonTintList();
     }
 
     public static PorterDuff.Mode getButtonTintMode(CompoundButton button) {
-        PorterDuff.Mode buttonTintMode;
-        buttonTintMode = button.getButtonTintMode();
-        return buttonTintMode;
+        return button.getButtonTintMode();
     }
 }
