@@ -7,12 +7,12 @@ public abstract class CacheHolder {
   public static final HashMap falseCache = createCache(false);
   public static final MeasurePolicies defaultValue = MeasurePolicies.EMPTY_BOX;
 
-  public static final void Container(Modifier modifier, Composer composer, int i) {
+  public static final void Container(Modifier modifier, Composer composer, int changed) {
     composer.startRestartGroup(-211209833);
-    if ((((composer.changed(modifier) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
+    if ((((composer.changed(modifier) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      int i2 = composer.compoundKeyHash;
+      int keyHash = composer.compoundKeyHash;
       Modifier materialized = ModifierSupport.materialize(composer, modifier);
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion.getClass();
@@ -27,37 +27,37 @@ public abstract class CacheHolder {
       NodeUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, localMap);
       NodeUpdater.set(composer, NodeSetters.SetModifier, materialized);
       NodeUpdater setKeyHash = NodeSetters.SetCompositeKeyHash;
-      if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-        NodeUpdater.updateCompositeKeyHash(i2, composer, i2, setKeyHash);
+      if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+        NodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
       composer.end(true);
     }
     RecomposeScopeHandle scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new RecomposeBlock(modifier, i, (byte) 3);
+      scope.updateBlock = new RecomposeBlock(modifier, changed, (byte) 3);
     }
   }
 
-  public static final HashMap createCache(boolean z) {
+  public static final HashMap createCache(boolean propagateMinConstraints) {
     HashMap hashMap = new HashMap(9);
-    putCache(hashMap, z, Alignments.TopStart);
-    putCache(hashMap, z, Alignments.TopCenter);
-    putCache(hashMap, z, Alignments.TopEnd);
-    putCache(hashMap, z, Alignments.CenterStart);
-    putCache(hashMap, z, Alignments.Center);
-    putCache(hashMap, z, Alignments.CenterEnd);
-    putCache(hashMap, z, Alignments.BottomStart);
-    putCache(hashMap, z, Alignments.BottomCenter);
-    putCache(hashMap, z, Alignments.BottomEnd);
+    putCache(hashMap, propagateMinConstraints, Alignments.TopStart);
+    putCache(hashMap, propagateMinConstraints, Alignments.TopCenter);
+    putCache(hashMap, propagateMinConstraints, Alignments.TopEnd);
+    putCache(hashMap, propagateMinConstraints, Alignments.CenterStart);
+    putCache(hashMap, propagateMinConstraints, Alignments.Center);
+    putCache(hashMap, propagateMinConstraints, Alignments.CenterEnd);
+    putCache(hashMap, propagateMinConstraints, Alignments.BottomStart);
+    putCache(hashMap, propagateMinConstraints, Alignments.BottomCenter);
+    putCache(hashMap, propagateMinConstraints, Alignments.BottomEnd);
     return hashMap;
   }
 
-  public static final void putCache(HashMap hashMap, boolean z, Alignment alignment) {
-    hashMap.put(alignment, new BoxMeasurePolicy(alignment, z));
+  public static final void putCache(HashMap hashMap, boolean propagateMinConstraints, Alignment alignment) {
+    hashMap.put(alignment, new BoxMeasurePolicy(alignment, propagateMinConstraints));
   }
 
-  public static final MeasurePolicy getCachedOrNew(Alignment alignment, boolean z) {
-    MeasurePolicy policy = (MeasurePolicy) (z ? trueCache : falseCache).get(alignment);
-    return policy == null ? new BoxMeasurePolicy(alignment, z) : policy;
+  public static final MeasurePolicy getCachedOrNew(Alignment alignment, boolean propagateMinConstraints) {
+    MeasurePolicy policy = (MeasurePolicy) (propagateMinConstraints ? trueCache : falseCache).get(alignment);
+    return policy == null ? new BoxMeasurePolicy(alignment, propagateMinConstraints) : policy;
   }
 }
