@@ -35,25 +35,16 @@ public final class ChannelAdapter extends AdapterBase {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent) {
         ItemChannelOnPlayerBinding binding = ItemChannelOnPlayerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ItemHolder holder = new ItemHolder(binding.getRoot());
+        ChannelPanel holder = new ChannelPanel(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
-        ItemChannelOnPlayerBinding binding = ((ItemHolder) holder).binding;
+        ItemChannelOnPlayerBinding binding = ((ChannelPanel) holder).binding;
         binding.setChannel((StreamConfig) items.get(position));
         binding.executePendingBindings();
         binding.getRoot().setSelected(position == selectedPosition);
-    }
-
-    // A channel row's holder with its binding.
-    public static final class ItemHolder extends ViewHolder {
-        public ItemChannelOnPlayerBinding binding;
-
-        public ItemHolder(android.view.View view) {
-            super(view);
-        }
     }
 }
