@@ -11,7 +11,7 @@ public final class ConstraintScope {
     public TaggedWrapper wrapper;
 
     // The next child's reference.
-    public ResultState contentResultState() {
+    public ResultState createRef() {
         int id = count++;
         if (id < refs.size()) {
             return refs.get(id);

@@ -38,19 +38,19 @@ public final class ContentLambda2 extends rt1 implements SuspendBlock {
             controller.wrapper = wrapper;
         }
         ConstraintScope source = (ConstraintScope) wrapper.value;
-        ResultState resultState = source.contentResultState();
-        ResultState transformedState = source.contentResultState();
+        ResultState imageRef = source.createRef();
+        ResultState boxRef = source.createRef();
         Painter painter = Uris.loadResource(R.drawable.img_background, composer);
         StringFogHolder.process(new byte[]{}, new byte[]{});
-        boolean stateChanged = composer.changed(transformedState);
+        boolean stateChanged = composer.changed(boxRef);
         Object remembered = composer.rememberedValue();
         i50 empty = j50.a;
         if (stateChanged || remembered == empty) {
-            remembered = new ReadCallback(transformedState, (byte) 0);
+            remembered = new ReadCallback(boxRef, (byte) 0);
             composer.updateRemembered(remembered);
         }
         Transformer primary = (Transformer) remembered;
-        Modifier modifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.b(new TransformedState(resultState, primary)));
+        Modifier modifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.b(new TransformedState(imageRef, primary)));
         StringFogHolder.process(new byte[]{}, new byte[]{});
         HolderBase padding = this.padding;
         boolean paddingChanged = composer.changed(padding);
@@ -67,7 +67,7 @@ public final class ContentLambda2 extends rt1 implements SuspendBlock {
             composer.updateRemembered(secondaryValue);
         }
         Transformer secondary = (Transformer) secondaryValue;
-        Suspend.box(new TransformedState(transformedState, secondary), null, null, null, Checks.composableLambda(-1444315913, new ContentLambda1(content), composer), composer, 196608);
+        Suspend.box(new TransformedState(boxRef, secondary), null, null, null, Checks.composableLambda(-1444315913, new ContentLambda1(content), composer), composer, 196608);
         composer.endGroup(false);
         return unit;
     }
