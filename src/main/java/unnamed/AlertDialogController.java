@@ -130,24 +130,24 @@ public final class AlertDialogController {
         }
     }
     
-    public static ViewGroup resolveViewGroup(View view, View view2) {
-        if (view == null) {
-            if (view2 instanceof ViewStub) {
-                view2 = ((ViewStub) view2).inflate();
+    public static ViewGroup resolveViewGroup(View customPanel, View defaultPanel) {
+        if (customPanel == null) {
+            if (defaultPanel instanceof ViewStub) {
+                defaultPanel = ((ViewStub) defaultPanel).inflate();
             }
-            return (ViewGroup) view2;
+            return (ViewGroup) defaultPanel;
         }
-        if (view2 != null) {
-            ViewParent parent = view2.getParent();
+        if (defaultPanel != null) {
+            ViewParent parent = defaultPanel.getParent();
             
             if (parent instanceof ViewGroup) {
-                ((ViewGroup) parent).removeView(view2);
+                ((ViewGroup) parent).removeView(defaultPanel);
             }
         }
         
-        if (view instanceof ViewStub) {
-            view = ((ViewStub) view).inflate();
+        if (customPanel instanceof ViewStub) {
+            customPanel = ((ViewStub) customPanel).inflate();
         }
-        return (ViewGroup) view;
+        return (ViewGroup) customPanel;
     }
 }

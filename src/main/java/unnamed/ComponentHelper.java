@@ -56,23 +56,23 @@ public abstract class ComponentHelper {
                 wrappers = new je3(0);
                 extra = wrappers;
             }
-            MenuItem menuItem2 = (MenuItem) wrappers.get(supportMenuItem);
-            if (menuItem2 == null) {
+            MenuItem wrapped = (MenuItem) wrappers.get(supportMenuItem);
+            if (wrapped == null) {
                 Context context = (Context) target;
-                menuItem2 = new MenuItemWrapper(context, supportMenuItem);
-                ((je3) extra).put(supportMenuItem, menuItem2);
+                wrapped = new MenuItemWrapper(context, supportMenuItem);
+                ((je3) extra).put(supportMenuItem, wrapped);
             }
-            return menuItem2;
+            return wrapped;
         }
         return menuItem;
     }
 
     public int[] getIndexPair(int start, int end) {
         if (start >= 0 && end >= 0 && start != end) {
-            int[] r2 = (int[]) extra;
-            r2[0] = start;
-            r2[1] = end;
-            return r2;
+            int[] pair = (int[]) extra;
+            pair[0] = start;
+            pair[1] = end;
+            return pair;
         }
         return null;
     }
@@ -106,14 +106,14 @@ public abstract class ComponentHelper {
 
     public void register() {
         unregister();
-        IntentFilter createIntentFilter = createIntentFilter();
-        if (createIntentFilter.countActions() == 0) {
+        IntentFilter filter = createIntentFilter();
+        if (filter.countActions() == 0) {
             return;
         }
         if (((ComponentReceiver) this.target) == null) {
             this.target = new ComponentReceiver(this, (byte) 0);
         }
-        ((ContextHolder) extra).context.registerReceiver((ComponentReceiver) this.target, createIntentFilter);
+        ((ContextHolder) extra).context.registerReceiver((ComponentReceiver) this.target, filter);
     }
 
     // Kind 4 renders a header value followed by its "; name=value" parameters.

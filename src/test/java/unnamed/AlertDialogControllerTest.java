@@ -59,10 +59,10 @@ public class AlertDialogControllerTest {
         ((FrameLayout) form.getChildAt(0)).addView(new EditText(context));
         assertTrue(AlertDialogController.hasTextEditor(form));
 
-        FrameLayout panel = new FrameLayout(context);
-        FrameLayout custom = new FrameLayout(context);
-        form.addView(custom);
-        assertSame(panel, AlertDialogController.resolveViewGroup(panel, custom));
-        assertNull(custom.getParent());
+        FrameLayout customPanel = new FrameLayout(context);
+        FrameLayout defaultPanel = new FrameLayout(context);
+        form.addView(defaultPanel);
+        assertSame(customPanel, AlertDialogController.resolveViewGroup(customPanel, defaultPanel));
+        assertNull(defaultPanel.getParent());
     }
 }
