@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-// Picks the converter of a request's body (createResponseAdapter) or of a response's body (createAdapter); null when it has none.
+// Picks the converter of a request's body (requestBodyConverter) or of a response's body (responseBodyConverter); null when it has none.
 public abstract class ConverterFactory {
     public BodyConverter createResponseAdapter(Type type) {
         return null;
