@@ -23,7 +23,7 @@ public abstract class AnimationScales {
             Object value = cache.get(context);
             if (value == null) {
                 final ContentResolver contentResolver = context.getContentResolver();
-                final Uri uriFor = Settings.Global.getUriFor("animator_duration_scale");
+                final Uri uriFor = Settings.Global.getUriFor(Settings.Global.ANIMATOR_DURATION_SCALE);
                 final ConflatedBufferedChannel channel = AsyncUtils.channel(-1, 0, 6);
                 final Handler handler = AsyncUtils.handler(Looper.getMainLooper());
                 final ScaleObserver observer = new ScaleObserver(channel, handler);
@@ -32,7 +32,7 @@ public abstract class AnimationScales {
                 final JobHandle job = new JobHandle(null);
                 final TaskContext taskContext = CoreUtils.combine(job, MainDispatchers.MAIN);
                 value = Flows.stateIn(flow, new ContextScope(taskContext), new SharingPolicy(),
-                        Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
+                        Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f));
                 cache.put(context, value);
             }
             result = (ScaleFlow) value;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -165,7 +166,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
                 final byte[] second = (byte[]) splitAlternating.second;
                 final Cipher instance = Cipher.getInstance(decode);
                 instance.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(first, decode2), new IvParameterSpec(second));
-                writeBytes = instance.doFinal(ByteCodec.encode(bytes, 2));
+                writeBytes = instance.doFinal(ByteCodec.encode(bytes, Base64.NO_WRAP));
             } catch (Exception e) {
             }
             FileIo.writeBytes(file, writeBytes);

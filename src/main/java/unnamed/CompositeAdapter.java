@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bo.ss.tv.PlayerActivity;
@@ -276,48 +277,48 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
             default: {
                 break;
             }
-            case 11: {
+            case ProfileInstaller.RESULT_DELETE_SKIP_FILE_SUCCESS: {
                 s = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             }
-            case 10: {
+            case ProfileInstaller.RESULT_INSTALL_SKIP_FILE_SUCCESS: {
                 s = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             }
-            case 8: {
+            case ProfileInstaller.RESULT_PARSE_EXCEPTION: {
                 s = "RESULT_PARSE_EXCEPTION";
                 break;
             }
-            case 7: {
+            case ProfileInstaller.RESULT_IO_EXCEPTION: {
                 s = "RESULT_IO_EXCEPTION";
                 break;
             }
-            case 6: {
+            case ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND: {
                 s = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             }
-            case 5: {
+            case ProfileInstaller.RESULT_DESIRED_FORMAT_UNSUPPORTED: {
                 s = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             }
-            case 4: {
+            case ProfileInstaller.RESULT_NOT_WRITABLE: {
                 s = "RESULT_NOT_WRITABLE";
                 break;
             }
-            case 3: {
+            case ProfileInstaller.RESULT_UNSUPPORTED_ART_VERSION: {
                 s = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             }
-            case 2: {
+            case ProfileInstaller.RESULT_ALREADY_INSTALLED: {
                 s = "RESULT_ALREADY_INSTALLED";
                 break;
             }
-            case 1: {
+            case ProfileInstaller.RESULT_INSTALL_SUCCESS: {
                 s = "RESULT_INSTALL_SUCCESS";
                 break;
             }
         }
-        if (code == 6 || code == 7 || code == 8) {
+        if (code == ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND || code == ProfileInstaller.RESULT_IO_EXCEPTION || code == ProfileInstaller.RESULT_PARSE_EXCEPTION) {
             Log.e("ProfileInstaller", s, (Throwable)error);
         }
         ((ProfileInstallReceiver)this.delegate).setResultCode(code);
