@@ -46,8 +46,7 @@ public final class BackgroundTask extends RegistryUtils implements SuspendBlock 
                 return task0;
             }
             case 1: {
-                BackgroundTask task1 = new BackgroundTask((CallResult) this.receiver, (FileDownloader) this.input, continuation, (byte) 1);
-                return task1;
+                return new BackgroundTask((CallResult) this.receiver, (FileDownloader) this.input, continuation, (byte) 1);
             }
             case 2: {
                 BackgroundTask task2 = new BackgroundTask((LifecycleScope) this.input, continuation, (byte) 2);
@@ -55,16 +54,13 @@ public final class BackgroundTask extends RegistryUtils implements SuspendBlock 
                 return task2;
             }
             case 3: {
-                BackgroundTask task3 = new BackgroundTask((HostView) this.receiver, (ErrorInfo) this.input, continuation, (byte) 3);
-                return task3;
+                return new BackgroundTask((HostView) this.receiver, (ErrorInfo) this.input, continuation, (byte) 3);
             }
             case 4: {
-                BackgroundTask task4 = new BackgroundTask((HostView) this.receiver, (String) this.input, continuation, (byte) 4);
-                return task4;
+                return new BackgroundTask((HostView) this.receiver, (String) this.input, continuation, (byte) 4);
             }
             default: {
-                BackgroundTask task5 = new BackgroundTask((MainActivity) this.receiver, (Playlist) this.input, continuation, (byte) 5);
-                return task5;
+                return new BackgroundTask((MainActivity) this.receiver, (Playlist) this.input, continuation, (byte) 5);
             }
         }
     }
@@ -74,38 +70,32 @@ public final class BackgroundTask extends RegistryUtils implements SuspendBlock 
         switch (this.label) {
             case 0: {
                 BackgroundTask task0 = (BackgroundTask) create((Continuation) obj2, (Scope) obj);
-                Unit unit = Unit.INSTANCE;
-                return task0.invokeSuspend(unit);
+                return task0.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 BackgroundTask task5 = (BackgroundTask) create((Continuation) obj2, (Scope) obj);
-                Unit unit2 = Unit.INSTANCE;
-                task5.invokeSuspend(unit2);
-                return unit2;
+                task5.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
                 BackgroundTask task1 = (BackgroundTask) create((Continuation) obj2, (Scope) obj);
-                Unit unit3 = Unit.INSTANCE;
-                task1.invokeSuspend(unit3);
-                return unit3;
+                task1.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4: {
                 BackgroundTask task4 = (BackgroundTask) create((Continuation) obj2, (Scope) obj);
-                Unit unit4 = Unit.INSTANCE;
-                task4.invokeSuspend(unit4);
-                return unit4;
+                task4.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
                 BackgroundTask task2 = (BackgroundTask) create((Continuation) obj2, (Scope) obj);
-                Unit unit5 = Unit.INSTANCE;
-                task2.invokeSuspend(unit5);
-                return unit5;
+                task2.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
                 BackgroundTask task3 = (BackgroundTask) create((Continuation) obj2, (Scope) obj);
-                Unit unit6 = Unit.INSTANCE;
-                task3.invokeSuspend(unit6);
-                return unit6;
+                task3.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
