@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
+import bo.ss.tv.R;
+
 import java.lang.ref.WeakReference;
 
 public final class AlertDialogController {
@@ -67,7 +69,7 @@ public final class AlertDialogController {
         
         dialogHandler = handler;
         
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, StyleableAttrs.ALERT_DIALOG, 2130968625, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, StyleableAttrs.ALERT_DIALOG, R.attr.alertDialogStyle, 0);
         alertDialogLayout = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.getResourceId(2, 0);
         listLayout = obtainStyledAttributes.getResourceId(4, 0);
@@ -79,23 +81,23 @@ public final class AlertDialogController {
         obtainStyledAttributes.getDimensionPixelSize(1, 0);
         obtainStyledAttributes.recycle();
         
-        dialogInterface.getDelegate().requestFeature(1);
+        dialogInterface.getDelegate().requestFeature(Window.FEATURE_NO_TITLE);
     }
     
-    public final void setButton(int i, CharSequence charSequence, DialogInterface.OnClickListener listener) {
+    public final void setButton(int whichButton, CharSequence text, DialogInterface.OnClickListener listener) {
         Message message = null;
         if (listener != null) {
-            message = dialogHandler.obtainMessage(i, listener);
+            message = dialogHandler.obtainMessage(whichButton, listener);
         }
         
-        if (i == -3) {
-            neutralButtonText = charSequence;
+        if (whichButton == DialogInterface.BUTTON_NEUTRAL) {
+            neutralButtonText = text;
             neutralButtonMessage = message;
-        } else if (i == -2) {
-            negativeButtonText = charSequence;
+        } else if (whichButton == DialogInterface.BUTTON_NEGATIVE) {
+            negativeButtonText = text;
             negativeButtonMessage = message;
-        } else if (i == -1) {
-            positiveButtonText = charSequence;
+        } else if (whichButton == DialogInterface.BUTTON_POSITIVE) {
+            positiveButtonText = text;
             positiveButtonMessage = message;
         } else {
             ErrorLogger.illegalArgument("Button does not exist");
@@ -119,34 +121,33 @@ public final class AlertDialogController {
         return false;
     }
     
-    public static void updateScrollIndicators(View view, View view2, View view3) {
-        int i = 4;
-        if (view2 != null) {
-            view2.setVisibility(view.canScrollVertically(-1) ? 0 : 4);
+    public static void updateScrollIndicators(View content, View indicatorUp, View indicatorDown) {
+        if (indicatorUp != null) {
+            indicatorUp.setVisibility(content.canScrollVertically(-1) ? View.VISIBLE : View.INVISIBLE);
         }
-        if (view3 != null) {
-            view3.setVisibility(view.canScrollVertically(1) ? 0 : i);
+        if (indicatorDown != null) {
+            indicatorDown.setVisibility(content.canScrollVertically(1) ? View.VISIBLE : View.INVISIBLE);
         }
     }
     
-    public static ViewGroup resolveViewGroup(View view, View view2) {
-        if (view == null) {
-            if (view2 instanceof ViewStub) {
-                view2 = ((ViewStub) view2).inflate();
+    public static ViewGroup resolveViewGroup(View customPanel, View defaultPanel) {
+        if (customPanel == null) {
+            if (defaultPanel instanceof ViewStub) {
+                defaultPanel = ((ViewStub) defaultPanel).inflate();
             }
-            return (ViewGroup) view2;
+            return (ViewGroup) defaultPanel;
         }
-        if (view2 != null) {
-            ViewParent parent = view2.getParent();
+        if (defaultPanel != null) {
+            ViewParent parent = defaultPanel.getParent();
             
             if (parent instanceof ViewGroup) {
-                ((ViewGroup) parent).removeView(view2);
+                ((ViewGroup) parent).removeView(defaultPanel);
             }
         }
         
-        if (view instanceof ViewStub) {
-            view = ((ViewStub) view).inflate();
+        if (customPanel instanceof ViewStub) {
+            customPanel = ((ViewStub) customPanel).inflate();
         }
-        return (ViewGroup) view;
+        return (ViewGroup) customPanel;
     }
 }

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import bo.ss.tv.R;
+
 import java.util.LinkedHashMap;
 
 public abstract class AnimationScales {
@@ -21,17 +23,16 @@ public abstract class AnimationScales {
             Object value = cache.get(context);
             if (value == null) {
                 final ContentResolver contentResolver = context.getContentResolver();
-                final Uri uriFor = Settings.Global.getUriFor("animator_duration_scale");
+                final Uri uriFor = Settings.Global.getUriFor(Settings.Global.ANIMATOR_DURATION_SCALE);
                 final ConflatedBufferedChannel channel = AsyncUtils.channel(-1, 0, 6);
                 final Handler handler = AsyncUtils.handler(Looper.getMainLooper());
                 final ScaleObserver observer = new ScaleObserver(channel, handler);
                 final ScaleFlowBlock block = new ScaleFlowBlock(contentResolver, uriFor, observer, channel, context, null);
                 final FlowWrapper flow = new FlowWrapper(block, (byte) 1);
                 final JobHandle job = new JobHandle(null);
-                final Dispatcher dispatcher = Dispatchers.DEFAULT;
                 final TaskContext taskContext = CoreUtils.combine(job, MainDispatchers.MAIN);
                 value = Flows.stateIn(flow, new ContextScope(taskContext), new SharingPolicy(),
-                        Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
+                        Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f));
                 cache.put(context, value);
             }
             result = (ScaleFlow) value;
@@ -40,7 +41,7 @@ public abstract class AnimationScales {
     }
 
     public static final TaggedComposition findTagged(final View view) {
-        final Object tag = view.getTag(2131361872);
+        final Object tag = view.getTag(R.id.androidx_compose_ui_view_composition_context);
         if (tag instanceof TaggedComposition) {
             return (TaggedComposition) tag;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.Toast;
 
 import bo.ss.tv.App;
 import bo.ss.tv.PlayerActivity;
+import bo.ss.tv.R;
 import bo.ss.tv.databinding.ItemChannelBinding;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
@@ -100,24 +102,24 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
                 throw null;
             }
 
-            final String format = context.getString(2131886441);
+            final String format = context.getString(R.string.removed_from_favorites);
             final String message = String.format(format, Arrays.copyOf(new Object[]{channel.title}, 1));
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         } else {
-            final boolean removeStream = CacheOps.removeStream(dataCache, channel);
-            if (removeStream) {
+            final boolean added = CacheOps.addFavorite(dataCache, channel);
+            if (added) {
                 this.sendUpdateBroadcast(true);
             }
 
             final Context context = this.context;
             String message;
-            if (removeStream) {
+            if (added) {
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(Crypto.stringFog.decrypt(new byte[]{}, new byte[]{}));
                     throw null;
                 }
 
-                final String format = context.getString(2131886107);
+                final String format = context.getString(R.string.added_to_favorites);
                 message = String.format(format, Arrays.copyOf(new Object[]{channel.title}, 1));
             } else {
                 if (context == null) {
@@ -125,7 +127,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
                     throw null;
                 }
 
-                final String format = context.getString(2131886108);
+                final String format = context.getString(R.string.already_in_favorites);
                 message = String.format(format, Arrays.copyOf(new Object[]{channel.title}, 1));
             }
 
@@ -135,7 +137,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
                 throw null;
             }
 
-            Toast.makeText(toastContext, message, 0).show();
+            Toast.makeText(toastContext, message, Toast.LENGTH_SHORT).show();
         }
 
         CacheStore.update(dataCache);
@@ -164,7 +166,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
                 final byte[] second = (byte[]) splitAlternating.second;
                 final Cipher instance = Cipher.getInstance(decode);
                 instance.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(first, decode2), new IvParameterSpec(second));
-                writeBytes = instance.doFinal(ByteCodec.encode(bytes, 2));
+                writeBytes = instance.doFinal(ByteCodec.encode(bytes, Base64.NO_WRAP));
             } catch (Exception e) {
             }
             FileIo.writeBytes(file, writeBytes);
@@ -208,7 +210,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
             throw null;
         }
 
-        Toast.makeText(c, 2131886139, 0).show();
+        Toast.makeText(c, R.string.channel_unavailable, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -261,7 +263,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
     public final ViewHolder onCreateViewHolder(final ViewGroup parent) {
         final Context context = parent.getContext();
         this.context = context;
-        final ViewDataBinding inflated = DataBinderMapperHolder.inflate(LayoutInflater.from(this.context), 2131558466, parent, false);
+        final ViewDataBinding inflated = DataBinderMapperHolder.inflate(LayoutInflater.from(this.context), R.layout.item_channel, parent, false);
         final ItemChannelBinding channelBinding = (ItemChannelBinding) inflated;
         final View root = channelBinding.getRoot();
         final ChannelViewHolder channelViewHolder = new ChannelViewHolder(root);

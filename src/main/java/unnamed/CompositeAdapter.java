@@ -8,9 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bo.ss.tv.PlayerActivity;
+import bo.ss.tv.R;
 import bo.ss.tv.databinding.ActivityPlayerBinding;
 
 import java.io.IOException;
@@ -46,7 +48,7 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
     }
 
     @Override
-    public final int scrollRange() {
+    public final int getParentEnd() {
         final ItemLayouter layouter = (ItemLayouter)delegate;
         return layouter.width - layouter.getPaddingRight();
     }
@@ -147,28 +149,28 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
                 StringFogHolder.decode(new byte[]{}, new byte[]{});
                 final int itemId = menuItem.getItemId();
                 float speed;
-                if (itemId == 2131362377) {
+                if (itemId == R.id.speed_025) {
                     speed = 0.25f;
                 }
-                else if (itemId == 2131362378) {
+                else if (itemId == R.id.speed_050) {
                     speed = 0.5f;
                 }
-                else if (itemId == 2131362379) {
+                else if (itemId == R.id.speed_075) {
                     speed = 0.75f;
                 }
-                else if (itemId == 2131362380) {
+                else if (itemId == R.id.speed_100) {
                     speed = 1.0f;
                 }
-                else if (itemId == 2131362381) {
+                else if (itemId == R.id.speed_125) {
                     speed = 1.25f;
                 }
-                else if (itemId == 2131362382) {
+                else if (itemId == R.id.speed_150) {
                     speed = 1.5f;
                 }
-                else if (itemId == 2131362383) {
+                else if (itemId == R.id.speed_175) {
                     speed = 1.75f;
                 }
-                else if (itemId == 2131362384) {
+                else if (itemId == R.id.speed_200) {
                     speed = 2.0f;
                 }
                 else {
@@ -185,7 +187,7 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
                     editor.putFloat(speedKey, speed);
                     editor.apply();
                 }
-                if (menuItem.getItemId() == 2131362385) {
+                if (menuItem.getItemId() == R.id.speed_back) {
                     activity.showPopupMenu(view);
                     break;
                 }
@@ -199,19 +201,19 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
                 StringFogHolder.decode(new byte[]{}, new byte[]{});
                 final int itemId = menuItem.getItemId();
                 int resizeMode;
-                if (itemId == 2131362194) {
+                if (itemId == R.id.resize_fit) {
                     resizeMode = 0;
                 }
-                else if (itemId == 2131362196) {
+                else if (itemId == R.id.resize_fit_width) {
                     resizeMode = 1;
                 }
-                else if (itemId == 2131362195) {
+                else if (itemId == R.id.resize_fit_height) {
                     resizeMode = 2;
                 }
-                else if (itemId == 2131362193) {
+                else if (itemId == R.id.resize_stretch) {
                     resizeMode = 3;
                 }
-                else if (itemId == 2131362197) {
+                else if (itemId == R.id.resize_fill) {
                     resizeMode = 4;
                 }
                 else {
@@ -236,7 +238,7 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
                     editor.putInt(SessionPrefs.KEY_RESIZE_MODE, resizeMode);
                     editor.apply();
                 }
-                if (menuItem.getItemId() == 2131362192) {
+                if (menuItem.getItemId() == R.id.resize_back) {
                     activity.showPopupMenu(view);
                     break;
                 }
@@ -248,7 +250,7 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
                 final View view = (View) menuItemListener2.anchor;
                 final ByteKey keyHolder = PlayerActivity.keyHolder;
                 StringFogHolder.decode(new byte[]{}, new byte[]{});
-                if (menuItem.getItemId() == 2131362386) {
+                if (menuItem.getItemId() == R.id.speed_menu) {
                     activity.showSpeedMenu(view);
                     break;
                 }
@@ -275,48 +277,48 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
             default: {
                 break;
             }
-            case 11: {
+            case ProfileInstaller.RESULT_DELETE_SKIP_FILE_SUCCESS: {
                 s = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             }
-            case 10: {
+            case ProfileInstaller.RESULT_INSTALL_SKIP_FILE_SUCCESS: {
                 s = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             }
-            case 8: {
+            case ProfileInstaller.RESULT_PARSE_EXCEPTION: {
                 s = "RESULT_PARSE_EXCEPTION";
                 break;
             }
-            case 7: {
+            case ProfileInstaller.RESULT_IO_EXCEPTION: {
                 s = "RESULT_IO_EXCEPTION";
                 break;
             }
-            case 6: {
+            case ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND: {
                 s = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             }
-            case 5: {
+            case ProfileInstaller.RESULT_DESIRED_FORMAT_UNSUPPORTED: {
                 s = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             }
-            case 4: {
+            case ProfileInstaller.RESULT_NOT_WRITABLE: {
                 s = "RESULT_NOT_WRITABLE";
                 break;
             }
-            case 3: {
+            case ProfileInstaller.RESULT_UNSUPPORTED_ART_VERSION: {
                 s = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             }
-            case 2: {
+            case ProfileInstaller.RESULT_ALREADY_INSTALLED: {
                 s = "RESULT_ALREADY_INSTALLED";
                 break;
             }
-            case 1: {
+            case ProfileInstaller.RESULT_INSTALL_SUCCESS: {
                 s = "RESULT_INSTALL_SUCCESS";
                 break;
             }
         }
-        if (code == 6 || code == 7 || code == 8) {
+        if (code == ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND || code == ProfileInstaller.RESULT_IO_EXCEPTION || code == ProfileInstaller.RESULT_PARSE_EXCEPTION) {
             Log.e("ProfileInstaller", s, (Throwable)error);
         }
         ((ProfileInstallReceiver)this.delegate).setResultCode(code);
@@ -345,7 +347,7 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
     }
 
     @Override
-    public final int getCount() {
+    public final int getParentStart() {
         return ((ItemLayouter)delegate).getPaddingLeft();
     }
 
