@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import bo.ss.tv.LoginActivity;
 
-// Moves from the login screen to the next one (kind 7): starts the intent and closes the login screen.
+// Moves from the login screen to the next one: starts the intent and closes the login screen.
 public final class LaunchRunnable implements Runnable {
     public final LoginActivity activity;
     public final Intent intent;

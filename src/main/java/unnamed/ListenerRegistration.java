@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-// A listener registered in its owner's map; removing it (DeferredTask, the default kind) takes it out under its lock.
+// A listener registered in its owner's map; removing it takes it out under its lock.
 public final class ListenerRegistration {
     public final Object lock = new Object();
     public final DialogCallback entry;

@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-// One run of a loader's work: computes on a worker, then hands the result to the main thread (DeferredTask 12).
+// One run of a loader's work: computes on a worker, then hands the result to the main thread.
 // Status 1 waiting, 2 running, 3 finished.
 public final class LoadTask implements Runnable {
     public final TaskLoader loader;

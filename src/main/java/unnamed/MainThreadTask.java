@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-// Run on the main thread: kind 13 shows the server's notice as a long toast.
+// Run on the main thread: shows the server's notice as a long toast.
 public final class MainThreadTask implements Runnable {
     public final Context context;
     public final String message;

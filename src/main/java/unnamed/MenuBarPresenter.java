@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-// A menu bar: its menu, its view, and the overflow popup it opens (posted to the view, DeferredTask 0).
+// A menu bar: its menu, its view, and the overflow popup it opens (posted to the view).
 public final class MenuBarPresenter {
     public MenuModel menu;
     public Object menuView;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-// Orders nodes (kind 8): by the number of nodes down their chain, then by identity, so that distinct nodes
+// Orders nodes: by the number of nodes down their chain, then by identity, so that distinct nodes
 // never compare equal.
 public final class NodeComparator implements Comparator {
     public final byte kind;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-// A container's pending view operations: each is applied once, after the container's current frame (DeferredTask 7).
+// A container's pending view operations: each is applied once, after the container's current frame.
 public final class OperationController {
     public final ViewGroup container;
     public final ArrayList pending = new ArrayList();

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import bo.ss.tv.LoginActivity;
 
-// Watches the token field (kind 1): once the token is edited, the last login's error goes away.
+// Watches the token field: once the token is edited, the last login's error goes away.
 public final class PasswordWatcher implements TextWatcher {
     public final LoginActivity activity;
     public final byte kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-// A call and its callback, whose outcome is delivered on the callback's executor (DeferredTask 5 and 6).
+// A call and its callback, whose outcome is delivered on the callback's executor.
 public final class PendingCall {
     public final Object request;
     public final Object callback;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-// A continuation waiting on a task; a failure is delivered to it on an executor (DeferredTask 10).
+// A continuation waiting on a task; a failure is delivered to it on an executor.
 public final class PendingContinuation implements Continuation {
     public final Continuation delegate;
 

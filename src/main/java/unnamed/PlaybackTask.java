@@ -1,6 +1,6 @@
 package unnamed;
 
-// The playback child (kind 1): makes the source the repository's current one and stores what the block
+// The playback child: makes the source the repository's current one and stores what the block
 // computes for it.
 public final class PlaybackTask extends SuspendLambda implements SuspendBlock {
     public final PlaybackRepository repository;
