@@ -24,7 +24,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         switch (b) {
             case 0:
                 Thread thread = new Thread(r, str);
-                thread.setPriority(10);
+                thread.setPriority(Thread.MAX_PRIORITY);
                 return thread;
             default:
                 return new Thread(r, str);

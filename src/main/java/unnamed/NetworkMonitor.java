@@ -23,7 +23,7 @@ public final class NetworkMonitor {
     }
 
     public final boolean isConnected() {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return connected && info != null && info.isConnected();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
+
 import java.io.IOException;
 
 public final class OffsetTrackOutput implements TrackOutput {
@@ -54,7 +56,7 @@ public final class OffsetTrackOutput implements TrackOutput {
                                    int offset, ByteRange cryptoData) {
     long startTimeUs = this.startTimeUs;
     // Once the start time is reached, samples are discarded
-    if (startTimeUs != -9223372036854775807L) {
+    if (startTimeUs != C.TIME_UNSET) {
       boolean reached = timeUs >= startTimeUs;
 
       if (reached) {

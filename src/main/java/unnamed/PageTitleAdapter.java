@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import bo.ss.tv.R;
+
 public final class PageTitleAdapter extends PagerAdapter {
 
     public final BaseDialog source;
@@ -107,19 +109,19 @@ public final class PageTitleAdapter extends PagerAdapter {
                 String res;
                 switch (trackIndex) {
                     case 1:
-                        res = resources.getString(2131886219);
+                        res = resources.getString(R.string.exo_track_selection_title_audio);
                         StringFogHolder.check(
                                 new byte[] {},
                                 new byte[] {});
                         return res;
                     case 2:
-                        res = resources.getString(2131886221);
+                        res = resources.getString(R.string.exo_track_selection_title_video);
                         StringFogHolder.check(
                                 new byte[] {},
                                 new byte[] {});
                         return res;
                     case 3:
-                        res = resources.getString(2131886220);
+                        res = resources.getString(R.string.exo_track_selection_title_text);
                         StringFogHolder.check(
                                 new byte[] {},
                                 new byte[] {});

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
+
+import bo.ss.tv.R;
 
 public final class PasswordToggleHolder extends IconDelegate {
     public int iconRes;
@@ -12,7 +15,7 @@ public final class PasswordToggleHolder extends IconDelegate {
 
     public PasswordToggleHolder(final IconLayout layout, final int iconRes) {
         super(layout);
-        this.iconRes = 2131230885;
+        this.iconRes = R.drawable.design_password_eye;
 
         this.toggleListener = new ClickHandler(this, (byte)4);
         if (iconRes != 0) {
@@ -48,7 +51,7 @@ public final class PasswordToggleHolder extends IconDelegate {
     @Override
     public final void applyMaskForPasswordInput() {
         final EditText input = this.input;
-        if (input != null && (input.getInputType() == 16 || input.getInputType() == 128 || input.getInputType() == 144 || input.getInputType() == 224)) {
+        if (input != null && (input.getInputType() == InputType.TYPE_NUMBER_VARIATION_PASSWORD || input.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD || input.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD || input.getInputType() == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD)) {
             input.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
     }
@@ -68,7 +71,7 @@ public final class PasswordToggleHolder extends IconDelegate {
 
     @Override
     public final int getDescriptionRes() {
-        return 2131886422;
+        return R.string.password_toggle_content_description;
     }
 
     @Override

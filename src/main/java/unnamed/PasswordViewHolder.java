@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import bo.ss.tv.R;
+
 public final class PasswordViewHolder extends ListHolder {
     public final ItemAdapter owner;
     public final ImageView iconView;
@@ -17,9 +19,9 @@ public final class PasswordViewHolder extends ListHolder {
         if (Platform.SDK_INT < 26) {
             itemView.setFocusable(true);
         }
-        this.titleView = (TextView) itemView.findViewById(2131362031);
-        this.subtitleView = (TextView) itemView.findViewById(2131362053);
-        this.iconView = (ImageView) itemView.findViewById(2131362030);
+        this.titleView = (TextView) itemView.findViewById(R.id.exo_main_text);
+        this.subtitleView = (TextView) itemView.findViewById(R.id.exo_sub_text);
+        this.iconView = (ImageView) itemView.findViewById(R.id.exo_icon);
         itemView.setOnClickListener(new ClickHandler(this, (byte)6));
     }
 }

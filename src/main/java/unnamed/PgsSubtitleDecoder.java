@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -112,7 +113,7 @@ public final class PgsSubtitleDecoder extends SubtitleDecoder {
                             }
                             // Positions and sizes are fractions of the video size. For example, x
                             // = 480 in a width of 1920 gives 0.25.
-                            cue = new Cue(null, null, null, Bitmap.createBitmap(pixels, this.state.objectWidth, this.state.objectHeight, Bitmap.Config.ARGB_8888), this.state.objectVerticalPosition / (float) this.state.videoHeight, 0, 0, this.state.objectHorizontalPosition / (float) this.state.videoWidth, 0, Integer.MIN_VALUE, -3.4028235E38f, this.state.objectWidth / (float) this.state.videoWidth, this.state.objectHeight / (float) this.state.videoHeight, false, -16777216, Integer.MIN_VALUE, 0.0f);
+                            cue = new Cue(null, null, null, Bitmap.createBitmap(pixels, this.state.objectWidth, this.state.objectHeight, Bitmap.Config.ARGB_8888), this.state.objectVerticalPosition / (float) this.state.videoHeight, 0, 0, this.state.objectHorizontalPosition / (float) this.state.videoWidth, 0, Integer.MIN_VALUE, -Float.MAX_VALUE, this.state.objectWidth / (float) this.state.videoWidth, this.state.objectHeight / (float) this.state.videoHeight, false, Color.BLACK, Integer.MIN_VALUE, 0.0f);
                         } else {
                             cue = null;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import bo.ss.tv.PlayerActivity;
 import bo.ss.tv.databinding.ActivityPlayerBinding;
 import bo.ss.tv.databinding.CustomControlBinding;
@@ -46,13 +48,13 @@ public final class PlayerAction implements Runnable {
                             Objects2.throwUninitialized(StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}));
                             throw null;
                         } else {
-                            activityPlayerBinding2.layoutInfo.setVisibility(4);
+                            activityPlayerBinding2.layoutInfo.setVisibility(View.INVISIBLE);
                             CustomControlBinding customControlBinding = this.activity.controlBinding;
                             if (customControlBinding == null) {
                                 Objects2.throwUninitialized(StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}));
                                 throw null;
                             } else {
-                                customControlBinding.buttonExit.setVisibility(4);
+                                customControlBinding.buttonExit.setVisibility(View.INVISIBLE);
                             }
                         }
                     }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.util.Pair;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.MediaSource;
 
 import java.util.ArrayList;
@@ -78,19 +80,19 @@ public final class PlayerCore {
     // The period and position for a window index and position (ms); an empty timeline gives no period.
     public final Pair resolvePeriodPosition(TimelineBase timeline, int windowIndex, long positionMs) {
         if (timeline.isEmpty()) {
-            return Pair.create(null, positionMs == -9223372036854775807L ? 0L : positionMs * 1000L);
+            return Pair.create(null, positionMs == C.TIME_UNSET ? 0L : positionMs * 1000L);
         }
         if (windowIndex == -1 || windowIndex >= timeline.getWindowCount()) {
             windowIndex = timeline.getFirstWindowIndex(shuffleModeEnabled);
-            positionMs = -9223372036854775807L;
+            positionMs = C.TIME_UNSET;
         }
         return timeline.getPeriodPosition((TimelineWindow) window, period, windowIndex,
-                positionMs == -9223372036854775807L ? positionMs : positionMs * 1000L);
+                positionMs == C.TIME_UNSET ? positionMs : positionMs * 1000L);
     }
 
     public final PlaybackState maskTimelineAndPosition(PlaybackState state, TimelineBase timeline, Pair position) {
         long positionUs = position.second == null ? 0L : (Long) position.second;
-        int newState = timeline.isEmpty() && state.state != 1 ? 4 : state.state;
+        int newState = timeline.isEmpty() && state.state != Player.STATE_IDLE ? Player.STATE_ENDED : state.state;
         return new PlaybackState(timeline, newState, new PlaybackState.PeriodId(position.first), positionUs);
     }
 

@@ -9,18 +9,22 @@ import android.widget.Toast;
 
 import bo.ss.tv.App;
 import bo.ss.tv.PlayerActivity;
+import bo.ss.tv.R;
 import bo.ss.tv.databinding.ActivityPlayerBinding;
 import bo.ss.tv.databinding.CustomControlBinding;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Player.PositionInfo;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.video.VideoSize;
 
@@ -92,7 +96,7 @@ public final class PlayerEventListener implements PlayerListener {
     controlBinding.trackSelection.setVisibility(found ? View.VISIBLE : View.GONE);
 
     switch (state) {
-      case 3:
+      case Player.STATE_READY:
         activity.retryCount = 0;
         { // Save the last channel
           App.cipherKey.getClass();
@@ -122,7 +126,7 @@ public final class PlayerEventListener implements PlayerListener {
         activity.updateOverlay(false);
         break;
 
-      case 4:
+      case Player.STATE_ENDED:
         PlayerWrapper player = activity.player;
         if (player != null) {
           player.seekTo(0L, player.getCurrentWindowIndex());
@@ -246,20 +250,20 @@ public final class PlayerEventListener implements PlayerListener {
           currentTimeline.setMediaSources(Collections.singletonList(mediaSource2));
         }
         if (activity.player != null) {
-          activity.player.setRepeatMode(1);
+          activity.player.setRepeatMode(Player.REPEAT_MODE_ONE);
         }
         if (activity.player != null) {
           activity.player.prepare();
         }
         if (!monitor.isConnected()) {
-          String value = activity.getString(2131886418);
+          String value = activity.getString(R.string.no_connection);
           StringFogHolder.ensureLoaded(new byte[]{}, new byte[]{});
 
           value.getClass();
           activity.showErrorDialog(value, true);
         }
       } else {
-        Toast.makeText(activity.getApplicationContext(), MessageBuilder.toUserMessage(e), 0).show();
+        Toast.makeText(activity.getApplicationContext(), MessageBuilder.toUserMessage(e), Toast.LENGTH_SHORT).show();
         activity.restartPlayer(false);
       }
     }
@@ -351,17 +355,17 @@ public final class PlayerEventListener implements PlayerListener {
       }
       MappedTracks mappedTrackInfo = trackSelector.mappedTracks;
       if (mappedTrackInfo != null) {
-        if (1 == mappedTrackInfo.getTrackSupport(2)) {
-          String message = activity.getString(2131886510);
+        if (MappedTrackInfo.RENDERER_SUPPORT_UNSUPPORTED_TRACKS == mappedTrackInfo.getTrackSupport(C.TRACK_TYPE_VIDEO)) {
+          String message = activity.getString(R.string.video_unsupported);
           StringFogHolder.ensureLoaded(new byte[]{}, new byte[]{});
 
           message.getClass();
           activity.showErrorDialog(message, false);
-        } else if (1 == mappedTrackInfo.getTrackSupport(1)) {
+        } else if (MappedTrackInfo.RENDERER_SUPPORT_UNSUPPORTED_TRACKS == mappedTrackInfo.getTrackSupport(C.TRACK_TYPE_AUDIO)) {
           Context applicationContext = activity.getApplicationContext();
-          String message = activity.getString(2131886112);
+          String message = activity.getString(R.string.audio_unsupported);
 
-          Toast.makeText(applicationContext, message, 0).show();
+          Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show();
         }
       }
     }

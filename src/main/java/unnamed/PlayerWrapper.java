@@ -38,7 +38,7 @@ public final class PlayerWrapper extends PlayerBase {
     }
 
     public final boolean isIdle() {
-        return getPlaybackState() == 1;
+        return getPlaybackState() == Player.STATE_IDLE;
     }
 
     public final void seekTo(long positionMs, int windowIndex) {
