@@ -19,8 +19,7 @@ public final class LoginComposeView extends AbstractComposeView {
 
     @Override
     public CharSequence getAccessibilityClassName() {
-        CharSequence name = LoginComposeView.class.getName();
-        return name;
+        return LoginComposeView.class.getName();
     }
 
     @Override
@@ -43,11 +42,9 @@ public final class LoginComposeView extends AbstractComposeView {
             }
             $composer.endReplaceableGroup();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
-        ScopeUpdateScope scopeUpdate = endRestartGroup;
-        if (endRestartGroup != null) {
-            RecomposeBlock recomposeBlock = new RecomposeBlock(this, $changed, (byte) 4);
-            scopeUpdate.updateScope(recomposeBlock);
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new RecomposeBlock(this, $changed, (byte) 4));
         }
     }
 

@@ -3,31 +3,30 @@ package unnamed;
 import android.media.MediaDrm;
 
 public abstract class MediaDrmErrors {
-  public static boolean isMediaDrmStateException(Throwable th) {
-    return (th instanceof MediaDrm.MediaDrmStateException);
+  public static boolean isMediaDrmStateException(Throwable error) {
+    return (error instanceof MediaDrm.MediaDrmStateException);
   }
 
-  public static int getErrorCode(Throwable th) {
-    String diagnosticInfo = ((MediaDrm.MediaDrmStateException) th).getDiagnosticInfo();
-    int i = Util.SDK_INT;
-    int i2 = 0;
+  public static int getErrorCode(Throwable error) {
+    String diagnosticInfo = ((MediaDrm.MediaDrmStateException) error).getDiagnosticInfo();
+    int errorCode = 0;
     if (diagnosticInfo != null) {
       // The last "_"-separated part holds the code, optionally preceded by "neg".
-      String[] split = diagnosticInfo.split("_", -1);
-      int length = split.length;
+      String[] parts = diagnosticInfo.split("_", -1);
+      int length = parts.length;
       if (length >= 2) {
-        String str = split[length - 1];
-        boolean z = length >= 3 && "neg".equals(split[length - 2]);
+        String code = parts[length - 1];
+        boolean negative = length >= 3 && "neg".equals(parts[length - 2]);
         try {
-          str.getClass();
-          i2 = Integer.parseInt(str);
-          if (z) {
-            i2 = -i2;
+          code.getClass();
+          errorCode = Integer.parseInt(code);
+          if (negative) {
+            errorCode = -errorCode;
           }
         } catch (NumberFormatException unused) {
         }
       }
     }
-    return UuidConstants.fromDrmErrorCode(i2);
+    return UuidConstants.fromDrmErrorCode(errorCode);
   }
 }

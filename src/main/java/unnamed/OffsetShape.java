@@ -41,7 +41,6 @@ public final class OffsetShape implements Shape {
 
     @Override
     public final int hashCode() {
-        Float boxedOffset = this.offset;
-        return Arrays.hashCode(new Object[]{this.inner, boxedOffset});
+        return Arrays.hashCode(new Object[]{this.inner, this.offset});
     }
 }

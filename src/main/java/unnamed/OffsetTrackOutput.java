@@ -6,15 +6,15 @@ import java.io.IOException;
 
 public final class OffsetTrackOutput implements TrackOutput {
   public TrackOutput delegate;
-  public final Format timeOffset;
+  public final Format manifestFormat;
   public final SampleQueue sampleQueue;
   public final int trackType;
   public long startTimeUs;
   public Format format;
 
-  public OffsetTrackOutput(int i, int trackType, Format timeOffset) {
+  public OffsetTrackOutput(int id, int trackType, Format manifestFormat) {
     this.trackType = trackType;
-    this.timeOffset = timeOffset;
+    this.manifestFormat = manifestFormat;
     this.sampleQueue = new SampleQueue();
   }
 
@@ -24,29 +24,26 @@ public final class OffsetTrackOutput implements TrackOutput {
   }
 
   @Override
-  public final void appendSampleData(int i, ByteReader data) {
+  public final void appendSampleData(int length, ByteReader data) {
     TrackOutput delegate = this.delegate;
-    int sdkInt = PlatformUtil.sdkInt;
-    delegate.appendBytes(i, data);
+    delegate.appendBytes(length, data);
   }
 
   @Override
   public final void format(Format format) {
-    Format offset = timeOffset;
+    Format manifestFormat = this.manifestFormat;
 
-    if (offset != null) {
-      format = format.withOffset(offset);
+    if (manifestFormat != null) {
+      format = format.withOffset(manifestFormat);
     }
     this.format = format;
     TrackOutput delegate = this.delegate;
-    int sdkInt = PlatformUtil.sdkInt;
     delegate.format(format);
   }
 
   @Override
   public final int readSample(nf0 input, int length, boolean peek) throws IOException {
     TrackOutput delegate = this.delegate;
-    int sdkInt = PlatformUtil.sdkInt;
 
     return delegate.readSample(input, length, peek);
   }
@@ -64,7 +61,6 @@ public final class OffsetTrackOutput implements TrackOutput {
       }
     }
     TrackOutput delegate = this.delegate;
-    int sdkInt = PlatformUtil.sdkInt;
     delegate.sampleMetadata(timeUs, flags, sampleSize, offset, cryptoData);
   }
 

@@ -8,16 +8,16 @@ public final class PlaybackSpeed {
   public final float pitch;
   public final int roundedSpeed;
 
-  public PlaybackSpeed(float f) {
-    this(f, 1.0f);
+  public PlaybackSpeed(float speed) {
+    this(speed, 1.0f);
   }
 
-  public PlaybackSpeed(float f, float f2) {
-    Checks.checkArgument(f > 0.0f);
-    Checks.checkArgument(f2 > 0.0f);
-    this.speed = f;
-    this.pitch = f2;
-    this.roundedSpeed = Math.round(f * 1000.0f);
+  public PlaybackSpeed(float speed, float pitch) {
+    Checks.checkArgument(speed > 0.0f);
+    Checks.checkArgument(pitch > 0.0f);
+    this.speed = speed;
+    this.pitch = pitch;
+    this.roundedSpeed = Math.round(speed * 1000.0f);
   }
 
   public final boolean equals(Object obj) {
@@ -37,7 +37,6 @@ public final class PlaybackSpeed {
   }
 
   public final String toString() {
-    int sdkInt = Util.SDK_INT;
     return String.format(Locale.US, "PlaybackParameters(speed=%.2f, pitch=%.2f)",
         this.speed, this.pitch);
   }

@@ -19,7 +19,6 @@ public final class PlayerDialogClickListener implements DialogInterface.OnClickL
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		PlayerActivity activity = this.activity;
-		ByteKey byteKey = PlayerActivity.keyHolder;
 		switch (this.action) {
 			// Selects channel 0 but leaves the dialog open, unlike action 2.
 			case 0:

@@ -301,10 +301,7 @@ public final class PlayerEventListener implements PlayerListener {
   @Override
   public final void onIsPlayingChanged(boolean p) {
     if (p) {
-      PlayerActivity player = activity;
-      ByteKey keyHolder = PlayerActivity.keyHolder;
-
-      player.updateOverlay(true);
+      activity.updateOverlay(true);
     }
   }
 

@@ -20,8 +20,7 @@ public final class PopupPositionCalculator extends rt1 implements Block {
     public final Object invoke() {
         PopupPlacer positionProvider = this.anchor.getPositionProvider();
         bu1 anchorLayoutDirection = this.anchor.getParentLayoutDirection();
-        long count = this.popupContentSize;
-        long position = positionProvider.calculatePosition(this.anchorBounds, this.windowSize, anchorLayoutDirection, count);
+        long position = positionProvider.calculatePosition(this.anchorBounds, this.windowSize, anchorLayoutDirection, this.popupContentSize);
         this.popupPosition.value = position;
         return Unit.INSTANCE;
     }

@@ -31,12 +31,12 @@ public final class ProxyRequestJob extends SuspendLambda implements BinaryFuncti
         this.third = handler;
     }
 
-    public ProxyRequestJob(Object typeName, Object endIndex, Object key, Continuation Continuation, byte kind) {
-        super(2, Continuation);
+    public ProxyRequestJob(Object first, Object second, Object third, Continuation completion, byte kind) {
+        super(2, completion);
         this.kind = kind;
-        this.first = typeName;
-        this.second = endIndex;
-        this.third = key;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -77,7 +77,6 @@ public final class ProxyRequestJob extends SuspendLambda implements BinaryFuncti
                 String chunk = (String) this.second;
                 HostVerifier pinner = (HostVerifier) this.third;
 
-                ByteKey keyHolder = PlayerActivity.keyHolder;
                 Cipher2 cipher = Cipher2.instance;
                 StreamConfig channel = activity.currentChannel;
                 String userAgent = cipher.decrypt(channel != null ? channel.getUserAgent() : null);

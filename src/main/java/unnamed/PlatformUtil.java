@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.os.Build;
-
-// The platform's API level.
-public final class PlatformUtil {
-    public static final int sdkInt = Build.VERSION.SDK_INT;
-}
