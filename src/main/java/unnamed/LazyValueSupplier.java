@@ -14,21 +14,17 @@ public final class LazyValueSupplier extends LayoutNode implements Computation {
 
 	@Override
 	public final Object compute() {
-		PluginGeneratedSerialDescriptor $this;
 		// 0 builds from the owner's descriptors. 1 returns the child serializers, or
 		// Coroutines.EMPTY when there is no generated serializer. Any other value returns an empty
 		// list when a generated serializer exists and passes null to orEmpty otherwise.
 		switch (this.caseId) {
 			case 0:
-				$this = this.owner;
-				return HttpClientFactory.create($this, (SerialDescriptor[])($this.descriptors.getValue()));
+				return HttpClientFactory.create(this.owner, (SerialDescriptor[])(this.owner.descriptors.getValue()));
 			case 1:
-				$this = this.owner;
-				GeneratedSerializer generatedSerializer = $this.generatedSerializer;
+				GeneratedSerializer generatedSerializer = this.owner.generatedSerializer;
 				return generatedSerializer != null ? generatedSerializer.childSerializers() : Coroutines.EMPTY;
 			default:
-				$this = this.owner;
-				return Objects2.orEmpty($this.generatedSerializer != null ? new ArrayList<>(0) : null);
+				return Objects2.orEmpty(this.owner.generatedSerializer != null ? new ArrayList<>(0) : null);
 		}
 	}
 }

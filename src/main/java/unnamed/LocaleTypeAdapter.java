@@ -12,12 +12,11 @@ public class LocaleTypeAdapter extends JsonAdapter {
             reader.nextNull();
             return null;
         } else {
-            String country = null;
             StringTokenizer tokens = new StringTokenizer(reader.nextString(), "_");
             String language = tokens.hasMoreElements() ? tokens.nextToken() : "";
+            String country = tokens.hasMoreElements() ? tokens.nextToken() : null;
             String variant = tokens.hasMoreElements() ? tokens.nextToken() : null;
-            country = tokens.hasMoreElements() ? tokens.nextToken() : null;
-            return variant == null && country == null ? new Locale(language) : (country == null ? new Locale(language, variant) : new Locale(language, variant, country));
+            return country == null && variant == null ? new Locale(language) : (variant == null ? new Locale(language, country) : new Locale(language, country, variant));
         }
     }
 

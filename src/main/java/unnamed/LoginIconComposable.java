@@ -5,23 +5,20 @@ import java.util.ArrayList;
 public final class LoginIconComposable implements ComposableFunction {
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeContext composeContext = (ComposeContext) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+        ComposeContext composeContext = (ComposeContext) scope;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Integer) changedObject).intValue();
 
         StringFogHolder.decode(new byte[]{}, new byte[]{});
         StringFogHolder.decode(new byte[]{}, new byte[]{});
 
-        if ((intValue & 17) != 16 || !(composer).isSkipping()) {
+        if ((changed & 17) != 16 || !composer.isSkipping()) {
 
             VectorImage icon = LoginIconCache.cachedIcon;
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.Login", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int i = FillDefaults.DEFAULT;
-                long j = ColorPalette.defaultColor;
-
-                SolidBrush vectorPathVeryLong = new SolidBrush(j);
+                SolidBrush fill = new SolidBrush(ColorPalette.defaultColor);
                 PathBuilder pathBuilder = new PathBuilder((byte) 1);
                 pathBuilder.addLineTo(11.0f, 7.0f);
                 pathBuilder.addMoveTo(9.6f, 8.4f);
@@ -52,10 +49,9 @@ public final class LoginIconComposable implements ComposableFunction {
                 arrayList.add(new VerticalLineSegment(19.0f));
                 arrayList.add(closePathCmd);
 
-                VectorBuilder.addPath(builder, arrayList, vectorPathVeryLong);
-                VectorImage b = builder.build();
-                LoginIconCache.cachedIcon = b;
-                icon = b;
+                VectorBuilder.addPath(builder, arrayList, fill);
+                icon = builder.build();
+                LoginIconCache.cachedIcon = icon;
             }
             IconRenderer.render(icon, null, 0L, composer, 48);
 

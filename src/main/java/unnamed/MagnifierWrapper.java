@@ -10,11 +10,11 @@ public class MagnifierWrapper implements MagnifierApi {
 	}
 
 	/**
-	 * Only the packed position j is used. Its x and y become the magnifier's source center.
+	 * Only the packed sourceCenter is used. Its x and y become the magnifier's source center.
 	 */
 	@Override
-	public void show(float f, long j, long j2) {
-		this.magnifier.show(SizeValue.unpackX(j), SizeValue.unpackY(j));
+	public void show(float zoom, long sourceCenter, long magnifierCenter) {
+		this.magnifier.show(SizeValue.unpackX(sourceCenter), SizeValue.unpackY(sourceCenter));
 	}
 
 	public final void dismiss() {

@@ -17,13 +17,13 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
     public DialogDelegate activity;
 
     @Override
-    public final void onCloseMenu(MenuBuilder menuBuilder, boolean z) {
+    public final void onCloseMenu(MenuBuilder menuBuilder, boolean allMenusAreClosing) {
         // The dialog is dismissed when all menus close or when this dialog's own menu closes. It
         // may be unset.
-        if (z || menuBuilder == this.menu) {
-            DialogDelegate d = this.activity;
-            if (d != null) {
-                d.dismiss();
+        if (allMenusAreClosing || menuBuilder == this.menu) {
+            DialogDelegate dialog = this.activity;
+            if (dialog != null) {
+                dialog.dismiss();
             }
         }
     }
@@ -91,7 +91,7 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
     }
 
     @Override
-    public final void onDismiss(DialogInterface dailog) {
+    public final void onDismiss(DialogInterface dialog) {
 
         // Dismissal by any route tells the presenter the whole menu has closed.
         this.presenter.onCloseMenu(this.menu, true);

@@ -9,25 +9,25 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final String threadName;
     public final byte priority;
 
-    public NamedThreadFactory(String str, byte b) {
-        this.priority = b;
-        this.threadName = str;
+    public NamedThreadFactory(String threadName, byte priority) {
+        this.priority = priority;
+        this.threadName = threadName;
     }
 
     @Override
     public final Thread newThread(Runnable r) {
-        String str = this.threadName;
-        byte b = this.priority;
+        String threadName = this.threadName;
+        byte priority = this.priority;
         
         // Priority code 0 gives threads priority 10, Thread.MAX_PRIORITY. Any other code keeps the
         // default priority.
-        switch (b) {
+        switch (priority) {
             case 0:
-                Thread thread = new Thread(r, str);
+                Thread thread = new Thread(r, threadName);
                 thread.setPriority(Thread.MAX_PRIORITY);
                 return thread;
             default:
-                return new Thread(r, str);
+                return new Thread(r, threadName);
         }
     }
 }

@@ -10,17 +10,17 @@ public final class NewlineIndent {
         new NewlineIndent("\n", "  ", true);
     }
 
-    public NewlineIndent(String str, String str2, boolean z) {
-        if (!str.matches("")) {
+    public NewlineIndent(String newline, String indent, boolean enabled) {
+        if (!newline.matches("")) {
             ErrorLogger.illegalArgument("Only combinations of \\n and \\r are allowed in newline.");
             throw null;
         }
-        if (!str2.matches("")) {
+        if (!indent.matches("")) {
             ErrorLogger.illegalArgument("Only combinations of spaces and tabs are allowed in indent.");
             throw null;
         }
-        this.newline = str;
-        this.indent = str2;
-        this.enabled = z;
+        this.newline = newline;
+        this.indent = indent;
+        this.enabled = enabled;
     }
 }

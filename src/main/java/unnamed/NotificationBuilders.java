@@ -4,8 +4,8 @@ import android.app.Notification;
 import android.widget.RemoteViews;
 
 public abstract class NotificationBuilders {
-    public static Notification.Action.Builder allowGeneratedReplies(Notification.Action.Builder builder, boolean z) {
-        return builder.setAllowGeneratedReplies(z);
+    public static Notification.Action.Builder allowGeneratedReplies(Notification.Action.Builder builder, boolean allow) {
+        return builder.setAllowGeneratedReplies(allow);
     }
 
     public static Notification.Builder customBigContentView(Notification.Builder builder, RemoteViews remoteViews) {
@@ -20,7 +20,7 @@ public abstract class NotificationBuilders {
         return builder.setCustomHeadsUpContentView(remoteViews);
     }
 
-    public static Notification.Builder remoteInputHistory(Notification.Builder builder, CharSequence[] charSequenceArr) {
-        return builder.setRemoteInputHistory(charSequenceArr);
+    public static Notification.Builder remoteInputHistory(Notification.Builder builder, CharSequence[] history) {
+        return builder.setRemoteInputHistory(history);
     }
 }

@@ -35,11 +35,11 @@ public final class PasswordToggleHolder extends IconDelegate {
     @Override
     public final boolean isChecked() {
         final EditText input = this.input;
-        boolean b = true;
+        boolean checked = true;
         if (input != null && input.getTransformationMethod() instanceof PasswordTransformationMethod) {
-            b = false;
+            checked = false;
         }
-        return b;
+        return checked;
     }
 
     @Override

@@ -7,14 +7,14 @@ public final class PointerInputContinuation extends ContinuationImpl {
     public int label;
     public Emitter owner;
 
-    public PointerInputContinuation(Emitter suspendingPointerInputModifierNodeImpl, ContinuationImpl completion) {
+    public PointerInputContinuation(Emitter receiver, ContinuationImpl completion) {
         super(completion);
-        this.receiver = suspendingPointerInputModifierNodeImpl;
+        this.receiver = receiver;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.receiver.emit(null, this);
     }

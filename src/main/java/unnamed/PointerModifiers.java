@@ -3,8 +3,8 @@ package unnamed;
 public final class PointerModifiers {
     public final int packedValue;
 
-    public PointerModifiers(int i) {
-        this.packedValue = i;
+    public PointerModifiers(int packedValue) {
+        this.packedValue = packedValue;
     }
 
     public final boolean equals(Object obj) {
