@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-// An action menu view that keeps its menu's mode listener (H) and its item-click handler (M).
+// An action menu view that keeps its menu's mode listener and its item-click handler.
 public class MenuBarView extends ActionMenuView {
     public MenuModeListener H;
     public MenuHandler M;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// The menu providers of a menu host (p), in the order they were added.
+// The menu providers of a menu host, in the order they were added.
 public final class MenuProviders {
     public final CopyOnWriteArrayList p = new CopyOnWriteArrayList();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The transaction a node is written in: c maps each node it updated to the node's new record.
+// The transaction a node is written in: records maps each node it updated to the node's new record.
 public final class NodeTransaction {
     public final Object c = new qa2();
 }
