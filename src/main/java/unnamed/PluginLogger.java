@@ -1,6 +1,6 @@
 package unnamed;
 
-// Logger named after the plugin that writes to it.
+// A logger named after the plugin that writes to it.
 public final class PluginLogger {
     public final String name;
 
