@@ -26,7 +26,6 @@ public final class LoginContent implements BinaryFunction {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
-                int contentKey = LoginActivity.FLAG;
                 Crypto.decode(new byte[]{}, new byte[]{});
 
                 if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -38,33 +37,28 @@ public final class LoginContent implements BinaryFunction {
             }
             default: {
                 Composer composer = (Composer) composerObject;
-                int bitMask = ((Integer) changedObject).intValue();
-                int contentKey = LoginActivity.FLAG;
+                int changed = ((Integer) changedObject).intValue();
                 Crypto.decode(new byte[]{}, new byte[]{});
 
-                if ((bitMask & 3) == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SaveableInput[] emptyArray = new SaveableInput[0];
 
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    int endIndex = emptyArray.length;
-
-                    Object[] copyKey = Arrays.copyOf(emptyArray, endIndex);
+                    Object[] copyKey = Arrays.copyOf(emptyArray, emptyArray.length);
 
                     StateSaver saver = StateSaver.DEFAULT;
                     ContextAction activityContext = new ContextAction(context, (byte) 28);
 
-                    DialogCallback callback = SaverDefaults.AUTO;
-
                     DialogCallback dialog = new DialogCallback(saver, activityContext, (byte) 7);
 
                     composer.startReplaceableGroup(-492369756);
-                    boolean cacheKey = composer.changed(context);
+                    boolean contextChanged = composer.changed(context);
                     Object cachedValue = composer.rememberedValue();
                     Object empty = ComposerDefaults.EMPTY;
 
-                    if (cacheKey || cachedValue == empty) {
+                    if (contextChanged || cachedValue == empty) {
 
                         DispatchJob createJob = new DispatchJob(context, (byte) 23);
 
@@ -82,29 +76,22 @@ public final class LoginContent implements BinaryFunction {
                     String resolvedString = activity.getString(messageRes);
 
                     Crypto.decode(new byte[]{}, new byte[]{});
-                    String str = resolvedString;
 
                     Crypto.decode(new byte[]{}, new byte[]{});
 
                     composer.startReplaceableGroup(-492369756);
-                    boolean proactEvaluation = composer.changed(activity) | composer.changed(dialogState);
+                    boolean stateChanged = composer.changed(activity) | composer.changed(dialogState);
 
-                    Object sKey = composer.rememberedValue();
+                    Object onDone = composer.rememberedValue();
+                    if (stateChanged || onDone == empty) {
+                        onDone = new UrlResolver(activity, dialogState, (byte) 0);
 
-                    boolean doExpressionEvaluation = proactEvaluation;
-                    Object activityState = sKey;
-                    Object evaluatedExpression = activityState;
-                    if (doExpressionEvaluation || activityState == empty) {
-                        Transformer proactor = (Transformer) new UrlResolver(activity, dialogState, (byte) 0);
-
-                        composer.updateRememberedValue(proactor);
-
-                        evaluatedExpression = proactor;
+                        composer.updateRememberedValue(onDone);
                     }
                     composer.endReplaceableGroup();
 
-                    InputDialogs.show(dialogState, str, null, null, null, null, null, null,
-                            (Transformer) evaluatedExpression, composer, 0);
+                    InputDialogs.show(dialogState, resolvedString, null, null, null, null, null, null,
+                            (Transformer) onDone, composer, 0);
 
                 }
 

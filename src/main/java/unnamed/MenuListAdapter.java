@@ -33,7 +33,7 @@ public final class MenuListAdapter extends BaseAdapter {
             ArrayList visibleItems = menu.visibleItems;
             int size = visibleItems.size();
             for (int i = 0; i < size; i++) {
-                if ((MenuItemSelection) visibleItems.get(i) == selectedItem) {
+                if (visibleItems.get(i) == selectedItem) {
                     this.selectedIndex = i;
                     return;
                 }
@@ -73,7 +73,7 @@ public final class MenuListAdapter extends BaseAdapter {
 
     @Override
     public final long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NavigableMap;
 import java.util.NavigableSet;
-import java.util.SortedMap;
 import java.util.SortedSet;
 
 /**
@@ -21,7 +20,7 @@ public final class NavigableMapKeySet extends SortedMapKeySet implements Navigab
    @Override
    public final NavigableMap getMap() {
       // The cast holds because the constructor only accepts a NavigableMap.
-      return (NavigableMap)(SortedMap)this.map;
+      return (NavigableMap)this.map;
    }
 
    @Override
@@ -31,7 +30,7 @@ public final class NavigableMapKeySet extends SortedMapKeySet implements Navigab
 
    @Override
    public final Iterator descendingIterator() {
-      return ((MapKeySet)this.descendingSet()).iterator();
+      return this.descendingSet().iterator();
    }
 
    /**

@@ -29,7 +29,7 @@ public final class PlaybackCoroutine extends SuspendLambda implements BinaryFunc
 				this.block, this.callback,
 				completion);
 		playbackCoroutine.scope = scope;
-		return (Continuation)playbackCoroutine;
+		return playbackCoroutine;
 	}
 
 	@Override

@@ -58,7 +58,6 @@ public final class PointerHoverIconModifier extends ModifierNode
       PointerIcon icon = Objects2.defaultIcon;
       Holder holder = new Holder();
       ModifierNodeUtils.visitNodes(this, new PointerIconVisitor(holder, (byte) 12));
-      PointerHoverIconModifier node = (PointerHoverIconModifier) holder.value;
       PointerIconService service = (PointerIconService) PathUtils.currentValueOf(this, ModifierKeys.pointerIconService);
       if (service != null) {
          ((PointerIconOwner) service).setIcon(icon);

@@ -43,7 +43,7 @@ public final class ProxyRequestJob extends SuspendLambda implements BinaryFuncti
         switch (this.kind) {
             case 0: {
                 Result.throwOnFailure(obj);
-                Iterable value = (Iterable) (Set) ((MutableState) this.first).getValue();
+                Iterable value = (Iterable) ((MutableState) this.first).getValue();
                 Navigator navigator = (EntryNavigator) this.second;
                 EntryList excluded = (EntryList) this.third;
                 for (BackStackEntry entry : (Iterable<BackStackEntry>) value) {
