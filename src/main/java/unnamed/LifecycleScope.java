@@ -25,9 +25,7 @@ public final class LifecycleScope implements StateObserver, Scope {
         LifecycleTracker lifecycle = this.lifecycle;
         if (lifecycle.state.compareTo(LifecycleStage.DESTROYED) <= 0) {
             lifecycle.removeObserver(this);
-            SharedKeys key = SharedKeys.JOB_KEY;
-            ScopeContext context = this.coroutineContext;
-            Context2 job = (Context2) context.get(key);
+            Context2 job = (Context2) this.coroutineContext.get(SharedKeys.JOB_KEY);
             if (job != null) {
                 job.cancel(null);
             }

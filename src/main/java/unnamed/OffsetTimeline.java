@@ -11,9 +11,8 @@ public abstract class OffsetTimeline extends OutputBuffer implements Subtitle
         super();
     }
 
-    public final int nextEventIndex(final long n) {
-        final Subtitle delegate = this.delegate;
-        return delegate.nextEventIndex(n - this.offset);
+    public final int nextEventIndex(final long timeUs) {
+        return this.delegate.nextEventIndex(timeUs - this.offset);
     }
 
     public final void clear() {
@@ -22,17 +21,14 @@ public abstract class OffsetTimeline extends OutputBuffer implements Subtitle
     }
 
     public final int eventCount() {
-        final Subtitle delegate = this.delegate;
-        return delegate.eventCount();
+        return this.delegate.eventCount();
     }
 
-    public final long eventTime(final int n) {
-        final Subtitle delegate = this.delegate;
-        return delegate.eventTime(n) + this.offset;
+    public final long eventTime(final int index) {
+        return this.delegate.eventTime(index) + this.offset;
     }
 
-    public final List entriesAt(final long n) {
-        final Subtitle delegate = this.delegate;
-        return delegate.entriesAt(n - this.offset);
+    public final List entriesAt(final long timeUs) {
+        return this.delegate.entriesAt(timeUs - this.offset);
     }
 }

@@ -42,9 +42,9 @@ public final class PlaybackCoroutine extends SuspendLambda implements BinaryFunc
 	public final Object invokeSuspend(Object $result) {
 		// Rethrows a failed resume before any child starts.
 		Result.throwOnFailure($result);
-		Scope $this$async = (Scope)this.scope;
+		Scope scope = (Scope)this.scope;
 		// Playback starts before the callback task. Only the second launch's result is returned.
-		DeviceCheck.launch(3, null, $this$async, new PlaybackTask(this.repository, this.source, this.block, null, (byte) 1));
-		return DeviceCheck.launch(3, null, $this$async, new CallbackTask(this.repository, this.callback, null, (byte) 6));
+		DeviceCheck.launch(3, null, scope, new PlaybackTask(this.repository, this.source, this.block, null, (byte) 1));
+		return DeviceCheck.launch(3, null, scope, new CallbackTask(this.repository, this.callback, null, (byte) 6));
 	}
 }

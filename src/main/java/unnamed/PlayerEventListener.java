@@ -244,10 +244,10 @@ public final class PlayerEventListener implements PlayerListener {
             throw null;
           }
           player3.verifyThread();
-          PlayerCore currentTimeline = player3.core;
+          PlayerCore core = player3.core;
 
-          currentTimeline.getClass();
-          currentTimeline.setMediaSources(Collections.singletonList(mediaSource2));
+          core.getClass();
+          core.setMediaSources(Collections.singletonList(mediaSource2));
         }
         if (activity.player != null) {
           activity.player.setRepeatMode(Player.REPEAT_MODE_ONE);
