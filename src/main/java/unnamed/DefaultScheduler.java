@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 // The scheduler of waits for dispatchers that can't wait themselves: one daemon thread that, when the time has
-// passed, tells the callback (DeferredTask kind 9) with the time it woke.
+// passed, tells the callback with the time it woke.
 public final class DefaultScheduler implements DelayScheduler {
     public static final DefaultScheduler INSTANCE = new DefaultScheduler();
 

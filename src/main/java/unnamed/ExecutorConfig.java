@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 
-// The threads of a loader's executor: named, and when asked, with network use forbidden (DeferredTask 8).
+// The threads of a loader's executor: named, and when asked, with network use forbidden.
 public final class ExecutorConfig implements ThreadFactory {
     public final String name;
     public final boolean preventNetworkOperations;
