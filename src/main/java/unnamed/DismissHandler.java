@@ -5,6 +5,7 @@ import java.io.IOException;
 
 import bo.ss.tv.LoginActivity;
 import bo.ss.tv.PlayerActivity;
+import bo.ss.tv.R;
 
 // Ends a login's call: a failure or a refused licence is shown under the token field; a licence that holds
 // (a playlist, an expiry still ahead) is stored with the token and the login screen moves on, through ResultHandler.
@@ -47,7 +48,7 @@ public final class DismissHandler implements CallListener, Runnable {
             // An answer that is no licence is refused below
         }
         if (response == null) {
-            activity.runOnUiThread(new StateRunnable(activity, activity.getString(2131886495), (byte) 18));
+            activity.runOnUiThread(new StateRunnable(activity, activity.getString(R.string.msg_request_failed), (byte) 18));
             return;
         }
         new ResultHandler(activity.preferences, activity, new LoginErrorState(activity), (byte) 0).transform(response);

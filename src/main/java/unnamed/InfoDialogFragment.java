@@ -26,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import bo.ss.tv.R;
+
 public final class InfoDialogFragment extends BaseDialogFragment {
     public Context context;
     public InfoBinding binding;
@@ -40,10 +42,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // wrap content width, match parent height
-                int width = -2;
-                int height = -1;
-                window.setLayout(width, height);
+                window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
     }
@@ -155,7 +154,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
             Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{}, new byte[]{}));
             throw null;
         }
-        ThemedAlertDialog dialog = new ThemedAlertDialog(context2, 2131951616);
+        ThemedAlertDialog dialog = new ThemedAlertDialog(context2, R.style.AboutDialogTheme);
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
     }
@@ -164,38 +163,38 @@ public final class InfoDialogFragment extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Objects2.checkNotNull(new byte[]{}, new byte[]{});
         int lineStart = 0;
-        View inflate = inflater.inflate(2131558428, container, false);
-        int children = 2131361904;
-        Button button = (Button) ViewBinder.find(2131361904, inflate);
+        View inflate = inflater.inflate(R.layout.dialog_info, container, false);
+        int children = R.id.btn_skip;
+        Button button = (Button) ViewBinder.find(R.id.btn_skip, inflate);
         if (button != null) {
-            children = 2131361910;
-            Button button2 = (Button) ViewBinder.find(2131361910, inflate);
+            children = R.id.button_logout;
+            Button button2 = (Button) ViewBinder.find(R.id.button_logout, inflate);
             if (button2 != null) {
-                children = 2131362097;
-                if ((Guideline) ViewBinder.find(2131362097, inflate) != null) {
-                    children = 2131362129;
-                    if ((AppCompatTextView) ViewBinder.find(2131362129, inflate) != null) {
-                        children = 2131362132;
-                        if ((AppCompatTextView) ViewBinder.find(2131362132, inflate) != null) {
-                            children = 2131362133;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBinder.find(2131362133, inflate);
+                children = R.id.guideline_vertical;
+                if ((Guideline) ViewBinder.find(R.id.guideline_vertical, inflate) != null) {
+                    children = R.id.label_code;
+                    if ((AppCompatTextView) ViewBinder.find(R.id.label_code, inflate) != null) {
+                        children = R.id.label_expired;
+                        if ((AppCompatTextView) ViewBinder.find(R.id.label_expired, inflate) != null) {
+                            children = R.id.label_information;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBinder.find(R.id.label_information, inflate);
                             if (appCompatTextView != null) {
-                                children = 2131362438;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBinder.find(2131362438, inflate);
+                                children = R.id.text_code;
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBinder.find(R.id.text_code, inflate);
                                 if (appCompatTextView2 != null) {
-                                    children = 2131362440;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBinder.find(2131362440, inflate);
+                                    children = R.id.text_content;
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBinder.find(R.id.text_content, inflate);
                                     if (appCompatTextView3 != null) {
-                                        children = 2131362441;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBinder.find(2131362441, inflate);
+                                        children = R.id.text_expired;
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBinder.find(R.id.text_expired, inflate);
                                         if (appCompatTextView4 != null) {
-                                            children = 2131362442;
-                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBinder.find(2131362442, inflate);
+                                            children = R.id.text_information;
+                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBinder.find(R.id.text_information, inflate);
                                             if (appCompatTextView5 != null) {
-                                                children = 2131362462;
-                                                if ((AppCompatTextView) ViewBinder.find(2131362462, inflate) != null) {
-                                                    children = 2131362463;
-                                                    if ((AppCompatTextView) ViewBinder.find(2131362463, inflate) != null) {
+                                                children = R.id.title_info;
+                                                if ((AppCompatTextView) ViewBinder.find(R.id.title_info, inflate) != null) {
+                                                    children = R.id.title_license;
+                                                    if ((AppCompatTextView) ViewBinder.find(R.id.title_license, inflate) != null) {
                                                         LinearLayoutCompat rootLayout = (LinearLayoutCompat) inflate;
                                                         InfoBinding newBinding = new InfoBinding(rootLayout, button, button2, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5);
                                                         Objects2.checkNotNull(new byte[]{},
