@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
@@ -47,7 +46,7 @@ public final class DispatchJob extends ArityLambda implements Producer {
             HttpClientFactory.release((CleanupTarget)this.target);
             return VoidResult.INSTANCE;
          case 4:
-            return ((ContextEntry)((Contexts)this.target)).value;
+            return ((ContextEntry)this.target).value;
          case 5:
             ((PendingHolder)this.target).pending = null;
             return VoidResult.INSTANCE;
@@ -229,11 +228,10 @@ public final class DispatchJob extends ArityLambda implements Producer {
          case 13:
             return Wrappers.wrap(((SourceHolder)this.target).current());
          case 14:
-            // "input_method" is the input method service name, looked up through the view's own
-            // context.
-            return (InputMethodManager)((View)((DataSourceFactory)this.target).view).getContext().getSystemService("input_method");
+            // The input method service is looked up through the view's own context.
+            return (InputMethodManager)((DataSourceFactory)this.target).view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
          case 15:
-            return (InputMethodManager)((View)((DataSourceFactoryImpl)this.target).view).getContext().getSystemService("input_method");
+            return (InputMethodManager)((DataSourceFactoryImpl)this.target).view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
          case 16: {
             LayoutState state = ((LayoutItem)this.target).layoutState;
             state.measurePass.layoutPending = true;
@@ -397,7 +395,7 @@ public final class DispatchJob extends ArityLambda implements Producer {
             return VoidResult.INSTANCE;
          }
          case 28:
-            return ((LazySourceImpl)((LazySource)this.target)).load();
+            return ((LazySourceImpl)this.target).load();
          default: {
             // Groups items by index and key. For example, unkeyed items a and b with index 0 and c
             // with index 1 give {0: [a, b], 1: c}.
@@ -414,9 +412,7 @@ public final class DispatchJob extends ArityLambda implements Producer {
                // A keyed item's group combines its index and key, so equal keys at different
                // indexes stay apart.
                if (key != null) {
-                  Integer boxedIndex = index;
-                  Object itemKey = item.key;
-                  groupKey = new CompositeKey(boxedIndex, itemKey);
+                  groupKey = new CompositeKey(index, key);
                } else {
                   groupKey = index;
                }
