@@ -5,22 +5,18 @@ public final class DeferredCallback extends Lambda implements Function0 {
   public final MessageHost owner;
   public final String message;
 
-  public DeferredCallback(boolean z, MessageHost host, String str) {
+  public DeferredCallback(boolean shouldDispatch, MessageHost host, String message) {
     super(0);
-    this.shouldDispatch = z;
+    this.shouldDispatch = shouldDispatch;
     this.owner = host;
-    this.message = str;
+    this.message = message;
   }
 
   @Override
   public final Object invoke() {
-    boolean z = this.shouldDispatch;
-    MessageHost host = this.owner;
-    String str = this.message;
-    if (z) {
-      ((MessageHandler) host.handler).handle(str);
+    if (this.shouldDispatch) {
+      this.owner.handler.handle(this.message);
     }
-    Unit unit = Unit.INSTANCE;
-    return unit;
+    return Unit.INSTANCE;
   }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import bo.ss.tv.MainActivity;
-
 public final class DismissClickListener implements DialogInterface.OnClickListener {
     public final byte kind;
 
@@ -13,13 +11,10 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int value = this.kind;
-        if (value != 0) {
-            String action = MainActivity.LOCAL_ACTION;
+        if (this.kind != 0) {
             dialogInterface.dismiss();
             return;
         }
-        String action = MainActivity.LOCAL_ACTION;
         dialogInterface.dismiss();
     }
 }

@@ -25,7 +25,7 @@ public final class EnumTypeAdapter extends JsonAdapter {
                     i++;
                 }
             }
-            Field[] constantFields2 = (Field[]) Arrays.copyOf(constantFields, i);
+            Field[] constantFields2 = Arrays.copyOf(constantFields, i);
             int size2 = (int) Math.ceil(i / 0.75f);
             this.nameToConstant = new HashMap<>(size2);
             this.lowerToConstant = new HashMap<>(size2);
@@ -60,7 +60,7 @@ public final class EnumTypeAdapter extends JsonAdapter {
         }
         String key = jsonReader.nextString();
         Enum constant = (Enum) this.nameToConstant.get(key);
-        return constant == null ? (Enum) this.lowerToConstant.get(key) : constant;
+        return constant == null ? this.lowerToConstant.get(key) : constant;
     }
 
     @Override

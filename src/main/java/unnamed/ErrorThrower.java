@@ -140,7 +140,6 @@ public final class ErrorThrower implements Action, ValueFunction, Scorer, Listen
 
     @Override
     public Object apply(Object obj) {
-        byte b = this.type;
         return (TrackInfo) obj;
     }
 

@@ -117,8 +117,7 @@ public final class GestureNode extends NodeBase implements DensityProvider, Poin
         }
 
         try {
-            int ordinal2 = pass.ordinal();
-            int ordinal = ordinal2;
+            int ordinal = pass.ordinal();
             if (ordinal != 0 && ordinal != 2) {
                 if (ordinal == 1) {
                     int count = this.activeHandlers.size;
