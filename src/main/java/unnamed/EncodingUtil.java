@@ -26,10 +26,10 @@ public abstract class EncodingUtil {
       // Map the URL-safe alphabet to the standard one and pad to a multiple of four
       for (normalized = CharReplacer.replace(CharReplacer.replace(Strings.trim(string).toString(), '-', '+'), '_', '/'); normalized.length() % 4 != 0; normalized = normalized.concat("=")) {
       }
-      // Flags 3 are NO_WRAP | NO_PADDING and apply only when normalization left the input
-      // unchanged. Otherwise DEFAULT (0) decodes the rewritten string. Both read the standard
+      // NO_WRAP | NO_PADDING apply only when normalization left the input
+      // unchanged. Otherwise DEFAULT decodes the rewritten string. Both read the standard
       // alphabet. Malformed input makes Base64.decode throw IllegalArgumentException.
-      byte[] bytes = Base64.decode(normalized, !normalized.equals(string) ? 0 : 3);
+      byte[] bytes = Base64.decode(normalized, !normalized.equals(string) ? Base64.DEFAULT : Base64.NO_WRAP | Base64.NO_PADDING);
       // Throws NullPointerException if the decoder returned null.
       bytes.getClass();
       return bytes;
@@ -81,9 +81,9 @@ public abstract class EncodingUtil {
                }
             }
             if (bytes != null) {
-               // Flags 11 give URL-safe output without padding or line breaks. Example: "fbff"
+               // URL-safe output without padding or line breaks. Example: "fbff"
                // decodes to {0xfb, 0xff} and encodes as "-_8" rather than "+/8=".
-               String encoded = Base64.encodeToString(bytes, 11);
+               String encoded = Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                encoded.getClass();
                return encoded;
             }
@@ -158,7 +158,7 @@ public abstract class EncodingUtil {
          }
          bytes = count == capacity ? buffer : Arrays.copyOf(buffer, count);
       }
-      String encoded = Base64.encodeToString(bytes, 11);
+      String encoded = Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
       encoded.getClass();
       return encoded;
    }
