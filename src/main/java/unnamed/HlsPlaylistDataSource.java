@@ -116,14 +116,14 @@ public final class HlsPlaylistDataSource implements DataSource {
             }
 
             if (target != null) {
-                String host2 = target.getHost();
-                if (host2 != null) {
-                    if (!host2.equals(uri.getHost())) {
+                String resolvedHost = target.getHost();
+                if (resolvedHost != null) {
+                    if (!resolvedHost.equals(uri.getHost())) {
                         uri.getHost();
                     }
                     // The resolved host is remembered so later opens to it skip the probe. The
                     // spec is rewritten only when the probe yields a host.
-                    bypassHosts.add(host2);
+                    bypassHosts.add(resolvedHost);
                     DataSpec builder = dataSpec.buildUpon();
                     builder.uri = target;
                     resolvedSpec = builder.build();
@@ -168,8 +168,8 @@ public final class HlsPlaylistDataSource implements DataSource {
             }
         }
 
-        byte[] bArrProcessed = byteArrayOutputStream.toByteArray();
-        bArrProcessed.getClass();
+        byte[] body = byteArrayOutputStream.toByteArray();
+        body.getClass();
         // Close failures are ignored because all bytes have already been read.
         try {
             source.close();
@@ -196,11 +196,11 @@ public final class HlsPlaylistDataSource implements DataSource {
             // after leading whitespace.
             if (lowerPath.endsWith(".m3u8") || lowerPath.endsWith(".m3u")) {
                 isPlaylist = true;
-            } else if (bArrProcessed.length < 7) {
+            } else if (body.length < 7) {
                 isPlaylist = false;
             } else {
-                int min = Math.min(bArrProcessed.length, 64);
-                String head = StringUtils.decodeToString(bArrProcessed, min);
+                int min = Math.min(body.length, 64);
+                String head = StringUtils.decodeToString(body, min);
                 int start = 0;
                 while (start < head.length() && Objects2.isWhitespace(head.charAt(start))) {
                     start++;
@@ -209,21 +209,21 @@ public final class HlsPlaylistDataSource implements DataSource {
             }
 
             if (isPlaylist) {
-                bArrProcessed = processPlaylist(segmentUri, bArrProcessed);
+                body = processPlaylist(segmentUri, body);
             } else {
                 // 71 is the MPEG-TS sync byte
                 boolean isTs = lowerPath.endsWith(".ts")
-                        || bArrProcessed.length >= 188 && bArrProcessed[0] == 71;
+                        || body.length >= 188 && body[0] == 71;
                 if (isTs) {
                     byte[] key = (byte[]) segmentByPath.get(lowerPath);
                     // Keys are looked up in order: the exact lowercase path recorded from a
                     // playlist, then the last key this instance saw, then the key stored for the
                     // segment's directory.
                     if (key == null && (key = lastKey) == null) {
-                        String path2 = segmentUri.getPath();
+                        String segmentPath = segmentUri.getPath();
                         String keyDir;
-                        if (path2 != null) {
-                            keyDir = Strings.substringBeforeLast(path2, '/');
+                        if (segmentPath != null) {
+                            keyDir = Strings.substringBeforeLast(segmentPath, '/');
                         } else {
                             keyDir = segmentUri.toString();
                             keyDir.getClass();
@@ -245,7 +245,7 @@ public final class HlsPlaylistDataSource implements DataSource {
                             segmentNumber = Math.max(number != null ? number.longValue() : 0L, 0L);
                         }
                         byte[] ivBytes = (byte[]) ivByPath.get(lowerPath);
-                        bArrProcessed = new TsDescrambler(key).decrypt(segmentNumber, bArrProcessed, ivBytes);
+                        body = new TsDescrambler(key).decrypt(segmentNumber, body, ivBytes);
                     }
                 }
             }
@@ -255,16 +255,16 @@ public final class HlsPlaylistDataSource implements DataSource {
             throw new IOException(th);
         }
 
-        this.data = bArrProcessed;
+        this.data = body;
         // The buffer starts at byte 0 of the resource, so position indexes it directly, and both
         // ends are clamped to its size. Example: a 1000-byte buffer with position 900 and length
         // 500 serves 900 to 1000 and returns 100.
         int start = Math.max((int) resolvedSpec.position, 0);
         long length = resolvedSpec.length;
-        int end = length == -1 ? bArrProcessed.length : Math.min(((int) length) + start, bArrProcessed.length);
+        int end = length == -1 ? body.length : Math.min(((int) length) + start, body.length);
 
-        this.bytesStart = Math.min(start, bArrProcessed.length);
-        this.bytesEnd = Math.min(end, bArrProcessed.length);
+        this.bytesStart = Math.min(start, body.length);
+        this.bytesEnd = Math.min(end, body.length);
         return this.bytesEnd - this.bytesStart;
     }
 
@@ -287,55 +287,55 @@ public final class HlsPlaylistDataSource implements DataSource {
             if (!StringUtils.startsWith(trimmed, "#", false)) {
                 if (currentKeyData != null) {
                     Uri resolved = resolveUrl(baseUri, trimmed);
-                    String evPath = resolved.getPath();
-                    String evLowerPath = null;
-                    if (evPath != null) {
+                    String mediaPath = resolved.getPath();
+                    String lowerMediaPath = null;
+                    if (mediaPath != null) {
                         Locale locale = Locale.ROOT;
                         locale.getClass();
-                        evLowerPath = evPath.toLowerCase(locale);
-                        evLowerPath.getClass();
+                        lowerMediaPath = mediaPath.toLowerCase(locale);
+                        lowerMediaPath.getClass();
                     }
-                    if (evLowerPath != null) {
-                        segmentByPath.put(evLowerPath, currentKeyData);
+                    if (lowerMediaPath != null) {
+                        segmentByPath.put(lowerMediaPath, currentKeyData);
                         if (currentIv != null) {
-                            ivByPath.put(evLowerPath, currentIv);
+                            ivByPath.put(lowerMediaPath, currentIv);
                         }
                     }
                 }
             } else if (StringUtils.startsWith(trimmed, "#EXT-X-KEY:", false) || StringUtils.startsWith(trimmed, "#EXT-X-SESSION-KEY:", false)) {
-                String uriPattern = "URI=\"([^\"]+)\"";
-                Pattern currentKeyData2 = Pattern.compile(uriPattern);
+                String uriRegex = "URI=\"([^\"]+)\"";
+                Pattern uriPattern = Pattern.compile(uriRegex);
 
-                String pattern2 = "IV=0[xX]([0-9a-fA-F]+)";
-                Pattern uriMatcher2 = Pattern.compile(pattern2);
-                String matcher2 = null;
-                Matcher matcher = currentKeyData2.matcher(trimmed);
-                RegexMatch uriResult = ClockState.findMatch(matcher, 0, trimmed);
-                String keyUrl2 = null;
+                String ivRegex = "IV=0[xX]([0-9a-fA-F]+)";
+                Pattern ivPattern = Pattern.compile(ivRegex);
+                String ivHex = null;
+                Matcher uriMatcher = uriPattern.matcher(trimmed);
+                RegexMatch uriResult = ClockState.findMatch(uriMatcher, 0, trimmed);
+                String keyUrl = null;
                 if (uriResult != null) {
-                    keyUrl2 = (String) ListUtils.getOrNull(uriResult.groupValues(), 1);
+                    keyUrl = (String) ListUtils.getOrNull(uriResult.groupValues(), 1);
                 }
 
-                Matcher ivMatcher = uriMatcher2.matcher(trimmed);
+                Matcher ivMatcher = ivPattern.matcher(trimmed);
                 RegexMatch ivResult = ClockState.findMatch(ivMatcher, 0, trimmed);
                 if (ivResult != null) {
-                    matcher2 = (String) ListUtils.getOrNull(ivResult.groupValues(), 1);
+                    ivHex = (String) ListUtils.getOrNull(ivResult.groupValues(), 1);
                 }
 
                 byte[] ivBytes = null;
-                if (matcher2 != null) {
+                if (ivHex != null) {
                     // Hex IV to bytes, two digits per byte: "0A1B" gives {0x0A, 0x1B}.
-                    int length = matcher2.length();
-                    byte[] bArr = new byte[length / 2];
+                    int length = ivHex.length();
+                    byte[] iv = new byte[length / 2];
                     for (int i = 0; i < length; i += 2) {
-                        int iDigit = Character.digit(matcher2.charAt(i), 16);
-                        bArr[i / 2] = (byte) ((iDigit << 4) + Character.digit(matcher2.charAt(i + 1), 16));
+                        int high = Character.digit(ivHex.charAt(i), 16);
+                        iv[i / 2] = (byte) ((high << 4) + Character.digit(ivHex.charAt(i + 1), 16));
                     }
-                    ivBytes = bArr;
+                    ivBytes = iv;
                 }
 
-                if (keyUrl2 != null) {
-                    Uri keyUri = resolveUrl(baseUri, keyUrl2);
+                if (keyUrl != null) {
+                    Uri keyUri = resolveUrl(baseUri, keyUrl);
                     byte[] keyData;
                     try {
                         String keyUriString = keyUri.toString();
@@ -385,10 +385,10 @@ public final class HlsPlaylistDataSource implements DataSource {
                         lastKey = currentKeyData;
 
                         String path = baseUri.getPath();
-                        String str = path != null ? Strings.substringBeforeLast(path, '/') : baseUri.toString();
+                        String keyDir = path != null ? Strings.substringBeforeLast(path, '/') : baseUri.toString();
                         // The key is also stored under the playlist's directory as a fallback for
                         // segments that were never listed.
-                        segmentCache.put(str, currentKeyData);
+                        segmentCache.put(keyDir, currentKeyData);
                     }
                 }
             }
@@ -401,11 +401,11 @@ public final class HlsPlaylistDataSource implements DataSource {
             Iterator keyIterator = ((AbstractMap) segmentByPath).keySet().iterator();
             int count = 0;
             while (keyIterator.hasNext() && count < 300) {
-                Object keyStr = keyIterator.next();
-                keyStr.getClass();
-                String key2 = (String) keyStr;
+                Object next = keyIterator.next();
+                next.getClass();
+                String keyPath = (String) next;
                 keyIterator.remove();
-                ivByPath.remove(key2);
+                ivByPath.remove(keyPath);
                 count++;
             }
         }
@@ -413,8 +413,8 @@ public final class HlsPlaylistDataSource implements DataSource {
         // Key tags are dropped because segments are served already decrypted.
         ArrayList nonKeysList = new ArrayList();
         for (Object element : lines) {
-            String str2 = (String) element;
-            String trimmed = Strings.trim(str2).toString();
+            String line = (String) element;
+            String trimmed = Strings.trim(line).toString();
             if (!StringUtils.startsWith(trimmed, "#EXT-X-KEY:", false) && !StringUtils.startsWith(trimmed, "#EXT-X-SESSION-KEY:", false)) {
                 nonKeysList.add(element);
             }
@@ -441,20 +441,20 @@ public final class HlsPlaylistDataSource implements DataSource {
      * base's path. Anything else is appended to the directory of the base path, keeping the base's
      * scheme, host and query. Example: base /a/b/list.m3u8 with "seg-1.ts" gives /a/b/seg-1.ts.
      */
-    public static Uri resolveUrl(Uri uri, String str) {
-        Uri uri2;
-        if (StringUtils.startsWith(str, "http://", false) || StringUtils.startsWith(str, "https://", false)) {
-            uri2 = Uri.parse(str);
-            uri2.getClass();
+    public static Uri resolveUrl(Uri base, String reference) {
+        Uri resolved;
+        if (StringUtils.startsWith(reference, "http://", false) || StringUtils.startsWith(reference, "https://", false)) {
+            resolved = Uri.parse(reference);
+            resolved.getClass();
         } else {
-            String dir = uri.getPath();
+            String dir = base.getPath();
             String path = dir != null ? Strings.substringBeforeLast(dir, '/') : "";
-            Uri.Builder builder = uri.buildUpon();
-            builder.path(StringUtils.startsWith(str, "/", false) ? str : path + "/" + str);
-            uri2 = builder.build();
-            uri2.getClass();
+            Uri.Builder builder = base.buildUpon();
+            builder.path(StringUtils.startsWith(reference, "/", false) ? reference : path + "/" + reference);
+            resolved = builder.build();
+            resolved.getClass();
         }
-        return uri2;
+        return resolved;
     }
 
     /**
