@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.AbstractMap;
@@ -211,9 +213,8 @@ public final class HlsPlaylistDataSource implements DataSource {
             if (isPlaylist) {
                 body = processPlaylist(segmentUri, body);
             } else {
-                // 71 is the MPEG-TS sync byte
                 boolean isTs = lowerPath.endsWith(".ts")
-                        || body.length >= 188 && body[0] == 71;
+                        || body.length >= TsExtractor.TS_PACKET_SIZE && body[0] == TsExtractor.TS_SYNC_BYTE;
                 if (isTs) {
                     byte[] key = (byte[]) segmentByPath.get(lowerPath);
                     // Keys are looked up in order: the exact lowercase path recorded from a
