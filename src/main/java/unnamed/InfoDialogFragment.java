@@ -143,11 +143,11 @@ public final class InfoDialogFragment extends BaseDialogFragment {
         LoadControl controlCopy = new LoadControl(control);
         List<MarkupPlugin> pluginList = Collections.unmodifiableList(ordered);
 
-        DataSourceFactory recyclerView = new DataSourceFactory(controlCopy, cache, pluginList);
+        DataSourceFactory renderer = new DataSourceFactory(controlCopy, cache, pluginList);
         Objects2.checkNotNull(new byte[]{},
                 new byte[]{});
 
-        this.renderer = recyclerView;
+        this.renderer = renderer;
 
         Context context2 = this.context;
         if (context2 == null) {
@@ -164,36 +164,36 @@ public final class InfoDialogFragment extends BaseDialogFragment {
         Objects2.checkNotNull(new byte[]{}, new byte[]{});
         int lineStart = 0;
         View inflate = inflater.inflate(R.layout.dialog_info, container, false);
-        int children = R.id.btn_skip;
+        int missingId = R.id.btn_skip;
         Button button = (Button) ViewBinder.find(R.id.btn_skip, inflate);
         if (button != null) {
-            children = R.id.button_logout;
+            missingId = R.id.button_logout;
             Button button2 = (Button) ViewBinder.find(R.id.button_logout, inflate);
             if (button2 != null) {
-                children = R.id.guideline_vertical;
+                missingId = R.id.guideline_vertical;
                 if ((Guideline) ViewBinder.find(R.id.guideline_vertical, inflate) != null) {
-                    children = R.id.label_code;
+                    missingId = R.id.label_code;
                     if ((AppCompatTextView) ViewBinder.find(R.id.label_code, inflate) != null) {
-                        children = R.id.label_expired;
+                        missingId = R.id.label_expired;
                         if ((AppCompatTextView) ViewBinder.find(R.id.label_expired, inflate) != null) {
-                            children = R.id.label_information;
+                            missingId = R.id.label_information;
                             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBinder.find(R.id.label_information, inflate);
                             if (appCompatTextView != null) {
-                                children = R.id.text_code;
+                                missingId = R.id.text_code;
                                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBinder.find(R.id.text_code, inflate);
                                 if (appCompatTextView2 != null) {
-                                    children = R.id.text_content;
+                                    missingId = R.id.text_content;
                                     AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBinder.find(R.id.text_content, inflate);
                                     if (appCompatTextView3 != null) {
-                                        children = R.id.text_expired;
+                                        missingId = R.id.text_expired;
                                         AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBinder.find(R.id.text_expired, inflate);
                                         if (appCompatTextView4 != null) {
-                                            children = R.id.text_information;
+                                            missingId = R.id.text_information;
                                             AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBinder.find(R.id.text_information, inflate);
                                             if (appCompatTextView5 != null) {
-                                                children = R.id.title_info;
+                                                missingId = R.id.title_info;
                                                 if ((AppCompatTextView) ViewBinder.find(R.id.title_info, inflate) != null) {
-                                                    children = R.id.title_license;
+                                                    missingId = R.id.title_license;
                                                     if ((AppCompatTextView) ViewBinder.find(R.id.title_license, inflate) != null) {
                                                         LinearLayoutCompat rootLayout = (LinearLayoutCompat) inflate;
                                                         InfoBinding newBinding = new InfoBinding(rootLayout, button, button2, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5);
@@ -303,7 +303,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
                                                                     new byte[]{}));
                                                             throw null;
                                                         }
-                                                        TextView create = (AppCompatTextView) current.contentView;
+                                                        TextView contentView = (AppCompatTextView) current.contentView;
 
                                                         List renderPlugins = (List) renderer.plugins;
                                                         for (MarkupPlugin markupPlugin : (List<MarkupPlugin>) renderPlugins) {
@@ -311,7 +311,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
                                                         }
 
                                                         LoadControl control = (LoadControl) renderer.control;
-                                                        LineParser lLineParser = new LineParser((ArrayList) control.fourth, (ByteKey) control.second, (ArrayList) control.first);
+                                                        LineParser lineParser = new LineParser((ArrayList) control.fourth, (ByteKey) control.second, (ArrayList) control.first);
 
                                                         // feed the text to the parser line by line, treating \r\n as one break
                                                         while (true) {
@@ -330,20 +330,20 @@ public final class InfoDialogFragment extends BaseDialogFragment {
                                                             }
                                                             if (lineEnd == -1) {
                                                                 if (text.length() > 0 && (lineStart == 0 || lineStart < text.length())) {
-                                                                    lLineParser.addLine(text.substring(lineStart));
+                                                                    lineParser.addLine(text.substring(lineStart));
                                                                 }
-                                                                lLineParser.finish(lLineParser.root);
-                                                                ArrayList tokens = lLineParser.tokens;
-                                                                LinkedHashMap tags = lLineParser.tags;
+                                                                lineParser.finish(lineParser.root);
+                                                                ArrayList tokens = lineParser.tokens;
+                                                                LinkedHashMap tags = lineParser.tags;
                                                                 TokenList tokenList = new TokenList(tokens, tags);
-                                                                lLineParser.extensions.getClass();
+                                                                lineParser.extensions.getClass();
                                                                 LineTree lineTree = new LineTree(tokenList);
-                                                                Iterator listeners = lLineParser.listeners.iterator();
+                                                                Iterator listeners = lineParser.listeners.iterator();
                                                                 while (listeners.hasNext()) {
                                                                     ((Listener) listeners.next()).onParsed(lineTree);
                                                                 }
 
-                                                                Renderer lRenderer = (Renderer) lLineParser.output.value;
+                                                                Renderer parsed = (Renderer) lineParser.output.value;
                                                                 Iterator postProcessors = ((ArrayList) control.third).iterator();
                                                                 if (!postProcessors.hasNext()) {
                                                                     for (MarkupPlugin markupPlugin : (List<MarkupPlugin>) renderPlugins) {
@@ -359,7 +359,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
                                                                     Map entries = Collections.unmodifiableMap(configMap.entries);
 
                                                                     LoadControl renderControl = new LoadControl(sheetBuilder, configMap2, state, entries, appContext);
-                                                                    renderControl.applyRenderer(lRenderer);
+                                                                    renderControl.applyRenderer(parsed);
 
                                                                     for (MarkupPlugin markupPlugin : (List<MarkupPlugin>) renderPlugins) {
                                                                         markupPlugin.getClass();
@@ -367,20 +367,20 @@ public final class InfoDialogFragment extends BaseDialogFragment {
                                                                     RenderState renderState = (RenderState) renderControl.third;
                                                                     StringBuilder builtText = renderState.text;
                                                                     SpannableStringBuilder textBuilder = new TextBuilder(builtText);
-                                                                    for (SpanRecord framePos : (ArrayDeque<SpanRecord>) renderState.spans) {
-                                                                        textBuilder.setSpan(framePos.span, framePos.start, framePos.end, framePos.flags);
+                                                                    for (SpanRecord record : (ArrayDeque<SpanRecord>) renderState.spans) {
+                                                                        textBuilder.setSpan(record.span, record.start, record.end, record.flags);
                                                                     }
                                                                     if (TextUtils.isEmpty(textBuilder) && !TextUtils.isEmpty(text)) {
                                                                         textBuilder = new SpannableStringBuilder(text);
                                                                     }
-                                                                    for (MarkupPlugin o4 : (List<MarkupPlugin>) renderPlugins) {
-                                                                        o4.onAfterRender(create, textBuilder);
+                                                                    for (MarkupPlugin markupPlugin : (List<MarkupPlugin>) renderPlugins) {
+                                                                        markupPlugin.onAfterRender(contentView, textBuilder);
                                                                     }
 
-                                                                    create.setText(textBuilder, TextView.BufferType.SPANNABLE);
+                                                                    contentView.setText(textBuilder, TextView.BufferType.SPANNABLE);
 
-                                                                    for (MarkupPlugin o4 : (List<MarkupPlugin>) renderPlugins) {
-                                                                        o4.onBeforeRender(create);
+                                                                    for (MarkupPlugin markupPlugin : (List<MarkupPlugin>) renderPlugins) {
+                                                                        markupPlugin.onBeforeRender(contentView);
                                                                     }
 
                                                                     InfoBinding binding2 = this.binding;
@@ -399,7 +399,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
                                                                 Guards.unexpected();
                                                                 return null;
                                                             }
-                                                            lLineParser.addLine(text.substring(lineStart, lineEnd));
+                                                            lineParser.addLine(text.substring(lineStart, lineEnd));
                                                             lineStart = lineEnd + 1;
                                                             if (lineStart < text.length() && text.charAt(lineEnd) == '\r'
                                                                     && text.charAt(lineStart) == '\n') {
@@ -419,7 +419,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
                 }
             }
         }
-        String v8 = inflate.getResources().getResourceName(children);
-        throw new NullPointerException(Objects2.cipher.decrypt(new byte[]{}, new byte[]{}).concat(v8));
+        String idName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException(Objects2.cipher.decrypt(new byte[]{}, new byte[]{}).concat(idName));
     }
 }
