@@ -7,8 +7,8 @@ public final class DispatchRunnable implements Runnable {
     public final Object payload;
     public final Listener listener;
     
-    public DispatchRunnable(RequestPair requestPair, MediaEventListener dispatcher, Object payload, Listener listener, byte b) {
-        kind = b;
+    public DispatchRunnable(RequestPair requestPair, MediaEventListener dispatcher, Object payload, Listener listener, byte kind) {
+        this.kind = kind;
         target = requestPair;
         this.dispatcher = dispatcher;
         this.payload = payload;

@@ -51,7 +51,7 @@ public final class FlexibleTypeAdapter extends JsonAdapter {
 
 	@Override
 	public final Object read(JsonReader in) throws MalformedURLException, UnknownHostException, JsonParseException {
-		Object readed = null;
+		Object result = null;
 		switch(this.kind) {
 			case 0:
 				in.beginObject();
@@ -64,7 +64,7 @@ public final class FlexibleTypeAdapter extends JsonAdapter {
 					switch(in.nextName()) {
 						case "dateTime":
 							localDateTime = (LocalDateTime) ((NullSafeTypeAdapter) this.dateTimeAdapter).read(in);
-							readed = localDateTime;
+							result = localDateTime;
 							break;
 						case "offset":
 							zoneOffset = (ZoneOffset) this.offsetAdapter.read(in);
@@ -81,7 +81,7 @@ public final class FlexibleTypeAdapter extends JsonAdapter {
 				// Fields may come in any order and unknown names are skipped, so presence is
 				// checked only after the whole object is consumed.
 				JsonUtils.requireField(localDateTime, "dateTime", in);
-				LocalDateTime dateTime = (LocalDateTime) readed;
+				LocalDateTime dateTime = (LocalDateTime) result;
 				JsonUtils.requireField(zoneOffset, "offset", in);
 				ZoneOffset offset = zoneOffset;
 				JsonUtils.requireField(zoneId, "zone", in);
@@ -97,7 +97,7 @@ public final class FlexibleTypeAdapter extends JsonAdapter {
 					in.nextNull();
 				} else {
 					map = (Map)((MapFactory) this.typeAdapter).create();
-					readed = map;
+					result = map;
 					// Array form is [[key, value], ...]. Object form uses the names as keys. Both
 					// reject a repeated key rather than overwrite it.
 					if (token == 1) {
@@ -156,7 +156,7 @@ public final class FlexibleTypeAdapter extends JsonAdapter {
 					}
 				}
 
-				return readed;
+				return result;
 			default:
 				return this.offsetAdapter.read(in);
 		}

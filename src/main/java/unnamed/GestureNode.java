@@ -14,11 +14,11 @@ public final class GestureNode extends NodeBase implements DensityProvider, Poin
     public PointerBatch currentChanges;
     public long lastTime;
 
-    public GestureNode(Object instance1, Object instance2, BinaryFunction function2) {
+    public GestureNode(Object first, Object second, BinaryFunction block) {
         super();
-        this.first = instance1;
-        this.second = instance2;
-        this.scope = function2;
+        this.first = first;
+        this.second = second;
+        this.scope = block;
         this.currentChanges = EmptyEvents.EMPTY;
         this.pendingHandlers = new ArrayVector(new PointerHandler[16]);
         this.activeHandlers = new ArrayVector(new PointerHandler[16]);
@@ -97,13 +97,13 @@ public final class GestureNode extends NodeBase implements DensityProvider, Poin
 
     }
 
-    public final Object awaitPointerEvent(BinaryFunction function2, SuspendLambda caller) {
+    public final Object awaitPointerEvent(BinaryFunction block, SuspendLambda caller) {
         CancellableContinuation continuation = new CancellableContinuation(1, PathUtils.intercepted(caller));
         continuation.initCancellability();
         PointerHandler handler = new PointerHandler(this, continuation);
         synchronized (this.pendingHandlers) {
             this.pendingHandlers.add(handler);
-            new SingleResumeContinuation(PathUtils.intercepted(PathUtils.createCoroutine(handler, handler, function2))).resumeWith(Unit.INSTANCE);
+            new SingleResumeContinuation(PathUtils.intercepted(PathUtils.createCoroutine(handler, handler, block))).resumeWith(Unit.INSTANCE);
         }
 
         continuation.invokeOnCancellation(new HandlerCallback(handler, (byte) 21));
@@ -204,8 +204,8 @@ public final class GestureNode extends NodeBase implements DensityProvider, Poin
         this.pendingChanges = null;
     }
 
-    public final float toPx(float scaleFactor) {
-        return (this.getDensity()) * (scaleFactor);
+    public final float toPx(float dp) {
+        return (this.getDensity()) * (dp);
     }
 
     public final float getDensity() {
@@ -216,15 +216,15 @@ public final class GestureNode extends NodeBase implements DensityProvider, Poin
         return InitCallback.layoutNodeOf(this).density.getFontScale();
     }
 
-    public final float intToDp(int n) {
-        return (((float) n)) / (this.getDensity());
+    public final float intToDp(int px) {
+        return (((float) px)) / (this.getDensity());
     }
 
-    public final float toDp(float f) {
-        return f / (this.getDensity());
+    public final float toDp(float px) {
+        return px / (this.getDensity());
     }
 
-    public final long toSp(float f) {
-        return DensityDefaults.toSp(this, toDp(f));
+    public final long toSp(float px) {
+        return DensityDefaults.toSp(this, toDp(px));
     }
 }
