@@ -23,15 +23,14 @@ public final class EntryBuilder {
     public final void flushEntry() {
         if (!this.active)
             return;
-        String val = TextNormalizer.normalize(this.value);
-        StringBuilder det = this.detail;
-        String type = det != null ? TextNormalizer.normalize(det.toString()) : null;
-        String k = this.label;
-        EntryRecord e = new EntryRecord();
-        e.name = k;
-        e.value = val;
-        e.type = type;
-        this.entries.add(e);
+        String value = TextNormalizer.normalize(this.value);
+        StringBuilder detail = this.detail;
+        String type = detail != null ? TextNormalizer.normalize(detail.toString()) : null;
+        EntryRecord record = new EntryRecord();
+        record.name = this.label;
+        record.value = value;
+        record.type = type;
+        this.entries.add(record);
         this.buffer = null;
         this.active = false;
         this.label = null;

@@ -94,9 +94,8 @@ public final class ErrorThrower implements Action, ValueFunction, Scorer, Listen
 
     @Override
     public int score(Object obj) {
-        byte b = this.type;
         CodecInfo codecInfo = (CodecInfo) obj;
-        switch (b) {
+        switch (this.type) {
             case 23:
                 String str = codecInfo.name;
                 if (str.startsWith("OMX.google") || str.startsWith("c2.android")) {
@@ -113,9 +112,8 @@ public final class ErrorThrower implements Action, ValueFunction, Scorer, Listen
 
     @Override
     public void accept(Object obj) {
-        byte b = this.type;
         PlayerListener listener = (PlayerListener) obj;
-        switch (b) {
+        switch (this.type) {
             case 8:
                 ReleaseTimeoutException error = new ReleaseTimeoutException("Player release timed out.");
                 listener.onPlayerError(new PlayerError(2, error, 1003));

@@ -3,8 +3,8 @@ package unnamed;
 public final class KeyboardOptions {
     public final int capitalization;
 
-    public KeyboardOptions(int i) {
-        this.capitalization = (i & 1) != 0 ? -1 : 1;
+    public KeyboardOptions(int defaults) {
+        this.capitalization = (defaults & 1) != 0 ? -1 : 1;
     }
 
     public final boolean equals(Object other) {
@@ -14,9 +14,7 @@ public final class KeyboardOptions {
         if (!(other instanceof KeyboardOptions)) {
             return false;
         }
-        KeyboardOptions other2 = (KeyboardOptions) other;
-        int capitalization = other2.capitalization;
-        return this.capitalization == capitalization;
+        return this.capitalization == ((KeyboardOptions) other).capitalization;
     }
 
     public final int hashCode() {

@@ -11,11 +11,9 @@ public final class KeyedValueHolder {
         this.key = key;
         this.active = true;
         Map map = (Map) valueStore.entries.get(key);
-        byte b = (byte) 8;
-        RemoveCallback removeCallback = new RemoveCallback(valueStore, b);
+        RemoveCallback removeCallback = new RemoveCallback(valueStore, (byte) 8);
         // Reading the field makes sure DefaultConfigs is initialized.
         Object defaultConfig = DefaultConfigs.defaultConfig;
-        ValueMap valueMap = new ValueMap(map, removeCallback);
-        this.values = valueMap;
+        this.values = new ValueMap(map, removeCallback);
     }
 }
