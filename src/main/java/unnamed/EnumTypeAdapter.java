@@ -10,7 +10,7 @@ public final class EnumTypeAdapter extends JsonAdapter {
     public static final NameStrategy DEFAULT = new NameStrategy();
 
     public final HashMap constantToName;
-    public final HashMap lowerToConstant;
+    public final HashMap stringToConstant;
     public final HashMap nameToConstant;
 
     public EnumTypeAdapter(Class enumType) {
@@ -28,7 +28,7 @@ public final class EnumTypeAdapter extends JsonAdapter {
             Field[] constantFields2 = Arrays.copyOf(constantFields, i);
             int size2 = (int) Math.ceil(i / 0.75f);
             this.nameToConstant = new HashMap<>(size2);
-            this.lowerToConstant = new HashMap<>(size2);
+            this.stringToConstant = new HashMap<>(size2);
             this.constantToName = new HashMap<>(size2);
             AccessibleObject.setAccessible(constantFields2, true);
             for (Field constantField : constantFields2) {
@@ -43,7 +43,7 @@ public final class EnumTypeAdapter extends JsonAdapter {
                     }
                 }
                 this.nameToConstant.put(name, constant);
-                this.lowerToConstant.put(toString, constant);
+                this.stringToConstant.put(toString, constant);
                 this.constantToName.put(constant, name);
             }
         } catch (IllegalAccessException e) {
@@ -60,7 +60,7 @@ public final class EnumTypeAdapter extends JsonAdapter {
         }
         String key = jsonReader.nextString();
         Enum constant = (Enum) this.nameToConstant.get(key);
-        return constant == null ? this.lowerToConstant.get(key) : constant;
+        return constant == null ? this.stringToConstant.get(key) : constant;
     }
 
     @Override

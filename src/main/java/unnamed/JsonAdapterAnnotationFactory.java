@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class JsonAdapterAnnotationFactory implements AdapterFactory {
     public final ConcurrentHashMap adaptersByType;
-    public final ConstructorProvider gson;
+    public final ConstructorProvider constructorProvider;
 
     public static final PlaceholderFactory DEFAULT_INSTANCE = new PlaceholderFactory(0);
 
@@ -15,7 +15,7 @@ public final class JsonAdapterAnnotationFactory implements AdapterFactory {
     }
 
     public JsonAdapterAnnotationFactory(ConstructorProvider constructorProvider) {
-        this.gson = constructorProvider;
+        this.constructorProvider = constructorProvider;
         this.adaptersByType = new ConcurrentHashMap();
     }
 
@@ -47,6 +47,6 @@ public final class JsonAdapterAnnotationFactory implements AdapterFactory {
         if (annotation == null) {
             return null;
         }
-        return createAdapterFromAnnotation(this.gson, mapper, typeToken, annotation, true);
+        return createAdapterFromAnnotation(this.constructorProvider, mapper, typeToken, annotation, true);
     }
 }
