@@ -40,7 +40,7 @@ public final class HlsPlaylistDataSource implements DataSource {
         this.client = client;
         this.requestHeaders = headers;
         
-        this.responseHeaders = EmptyMap.INSTANCE;
+        this.responseHeaders = EmptyCollections.EMPTY_MAP;
         // bypassHosts is static, so creating any instance clears the hosts remembered by every
         // other instance.
         bypassHosts.clear();
