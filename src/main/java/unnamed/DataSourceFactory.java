@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-// Text input for a view: the view whose input method it talks to.
+// The info dialog's markup renderer; also text input for a view: the view whose input method it talks to.
 public final class DataSourceFactory {
     public View view;
 

@@ -16,8 +16,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 
-// The app's file provider (the manifest's provider): b reads the roots that an authority's paths meta-data names,
-// d trims a path's trailing slash.
+// The app's file provider (the manifest's provider): getPathRoots reads the roots that an authority's paths meta-data
+// names, removeTrailingSlash trims a path's trailing slash.
 public class FileProvider extends androidx.core.content.FileProvider {
     public static final HashMap<String, FileProviderRoots> cache = new HashMap<>();
 

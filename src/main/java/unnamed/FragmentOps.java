@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentTransaction;
 
-// A fragment transaction on a FragmentHost.
+// A fragment transaction on a FragmentRegistry.
 public final class FragmentOps {
     public final FragmentHost host;
     public final FragmentTransaction transaction;

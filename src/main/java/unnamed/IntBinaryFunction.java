@@ -1,6 +1,6 @@
 package unnamed;
 
-// A reference to a function of two arguments: its arity, owner class, name, signature and flags.
+// A reference to a function: its arity, owner class, name, signature and flags.
 public abstract class IntBinaryFunction {
     public final int arity;
     public final Class owner;
