@@ -13,8 +13,6 @@ class DpAnimationCoroutine(
     var label: Byte = 0
 
     override fun a(fb: fb0?, o: Any?): fb0 {
-        val animationSpec = this.animationSpec
-        val startValue = this.startValue
         return DpAnimationCoroutine(scope, targetDp, animate, animationSpec, startValue, fb)
     }
 
@@ -34,8 +32,7 @@ class DpAnimationCoroutine(
             i14.v0(o)
         } else {
             i14.v0(o)
-            val s = scope
-            val currentDp = (s.e.value as bp0).n
+            val currentDp = (scope.e.value as bp0).n
             // Nothing happens when the current value already equals the target by bp0.a.
             if (!bp0.a(currentDp, targetDp)) {
                 val suspended = id0.COROUTINE_SUSPENDED
@@ -44,11 +41,11 @@ class DpAnimationCoroutine(
                     // Labels 1 and 2 are both final. Resuming in either one only checks the result
                     // and returns unit.
                     this.label = 1
-                    if (s.d(this, target) !== suspended) {
+                    if (scope.d(this, target) !== suspended) {
                         return unit
                     }
                 } else {
-                    val current = (s.e.value as bp0).n
+                    val current = (scope.e.value as bp0).n
                     // The current value picks an interaction: 0 gives ot2(0L) and 1 gives le1. Any
                     // other value gives null.
                     val interaction: Any? = if (bp0.a(current, 0.0f)) {
@@ -83,16 +80,16 @@ class DpAnimationCoroutine(
                             easing = enterSpec
                         }
                     }
-                    // With no easing chosen, the target goes through s.d just like the
+                    // With no easing chosen, the target goes through scope.d just like the
                     // non-animated branch.
                     var result: Any?
                     if (easing != null) {
-                        result = wc.a(s, bp0(targetDp), easing, null, null, this, 12)
+                        result = wc.a(scope, bp0(targetDp), easing, null, null, this, 12)
                         if (result !== suspended) {
                             result = unit
                         }
                     } else {
-                        result = s.d(this, bp0(targetDp))
+                        result = scope.d(this, bp0(targetDp))
                         if (result !== suspended) {
                             result = unit
                         }

@@ -11,8 +11,6 @@ class FlingCoroutine(
     var started: Boolean = false
 
     override fun a(fb: fb0?, o: Any?): fb0 {
-        val velocityX = this.velocityX
-        val velocityY = this.velocityY
         return FlingCoroutine(state, velocityX, velocityY, fb)
     }
 
