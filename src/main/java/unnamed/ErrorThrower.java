@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackException;
+
 import java.io.IOException;
 
 public final class ErrorThrower implements Action, ValueFunction, Scorer, ListenerEvent, FloatFunction, FlagsListenerEvent {
@@ -116,7 +119,7 @@ public final class ErrorThrower implements Action, ValueFunction, Scorer, Listen
         switch (this.type) {
             case 8:
                 ReleaseTimeoutException error = new ReleaseTimeoutException("Player release timed out.");
-                listener.onPlayerError(new PlayerError(2, error, 1003));
+                listener.onPlayerError(new PlayerError(ExoPlaybackException.TYPE_UNEXPECTED, error, PlaybackException.ERROR_CODE_TIMEOUT));
                 return;
             default:
                 listener.onRelease();
