@@ -6,10 +6,10 @@ import android.text.style.ReplacementSpan;
 
 public final class EmptyReplacementSpan extends ReplacementSpan {
   @Override
-  public final void draw(Canvas canvas, CharSequence charSequence, int i, int i2, float f, int i3, int i4, int i5, Paint paint) { }
+  public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) { }
 
   @Override
-  public final int getSize(Paint paint, CharSequence charSequence, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
+  public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
     throw null;
   }
 }

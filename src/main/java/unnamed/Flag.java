@@ -6,8 +6,8 @@ public final class Flag {
 
     public final boolean enabled;
 
-    public Flag(boolean z) {
-        this.enabled = z;
+    public Flag(boolean enabled) {
+        this.enabled = enabled;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class FragmentManagerSavedState implements Parcelable {
     public static final Parcelable.Creator<FragmentManagerSavedState> CREATOR = new ParcelCreator((byte) 19);
     
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeStringList(activeFragments);
         parcel.writeStringList(addedFragments);
-        parcel.writeTypedArray(backStackStates, i);
+        parcel.writeTypedArray(backStackStates, flags);
         parcel.writeInt(nextFragmentIndex);
         parcel.writeString(targetWho);
         parcel.writeStringList(pendingNames);

@@ -40,32 +40,27 @@ public final class InsetsAnimationCoroutine extends SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Result.throwOnFailure(obj);
         final Scope scope = (Scope) this.scope;
-        final WindowInsetsAnimationController controller = this.controller;
-        final boolean show = this.show;
         this.animationState.job = DeviceCheck.launch(
                 3,
                 null,
                 scope,
                 new AnimationCoroutine(
-                        this.fraction, this.insetTypes, this.insetMode, null, this.animationState, controller, show));
+                        this.fraction, this.insetTypes, this.insetMode, null, this.animationState, this.controller, this.show));
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        final WindowInsetsAnimationController controller = this.controller;
-        final boolean show = this.show;
         final InsetsAnimationCoroutine coroutine =
                 new InsetsAnimationCoroutine(
-                        this.fraction, this.insetTypes, this.insetMode, completion, this.animationState, controller, show);
+                        this.fraction, this.insetTypes, this.insetMode, completion, this.animationState, this.controller, this.show);
         coroutine.scope = value;
         return coroutine;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        final Scope obj = (Scope) p1;
-        final InsetsAnimationCoroutine action = (InsetsAnimationCoroutine) create((Continuation) p2, obj);
+    public final Object invoke(Object scope, Object completion) {
+        final InsetsAnimationCoroutine action = (InsetsAnimationCoroutine) create((Continuation) completion, (Scope) scope);
         final Unit instance = Unit.INSTANCE;
         action.invokeSuspend(instance);
         return instance;
