@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackException;
+
 import java.io.IOException;
 
 public final class ErrorThrower implements Action, ValueFunction, Scorer, ListenerEvent, FloatFunction, FlagsListenerEvent {
@@ -94,9 +97,8 @@ public final class ErrorThrower implements Action, ValueFunction, Scorer, Listen
 
     @Override
     public int score(Object obj) {
-        byte b = this.type;
         CodecInfo codecInfo = (CodecInfo) obj;
-        switch (b) {
+        switch (this.type) {
             case 23:
                 String str = codecInfo.name;
                 if (str.startsWith("OMX.google") || str.startsWith("c2.android")) {
@@ -113,12 +115,11 @@ public final class ErrorThrower implements Action, ValueFunction, Scorer, Listen
 
     @Override
     public void accept(Object obj) {
-        byte b = this.type;
         PlayerListener listener = (PlayerListener) obj;
-        switch (b) {
+        switch (this.type) {
             case 8:
                 ReleaseTimeoutException error = new ReleaseTimeoutException("Player release timed out.");
-                listener.onPlayerError(new PlayerError(2, error, 1003));
+                listener.onPlayerError(new PlayerError(ExoPlaybackException.TYPE_UNEXPECTED, error, PlaybackException.ERROR_CODE_TIMEOUT));
                 return;
             default:
                 listener.onRelease();
@@ -140,7 +141,6 @@ public final class ErrorThrower implements Action, ValueFunction, Scorer, Listen
 
     @Override
     public Object apply(Object obj) {
-        byte b = this.type;
         return (TrackInfo) obj;
     }
 

@@ -26,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import bo.ss.tv.R;
+
 public final class InfoDialogFragment extends BaseDialogFragment {
     public Context context;
     public InfoBinding binding;
@@ -40,10 +42,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // wrap content width, match parent height
-                int width = -2;
-                int height = -1;
-                window.setLayout(width, height);
+                window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
     }
@@ -144,18 +143,18 @@ public final class InfoDialogFragment extends BaseDialogFragment {
         LoadControl controlCopy = new LoadControl(control);
         List<MarkupPlugin> pluginList = Collections.unmodifiableList(ordered);
 
-        DataSourceFactory recyclerView = new DataSourceFactory(controlCopy, cache, pluginList);
+        DataSourceFactory renderer = new DataSourceFactory(controlCopy, cache, pluginList);
         Objects2.checkNotNull(new byte[]{},
                 new byte[]{});
 
-        this.renderer = recyclerView;
+        this.renderer = renderer;
 
         Context context2 = this.context;
         if (context2 == null) {
             Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{}, new byte[]{}));
             throw null;
         }
-        ThemedAlertDialog dialog = new ThemedAlertDialog(context2, 2131951616);
+        ThemedAlertDialog dialog = new ThemedAlertDialog(context2, R.style.AboutDialogTheme);
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
     }
@@ -164,38 +163,38 @@ public final class InfoDialogFragment extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Objects2.checkNotNull(new byte[]{}, new byte[]{});
         int lineStart = 0;
-        View inflate = inflater.inflate(2131558428, container, false);
-        int children = 2131361904;
-        Button button = (Button) ViewBinder.find(2131361904, inflate);
+        View inflate = inflater.inflate(R.layout.dialog_info, container, false);
+        int missingId = R.id.btn_skip;
+        Button button = (Button) ViewBinder.find(R.id.btn_skip, inflate);
         if (button != null) {
-            children = 2131361910;
-            Button button2 = (Button) ViewBinder.find(2131361910, inflate);
+            missingId = R.id.button_logout;
+            Button button2 = (Button) ViewBinder.find(R.id.button_logout, inflate);
             if (button2 != null) {
-                children = 2131362097;
-                if ((Guideline) ViewBinder.find(2131362097, inflate) != null) {
-                    children = 2131362129;
-                    if ((AppCompatTextView) ViewBinder.find(2131362129, inflate) != null) {
-                        children = 2131362132;
-                        if ((AppCompatTextView) ViewBinder.find(2131362132, inflate) != null) {
-                            children = 2131362133;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBinder.find(2131362133, inflate);
+                missingId = R.id.guideline_vertical;
+                if ((Guideline) ViewBinder.find(R.id.guideline_vertical, inflate) != null) {
+                    missingId = R.id.label_code;
+                    if ((AppCompatTextView) ViewBinder.find(R.id.label_code, inflate) != null) {
+                        missingId = R.id.label_expired;
+                        if ((AppCompatTextView) ViewBinder.find(R.id.label_expired, inflate) != null) {
+                            missingId = R.id.label_information;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBinder.find(R.id.label_information, inflate);
                             if (appCompatTextView != null) {
-                                children = 2131362438;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBinder.find(2131362438, inflate);
+                                missingId = R.id.text_code;
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBinder.find(R.id.text_code, inflate);
                                 if (appCompatTextView2 != null) {
-                                    children = 2131362440;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBinder.find(2131362440, inflate);
+                                    missingId = R.id.text_content;
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBinder.find(R.id.text_content, inflate);
                                     if (appCompatTextView3 != null) {
-                                        children = 2131362441;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBinder.find(2131362441, inflate);
+                                        missingId = R.id.text_expired;
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBinder.find(R.id.text_expired, inflate);
                                         if (appCompatTextView4 != null) {
-                                            children = 2131362442;
-                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBinder.find(2131362442, inflate);
+                                            missingId = R.id.text_information;
+                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBinder.find(R.id.text_information, inflate);
                                             if (appCompatTextView5 != null) {
-                                                children = 2131362462;
-                                                if ((AppCompatTextView) ViewBinder.find(2131362462, inflate) != null) {
-                                                    children = 2131362463;
-                                                    if ((AppCompatTextView) ViewBinder.find(2131362463, inflate) != null) {
+                                                missingId = R.id.title_info;
+                                                if ((AppCompatTextView) ViewBinder.find(R.id.title_info, inflate) != null) {
+                                                    missingId = R.id.title_license;
+                                                    if ((AppCompatTextView) ViewBinder.find(R.id.title_license, inflate) != null) {
                                                         LinearLayoutCompat rootLayout = (LinearLayoutCompat) inflate;
                                                         InfoBinding newBinding = new InfoBinding(rootLayout, button, button2, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5);
                                                         Objects2.checkNotNull(new byte[]{},
@@ -304,7 +303,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
                                                                     new byte[]{}));
                                                             throw null;
                                                         }
-                                                        TextView create = (AppCompatTextView) current.contentView;
+                                                        TextView contentView = (AppCompatTextView) current.contentView;
 
                                                         List renderPlugins = (List) renderer.plugins;
                                                         for (MarkupPlugin markupPlugin : (List<MarkupPlugin>) renderPlugins) {
@@ -312,7 +311,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
                                                         }
 
                                                         LoadControl control = (LoadControl) renderer.control;
-                                                        LineParser lLineParser = new LineParser((ArrayList) control.fourth, (ByteKey) control.second, (ArrayList) control.first);
+                                                        LineParser lineParser = new LineParser((ArrayList) control.fourth, (ByteKey) control.second, (ArrayList) control.first);
 
                                                         // feed the text to the parser line by line, treating \r\n as one break
                                                         while (true) {
@@ -331,20 +330,20 @@ public final class InfoDialogFragment extends BaseDialogFragment {
                                                             }
                                                             if (lineEnd == -1) {
                                                                 if (text.length() > 0 && (lineStart == 0 || lineStart < text.length())) {
-                                                                    lLineParser.addLine(text.substring(lineStart));
+                                                                    lineParser.addLine(text.substring(lineStart));
                                                                 }
-                                                                lLineParser.finish(lLineParser.root);
-                                                                ArrayList tokens = lLineParser.tokens;
-                                                                LinkedHashMap tags = lLineParser.tags;
+                                                                lineParser.finish(lineParser.root);
+                                                                ArrayList tokens = lineParser.tokens;
+                                                                LinkedHashMap tags = lineParser.tags;
                                                                 TokenList tokenList = new TokenList(tokens, tags);
-                                                                lLineParser.extensions.getClass();
+                                                                lineParser.extensions.getClass();
                                                                 LineTree lineTree = new LineTree(tokenList);
-                                                                Iterator listeners = lLineParser.listeners.iterator();
+                                                                Iterator listeners = lineParser.listeners.iterator();
                                                                 while (listeners.hasNext()) {
                                                                     ((Listener) listeners.next()).onParsed(lineTree);
                                                                 }
 
-                                                                Renderer lRenderer = (Renderer) lLineParser.output.value;
+                                                                Renderer parsed = (Renderer) lineParser.output.value;
                                                                 Iterator postProcessors = ((ArrayList) control.third).iterator();
                                                                 if (!postProcessors.hasNext()) {
                                                                     for (MarkupPlugin markupPlugin : (List<MarkupPlugin>) renderPlugins) {
@@ -360,7 +359,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
                                                                     Map entries = Collections.unmodifiableMap(configMap.entries);
 
                                                                     LoadControl renderControl = new LoadControl(sheetBuilder, configMap2, state, entries, appContext);
-                                                                    renderControl.applyRenderer(lRenderer);
+                                                                    renderControl.applyRenderer(parsed);
 
                                                                     for (MarkupPlugin markupPlugin : (List<MarkupPlugin>) renderPlugins) {
                                                                         markupPlugin.getClass();
@@ -368,20 +367,20 @@ public final class InfoDialogFragment extends BaseDialogFragment {
                                                                     RenderState renderState = (RenderState) renderControl.third;
                                                                     StringBuilder builtText = renderState.text;
                                                                     SpannableStringBuilder textBuilder = new TextBuilder(builtText);
-                                                                    for (SpanRecord framePos : (ArrayDeque<SpanRecord>) renderState.spans) {
-                                                                        textBuilder.setSpan(framePos.span, framePos.start, framePos.end, framePos.flags);
+                                                                    for (SpanRecord record : (ArrayDeque<SpanRecord>) renderState.spans) {
+                                                                        textBuilder.setSpan(record.span, record.start, record.end, record.flags);
                                                                     }
                                                                     if (TextUtils.isEmpty(textBuilder) && !TextUtils.isEmpty(text)) {
                                                                         textBuilder = new SpannableStringBuilder(text);
                                                                     }
-                                                                    for (MarkupPlugin o4 : (List<MarkupPlugin>) renderPlugins) {
-                                                                        o4.onAfterRender(create, textBuilder);
+                                                                    for (MarkupPlugin markupPlugin : (List<MarkupPlugin>) renderPlugins) {
+                                                                        markupPlugin.onAfterRender(contentView, textBuilder);
                                                                     }
 
-                                                                    create.setText(textBuilder, TextView.BufferType.SPANNABLE);
+                                                                    contentView.setText(textBuilder, TextView.BufferType.SPANNABLE);
 
-                                                                    for (MarkupPlugin o4 : (List<MarkupPlugin>) renderPlugins) {
-                                                                        o4.onBeforeRender(create);
+                                                                    for (MarkupPlugin markupPlugin : (List<MarkupPlugin>) renderPlugins) {
+                                                                        markupPlugin.onBeforeRender(contentView);
                                                                     }
 
                                                                     InfoBinding binding2 = this.binding;
@@ -400,7 +399,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
                                                                 Guards.unexpected();
                                                                 return null;
                                                             }
-                                                            lLineParser.addLine(text.substring(lineStart, lineEnd));
+                                                            lineParser.addLine(text.substring(lineStart, lineEnd));
                                                             lineStart = lineEnd + 1;
                                                             if (lineStart < text.length() && text.charAt(lineEnd) == '\r'
                                                                     && text.charAt(lineStart) == '\n') {
@@ -420,7 +419,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
                 }
             }
         }
-        String v8 = inflate.getResources().getResourceName(children);
-        throw new NullPointerException(Objects2.cipher.decrypt(new byte[]{}, new byte[]{}).concat(v8));
+        String idName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException(Objects2.cipher.decrypt(new byte[]{}, new byte[]{}).concat(idName));
     }
 }
