@@ -10,16 +10,16 @@ public abstract class ResourceIds {
     static {
         byte[] firstKey = {};
         StringFogImpl fog = FogStrings.IMPL;
-        layoutIds.put(fog.decrypt(firstKey, new byte[]{}), Integer.valueOf(2131558430));
-        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(2131558431));
-        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(2131558433));
-        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(2131558465));
-        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(2131558466));
-        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(2131558467));
-        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(2131558468));
-        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(2131558552));
-        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(2131558556));
-        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(2131558557));
-        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(2131558558));
+        layoutIds.put(fog.decrypt(firstKey, new byte[]{}), Integer.valueOf(bo.ss.tv.R.layout.activity_main));
+        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(bo.ss.tv.R.layout.activity_player));
+        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(bo.ss.tv.R.layout.custom_control));
+        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(bo.ss.tv.R.layout.item_category));
+        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(bo.ss.tv.R.layout.item_channel));
+        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(bo.ss.tv.R.layout.item_channel_alt));
+        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(bo.ss.tv.R.layout.item_channel_on_player));
+        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(bo.ss.tv.R.layout.search_dialog));
+        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(bo.ss.tv.R.layout.setting_about_fragment));
+        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(bo.ss.tv.R.layout.setting_app_fragment));
+        layoutIds.put(fog.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(bo.ss.tv.R.layout.setting_dialog));
     }
 }

@@ -60,7 +60,7 @@ public final class ScreenContent extends Lambda implements BiTransformer {
         }
         Handle firstHandle = handles.primary();
         Handle secondHandle = handles.secondary();
-        Painter painter = ResourceLoader.painter(2131231013, composer);
+        Painter painter = ResourceLoader.painter(bo.ss.tv.R.drawable.img_background, composer);
         StringCipher.decode(new byte[]{}, new byte[]{});
         boolean handleChanged = composer.changed(secondHandle);
         Object remembered = composer.rememberedValue();
@@ -166,7 +166,7 @@ public final class ScreenContent extends Lambda implements BiTransformer {
         ShapeSpec shape = ShapeDefaults.DEFAULT;
         long fill = Palette.FILL;
         long accent = Palette.ACCENT;
-        FieldColors colors = FieldDefaults.colors(ResourceHelpers.color(2131099707, composer), ResourceHelpers.color(2131099707, composer), accent, fill, fill, composer);
+        FieldColors colors = FieldDefaults.colors(ResourceHelpers.color(bo.ss.tv.R.color.login_text, composer), ResourceHelpers.color(bo.ss.tv.R.color.login_text, composer), accent, fill, fill, composer);
         StringCipher.decode(new byte[]{}, new byte[]{});
         Object rememberedSetter = composer.rememberedValue();
         if (rememberedSetter == empty) {
@@ -185,11 +185,11 @@ public final class ScreenContent extends Lambda implements BiTransformer {
             composer.updateRememberedValue(rememberedAction);
         }
         ComposeWidgets.button((Action) rememberedAction, androidx.compose.foundation.layout.b.c(StateReaders.toHeight(height)), false, null,
-                ButtonStyles.create(Themes.current(composer), ResourceHelpers.color(2131099707, composer), accent), null, null, Composables.BUTTON_CONTENT,
+                ButtonStyles.create(Themes.current(composer), ResourceHelpers.color(bo.ss.tv.R.color.login_text, composer), accent), null, null, Composables.BUTTON_CONTENT,
                 composer, 805306368, 492);
         composer.end(true);
         Composables.spacer(composer, androidx.compose.foundation.layout.b.c(4.0F));
-        Texts.text(CoreUtils.string(2131886485, composer), null, ResourceHelpers.color(2131099707, composer), TextUnits.sp(10), 0L, null, 0L, 0,
+        Texts.text(CoreUtils.string(bo.ss.tv.R.string.msg_login_hint, composer), null, ResourceHelpers.color(bo.ss.tv.R.color.login_text, composer), TextUnits.sp(10), 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 3072, 131058);
         composer.end(true);
         composer.endReplaceGroup();

@@ -50,7 +50,7 @@ public final class SearchAdapter extends AdapterBase implements ChannelClickList
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent) {
         context = parent.getContext();
-        ItemChannelAltBinding binding = (ItemChannelAltBinding) DataBinderMapperHolder.inflate(LayoutInflater.from(context), 2131558467, parent, false);
+        ItemChannelAltBinding binding = (ItemChannelAltBinding) DataBinderMapperHolder.inflate(LayoutInflater.from(context), bo.ss.tv.R.layout.item_channel_alt, parent, false);
         SearchResultHolder holder = new SearchResultHolder(binding.getRoot());
         holder.binding = binding;
         return holder;

@@ -35,7 +35,7 @@ public class ScreenContentTest {
         ComposeUiNode image = root.children.get(0), box = root.children.get(1);
         ArrayList<Modifier> list = elements(image.modifier);
         assertEquals(12f, ((LayerBlockElement) list.get(3)).layer().translationY, 0f);
-        assertEquals(2131231013, ((ImageElement) list.get(5)).painter.resId);
+        assertEquals(bo.ss.tv.R.drawable.img_background, ((ImageElement) list.get(5)).painter.resId);
         scope.constrain(((Modifier) image.modifier).then((Modifier) box.modifier));
         assertSame(scope.refs.get(0), scope.store.entries.get(0).child);
         assertSame(((TransformedState) box.modifier).ref, scope.store.entries.get(0).target);
