@@ -11,35 +11,21 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 public final class SessionPrefs extends Response {
-    public static final String PREF_KEY_1 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
-    public static final String PREF_KEY_2 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
-    public static final String PREF_KEY_3 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
-    public static final String PREF_KEY_4 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
-    public static final String PREF_KEY_5 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
-    public static final String PREF_KEY_6 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
-    public static final String PREF_KEY_7 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
-    public static final String PREF_KEY_8 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
-    public static final String PREF_KEY_9 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
-    public static final String PREF_KEY_10 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
-    public static final String PREF_KEY_11 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
-    public static final String PREF_KEY_12 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
-    public static final String PREF_KEY_13 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
-    public static final String COUNT_KEY = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
-    public static final String PREF_KEY_14 = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
-    public static final String LAUNCH_AT_BOOT_KEY = PREF_KEY_1;
-    public static final String KEY_LIMIT_COLUMNS = PREF_KEY_2;
-    public static final String KEY_SORT_CATEGORIES = PREF_KEY_3;
-    public static final String KEY_SORT_CHANNELS = PREF_KEY_4;
-    public static final String KEY_SORT_FAVORITES = PREF_KEY_5;
-    public static final String COMPACT_LIST_KEY = PREF_KEY_6;
-    public static final String KEY_RESIZE_MODE = PREF_KEY_7;
-    public static final String KEY_SPEED = PREF_KEY_8;
-    public static final String KEY_VOLUME = PREF_KEY_9;
-    public static final String KEY_BUFFER_CONTROL = PREF_KEY_10;
-    public static final String KEY_ZAP_DISABLED = PREF_KEY_11;
-    public static final String KEY_ZAP_SWAPPED = PREF_KEY_12;
-    public static final String UPDATE_INFO_KEY = PREF_KEY_13;
-    public static final String lastPlaybackKey = PREF_KEY_14;
+    public static final String LAUNCH_AT_BOOT_KEY = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_LIMIT_COLUMNS = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_SORT_CATEGORIES = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_SORT_CHANNELS = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_SORT_FAVORITES = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String COMPACT_LIST_KEY = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_RESIZE_MODE = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_SPEED = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_VOLUME = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_BUFFER_CONTROL = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_ZAP_DISABLED = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_ZAP_SWAPPED = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String UPDATE_INFO_KEY = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String PLAYLIST_INDEX_KEY = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
+    public static final String lastPlaybackKey = Crypto.stringFog.decrypt(new byte[]{}, new byte[]{});
     public final String deviceId;
     public final String listPrefix;
     public final String profilePrefix;
@@ -54,7 +40,7 @@ public final class SessionPrefs extends Response {
     }
 
     public final int getCount() {
-        return ((SharedPreferences) prefs).getInt(COUNT_KEY, 0);
+        return ((SharedPreferences) prefs).getInt(PLAYLIST_INDEX_KEY, 0);
     }
 
     public final LicenseInfo getProfile() {

@@ -19,7 +19,7 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         SharedPreferences.Editor editor = (SharedPreferences.Editor) activity.prefs.editor;
-        editor.putInt(SessionPrefs.COUNT_KEY, position);
+        editor.putInt(SessionPrefs.PLAYLIST_INDEX_KEY, position);
         editor.apply();
         activity.reload();
     }
