@@ -1,99 +1,101 @@
 package unnamed;
 
+// A text field's semantics: its text and selection, whether it is editable, and the actions it offers (set and
+// insert text, select, the IME action, click, long click, copy, cut and paste).
 public final class RequestConfigurator extends LayoutNode
         implements Transformer {
 
-    public final DisplayedText dataHolder;
-    public final TextValue timeouts;
-    public final boolean offline;
-    public final InputOptions pageSpec;
-    public final FieldState callback;
-    public final TextMapping fetcher;
-    public final SelectionHandler headerSpec;
-    public final FocusTarget handler;
+    public final DisplayedText displayedText;
+    public final TextValue value;
+    public final boolean editable;
+    public final InputOptions imeOptions;
+    public final FieldState state;
+    public final TextMapping mapping;
+    public final SelectionHandler selection;
+    public final FocusTarget focusTarget;
 
     public RequestConfigurator(
-            DisplayedText dataHolder,
-            TextValue timeouts,
-            boolean offline,
-            InputOptions pageSpec,
-            FieldState callback,
-            TextMapping fetcher,
-            SelectionHandler headerSpec,
-            FocusTarget handler) {
+            DisplayedText displayedText,
+            TextValue value,
+            boolean editable,
+            InputOptions imeOptions,
+            FieldState state,
+            TextMapping mapping,
+            SelectionHandler selection,
+            FocusTarget focusTarget) {
         super(1);
-        this.dataHolder = dataHolder;
-        this.timeouts = timeouts;
-        this.offline = offline;
-        this.pageSpec = pageSpec;
-        this.callback = callback;
-        this.fetcher = fetcher;
-        this.headerSpec = headerSpec;
-        this.handler = handler;
+        this.displayedText = displayedText;
+        this.value = value;
+        this.editable = editable;
+        this.imeOptions = imeOptions;
+        this.state = state;
+        this.mapping = mapping;
+        this.selection = selection;
+        this.focusTarget = focusTarget;
     }
 
     @Override
     public final Object transform(Object obj) {
         final PropertyReceiver builder = (PropertyReceiver) obj;
 
-        final StyledText url = dataHolder.text;
-        builder.set(PropertyKeys.TEXT, url);
+        final StyledText text = displayedText.text;
+        builder.set(PropertyKeys.TEXT, text);
 
-        final TextValue timeouts = this.timeouts;
-        final long connectTimeout = timeouts.range;
-        builder.set(PropertyKeys.TEXT_RANGE, new TextRange(connectTimeout));
+        final TextValue value = this.value;
+        final long range = value.range;
+        builder.set(PropertyKeys.TEXT_RANGE, new TextRange(range));
 
         Unit result = Unit.INSTANCE;
 
-        final boolean offline = this.offline;
+        final boolean editable = this.editable;
 
-        if (!offline) {
+        if (!editable) {
             builder.set(PropertyKeys.DISABLED, result);
         }
         builder.set(
                 PropertyKeys.EDITABLE,
-                offline ? Boolean.TRUE : Boolean.FALSE);
+                editable ? Boolean.TRUE : Boolean.FALSE);
 
-        PropertyHelpers.setLayoutAction(builder, new FieldStateAction(callback, (byte) 2));
+        PropertyHelpers.setLayoutAction(builder, new FieldStateAction(state, (byte) 2));
 
-        if (offline) {
-            final FieldStateAction cache = new FieldStateAction(callback, builder);
-            builder.set(ActionKeys.SET_TEXT, new ActionEntry(null, cache));
+        if (editable) {
+            final FieldStateAction setText = new FieldStateAction(state, builder);
+            builder.set(ActionKeys.SET_TEXT, new ActionEntry(null, setText));
 
-            final TextInsertAction onDel =
-                    new TextInsertAction(offline, callback, builder, timeouts);
-            builder.set(ActionKeys.INSERT_TEXT, new ActionEntry(null, onDel));
+            final TextInsertAction insertText =
+                    new TextInsertAction(editable, state, builder, value);
+            builder.set(ActionKeys.INSERT_TEXT, new ActionEntry(null, insertText));
         }
 
-        final SelectionAction keyFactory =
-                new SelectionAction(fetcher, offline, timeouts, headerSpec, callback);
-        builder.set(ActionKeys.SET_SELECTION, new ActionEntry(null, keyFactory));
+        final SelectionAction setSelection =
+                new SelectionAction(mapping, editable, value, selection, state);
+        builder.set(ActionKeys.SET_SELECTION, new ActionEntry(null, setSelection));
 
-        final InputOptions pageSpec = this.pageSpec;
-        final int pageSize = pageSpec.actionCode;
-        final FieldStateCallback onGot = new FieldStateCallback(callback, pageSpec, (byte) 6);
-        builder.set(PropertyKeys.INPUT_ACTION, new ActionCode(pageSize));
-        builder.set(ActionKeys.PERFORM_INPUT_ACTION, new ActionEntry(null, onGot));
+        final InputOptions imeOptions = this.imeOptions;
+        final int imeAction = imeOptions.actionCode;
+        final FieldStateCallback performImeAction = new FieldStateCallback(state, imeOptions, (byte) 6);
+        builder.set(PropertyKeys.INPUT_ACTION, new ActionCode(imeAction));
+        builder.set(ActionKeys.PERFORM_INPUT_ACTION, new ActionEntry(null, performImeAction));
 
-        final FieldStateCallback onProgress = new FieldStateCallback(callback, handler, (byte) 7);
-        builder.set(ActionKeys.CLICK, new ActionEntry(null, onProgress));
+        final FieldStateCallback click = new FieldStateCallback(state, focusTarget, (byte) 7);
+        builder.set(ActionKeys.CLICK, new ActionEntry(null, click));
 
-        final SelectionCommand abortRead = new SelectionCommand(headerSpec, (byte) 1);
-        builder.set(ActionKeys.LONG_CLICK, new ActionEntry(null, abortRead));
+        final SelectionCommand longClick = new SelectionCommand(selection, (byte) 1);
+        builder.set(ActionKeys.LONG_CLICK, new ActionEntry(null, longClick));
 
         // Copy and cut are only offered for a non-collapsed range
-        if (!TextRange.isCollapsed(connectTimeout)) {
-            final SelectionCommand abortReq = new SelectionCommand(headerSpec, (byte) 2);
-            builder.set(ActionKeys.COPY, new ActionEntry(null, abortReq));
-            if (offline) {
-                final SelectionCommand abortOnDiskRead = new SelectionCommand(headerSpec, (byte) 3);
-                builder.set(ActionKeys.CUT, new ActionEntry(null, abortOnDiskRead));
+        if (!TextRange.isCollapsed(range)) {
+            final SelectionCommand copy = new SelectionCommand(selection, (byte) 2);
+            builder.set(ActionKeys.COPY, new ActionEntry(null, copy));
+            if (editable) {
+                final SelectionCommand cut = new SelectionCommand(selection, (byte) 3);
+                builder.set(ActionKeys.CUT, new ActionEntry(null, cut));
             }
         }
 
-        if (offline) {
-            final SelectionCommand abortRemove = new SelectionCommand(headerSpec, (byte) 0);
-            builder.set(ActionKeys.PASTE, new ActionEntry(null, abortRemove));
+        if (editable) {
+            final SelectionCommand paste = new SelectionCommand(selection, (byte) 0);
+            builder.set(ActionKeys.PASTE, new ActionEntry(null, paste));
         }
         return result;
     }
