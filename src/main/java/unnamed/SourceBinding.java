@@ -11,22 +11,22 @@ public final class SourceBinding extends ResponseBase {
     public final byte mode;
     public final SourceCall source;
     public final Object obj1;
-    public final StatusValue context1;
-    public final VersionInfo value1;
-    public final TimeMark value2;
-    public final SourceContext source2;
-    public final TimeMark value4;
+    public final StatusValue status;
+    public final VersionInfo version;
+    public final TimeMark startTime;
+    public final SourceContext dataSource;
+    public final TimeMark endTime;
     public final Object obj2;
 
     public SourceBinding(SourceCall source, ResponseData info) {
         super();
         this.mode = 0;
         this.source = source;
-        this.source2 = info.context;
-        this.context1 = info.status;
-        this.value1 = info.version;
-        this.value2 = info.startTime;
-        this.value4 = info.endTime;
+        this.dataSource = info.context;
+        this.status = info.status;
+        this.version = info.version;
+        this.startTime = info.startTime;
+        this.endTime = info.endTime;
         Object body = info.body;
         ContentChannel content;
         // A body that is not a ContentChannel is replaced by the shared empty content.
@@ -46,70 +46,40 @@ public final class SourceBinding extends ResponseBase {
         this.mode = 1;
         this.source = source;
         ContextElement element = new ContextElement(null);
-        StatusValue context = binding.getStatus();
-        this.context1 = context;
-        VersionInfo value1 = binding.getVersion();
-        this.value1 = value1;
-        TimeMark value2 = binding.getStartTime();
-        this.value2 = value2;
-        TimeMark value4 = binding.getEndTime();
-        this.value4 = value4;
-        Object buf = binding.getMetadata();
-        this.obj1 = buf;
+        this.status = binding.getStatus();
+        this.version = binding.getVersion();
+        this.startTime = binding.getStartTime();
+        this.endTime = binding.getEndTime();
+        this.obj1 = binding.getMetadata();
         // The data source is extended with a fresh element rather than reused as is.
-        this.source2 = binding.getDataSource().plus(element);
-        int length = buffer.length;
+        this.dataSource = binding.getDataSource().plus(element);
         // ByteBuffer.wrap shares the array, so later writes to buffer show through the content.
-        this.obj2 = new BufferContentChannel(Objects.requireNonNull(ByteBuffer.wrap(buffer, 0, length)));
+        this.obj2 = new BufferContentChannel(Objects.requireNonNull(ByteBuffer.wrap(buffer, 0, buffer.length)));
     }
 
     @Override
     public final SourceCall getSource() {
-        SourceCall source = this.source;
-        switch(this.mode) {
-            case 0:
-                break;
-            default:
-                source = ((SavedSourceCall)source);
-            }
-
-        return source;
+        return this.source;
     }
 
     @Override
     public final TimeMark getStartTime() {
-        TimeMark value2 = this.value2;
-        switch(this.mode) {
-            case 0:
-                break;
-            default:
-                value2 = this.value2;
-            }
-
-        return value2;
+        return this.startTime;
     }
 
     @Override
     public final TimeMark getEndTime() {
-        return this.value4;
+        return this.endTime;
     }
 
     @Override
     public final StatusValue getStatus() {
-        return this.context1;
+        return this.status;
     }
 
     @Override
     public final VersionInfo getVersion() {
-        VersionInfo value1 = this.value1;
-        switch(this.mode) {
-            case 0:
-                break;
-            default:
-                value1 = this.value1;
-            }
-
-        return value1;
+        return this.version;
     }
 
     @Override
@@ -137,14 +107,6 @@ public final class SourceBinding extends ResponseBase {
 
     @Override
     public final SourceContext getDataSource() {
-        SourceContext source2 = this.source2;
-        switch(this.mode) {
-            case 0:
-                break;
-            default:
-                source2 = this.source2;
-            }
-
-        return source2;
+        return this.dataSource;
     }
 }
