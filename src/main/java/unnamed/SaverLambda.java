@@ -22,8 +22,8 @@ public final class SaverLambda extends ArityLambda implements Function2 {
             case 12: {
                 ScrollOffsetAnimator scroller = (ScrollOffsetAnimator) value;
                 ArrayList saved = new ArrayList(2);
-                saved.add(scroller.currentOffset.getValue());
-                saved.add(scroller.offsetState.getValue() == Orientation.Vertical);
+                saved.add(scroller.offset.getValue());
+                saved.add(scroller.orientationState.getValue() == Orientation.Vertical);
                 return saved;
             }
             default:
