@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+// The frame of SuspendWorker.run: its source, the entries read so far, the key being read and what the read resumed with.
 public final class SuspendContinuation extends ContinuationImpl {
-  public SuspendState getLabel;
+  public SuspendState source;
   public SuspendWorker worker;
   public LinkedHashMap entries;
-  public String result;
-  public Object resultValue;
+  public String key;
+  public Object result;
   public int label;
   public final SuspendWorker owner;
 
@@ -18,7 +19,7 @@ public final class SuspendContinuation extends ContinuationImpl {
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    this.resultValue = obj;
+    this.result = obj;
     this.label |= Integer.MIN_VALUE;
     return this.owner.run(null, this);
   }

@@ -24,20 +24,20 @@ public final class SuspendWorker {
         switch (frame.label) {
             case 0:
                 frame.worker = this;
-                frame.getLabel = this.source;
+                frame.source = this.source;
                 frame.entries = new LinkedHashMap();
                 break;
             case 1:
-                frame.entries.put(frame.result, ContinuationImpl.valueOf(frame.resultValue));
+                frame.entries.put(frame.key, ContinuationImpl.valueOf(frame.result));
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         while (frame.entries.size() < frame.worker.keys.size()) {
             String key = (String) frame.worker.keys.get(frame.entries.size());
-            frame.result = key;
+            frame.key = key;
             frame.label = 1;
-            Object value = frame.getLabel.read(key, frame);
+            Object value = frame.source.read(key, frame);
             if (value == CoroutineState.COROUTINE_SUSPENDED) {
                 return value;
             }
