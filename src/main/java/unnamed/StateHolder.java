@@ -36,7 +36,6 @@ public final class StateHolder {
                 this.primary = new Object();
                 break;
             default:
-                long[] emptyMetadata = f73.a;
                 this.primary = new qa2();
                 this.secondary = new db2(new j61[16]);
                 break;
@@ -215,7 +214,6 @@ public final class StateHolder {
             tq3 info = (tq3) request.n;
             Parcel parcelObtain = Parcel.obtain();
             parcelObtain.writeInterfaceToken(binder.d);
-            int marker = hf4.a;
             if (info == null) {
                 parcelObtain.writeInt(0);
             } else {
@@ -248,7 +246,7 @@ public final class StateHolder {
         return 3;
     }
 
-    public void performAttach2() {
+    public void performAttach() {
         cw1 lifecycleOwner = (v63) this.primary;
         ew1 lifecycle = lifecycleOwner.h();
         if (lifecycle.c != rv1.INITIALIZED) {
@@ -266,9 +264,9 @@ public final class StateHolder {
         }
     }
 
-    public void performRestore2(Bundle bundle) {
+    public void performRestore(Bundle bundle) {
         if (!this.paused) {
-            performAttach2();
+            performAttach();
         }
 
         ew1 maybeLifecycle = ((v63) this.primary).h();
