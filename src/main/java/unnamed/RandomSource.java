@@ -12,8 +12,7 @@ public final class RandomSource extends RandomBase
 
     @Override
     public final Random getDefaultRandom() {
-        final Object value = this.randomHolder.get();
-        return (Random)value;
+        return (Random) this.randomHolder.get();
     }
 
     // The default random source, also held as HOLDER.

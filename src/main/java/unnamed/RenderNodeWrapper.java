@@ -287,7 +287,7 @@ public final class RenderNodeWrapper implements RenderTarget {
       CanvasWrapper wrapper = canvasHolder.canvas;
       // Temporarily point the shared canvas at the render node's display list
       Canvas previous = wrapper.internalCanvas;
-      wrapper.internalCanvas = (Canvas) (Object) canvas;
+      wrapper.internalCanvas = canvas;
       if (clipPath != null) {
          // Save and restore are paired only when a clip path is given, so the clip does not stay
          // on the shared canvas.

@@ -23,8 +23,7 @@ public final class RtmpDataSource extends BaseDataSource {
     @Override
     public final long open(DataSpec dataSpec) throws IOException {
         transferInitializing();
-        RtmpClient rtmpClient = new RtmpClient();
-        this.client = rtmpClient;
+        this.client = new RtmpClient();
         this.client.open(dataSpec.uri.toString(), false);
         this.uri = dataSpec.uri;
         transferStarted(dataSpec);

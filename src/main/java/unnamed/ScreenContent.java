@@ -145,7 +145,6 @@ public final class ScreenContent extends Lambda implements BiTransformer {
         StringCipher.decode(new byte[]{}, new byte[]{});
         Object rememberedHeight = composer.rememberedValue();
         if (rememberedHeight == empty) {
-            int zero = SizeDefaults.ZERO;
             rememberedHeight = new IntState(0);
             composer.updateRememberedValue(rememberedHeight);
         }

@@ -8,9 +8,7 @@ public final class ShortBuffer extends PrimitiveArrayBuilder {
 
     @Override
     public final Object copyArray() {
-        short[] values = this.data;
-        short[] copyOf = Arrays.copyOf(values, count);
-        return copyOf;
+        return Arrays.copyOf(this.data, count);
     }
 
     @Override
@@ -18,8 +16,7 @@ public final class ShortBuffer extends PrimitiveArrayBuilder {
         short[] current = this.data;
         if (current.length < requiredCapacity) {
             int max = Math.max(requiredCapacity, current.length * 2);
-            short[] copyOf = Arrays.copyOf(current, max);
-            this.data = copyOf;
+            this.data = Arrays.copyOf(current, max);
         }
     }
 

@@ -9,10 +9,8 @@ public final class SingleResumeContinuation implements Continuation, CoroutineFr
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SingleResumeContinuation.class, Object.class, "result");
     
     public SingleResumeContinuation(Continuation delegate) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        
         this.delegate = delegate;
-        result = coroutineState;
+        result = CoroutineState.COROUTINE_SUSPENDED;
     }
     
     @Override
@@ -30,15 +28,13 @@ public final class SingleResumeContinuation implements Continuation, CoroutineFr
     }
     
     @Override
-    public final void resumeWith(Object obj) {
+    public final void resumeWith(Object value) {
         while (true) {
-            Object obj2 = result;
-            CoroutineState coroutineState = CoroutineState.UNDECIDED;
-            if (obj2 != coroutineState) {
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-                if (obj2 == coroutineState2) {
-                    if (RESULT_UPDATER.compareAndSet(this, coroutineState2, CoroutineState.RESUMED)) {
-                        delegate.resumeWith(obj);
+            Object current = result;
+            if (current != CoroutineState.UNDECIDED) {
+                if (current == CoroutineState.COROUTINE_SUSPENDED) {
+                    if (RESULT_UPDATER.compareAndSet(this, CoroutineState.COROUTINE_SUSPENDED, CoroutineState.RESUMED)) {
+                        delegate.resumeWith(value);
                         
                         return;
                     }
@@ -46,8 +42,8 @@ public final class SingleResumeContinuation implements Continuation, CoroutineFr
                     ErrorLogger.illegalState("Already resumed");
                     return;
                 }
-            } else { // obj2 == coroutineState
-                if (RESULT_UPDATER.compareAndSet(this, coroutineState, obj)) {
+            } else { // current == UNDECIDED
+                if (RESULT_UPDATER.compareAndSet(this, CoroutineState.UNDECIDED, value)) {
                     return;
                 }
             }
