@@ -27,9 +27,9 @@ public final class StateMachine {
         }
         switch (frame.label) {
             case 0:
-                frame.stateHolder = machine;
+                frame.machine = machine;
                 frame.targetState = target;
-                frame.sourceSet = machine.states;
+                frame.states = machine.states;
                 frame.dispatcher = machine.dispatcher;
                 frame.label = 1;
                 frame.dispatcher.dispatch(frame.getContext(), () -> frame.resumeWith(Unit.INSTANCE));
@@ -38,12 +38,12 @@ public final class StateMachine {
                 Object result;
                 try {
                     ContinuationImpl.valueOf(frame.result);
-                    if (!frame.sourceSet.contains(frame.targetState)) {
+                    if (!frame.states.contains(frame.targetState)) {
                         throw new IllegalStateException("No state " + frame.targetState);
                     }
-                    StateEntry left = frame.stateHolder.current;
-                    frame.stateHolder.history.add(left);
-                    frame.stateHolder.current = frame.targetState;
+                    StateEntry left = frame.machine.current;
+                    frame.machine.history.add(left);
+                    frame.machine.current = frame.targetState;
                     result = left;
                 } catch (Throwable th) {
                     result = new ResponseFailure(th);

@@ -6,11 +6,11 @@ public final class SuspendStateMachine extends ContinuationImpl {
 
     public StateEntry targetState;
 
-    public SourceGroup sourceSet;
+    public SourceGroup states;
 
     public TaskDispatcher dispatcher;
 
-    public StateMachine stateHolder;
+    public StateMachine machine;
 
     public Object result;
 
