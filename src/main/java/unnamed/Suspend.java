@@ -1,6 +1,6 @@
 package unnamed;
 
-// Suspend helpers.
+// Assorted helpers: coroutine scopes and calls, writing bytes to a sink, a 4x4 matrix product and a composable box.
 public final class Suspend {
     // Runs the block in a scope of the caller; gives what it gives, or COROUTINE_SUSPENDED.
     public static Object suspendCall(SuspendBlock block, Continuation continuation) {
