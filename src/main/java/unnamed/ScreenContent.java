@@ -60,7 +60,7 @@ public final class ScreenContent extends Lambda implements BiTransformer {
         }
         Handle firstHandle = handles.primary();
         Handle secondHandle = handles.secondary();
-        Painter painter = ResourceLoader.painter(bo.ss.tv.R.drawable.img_background, composer);
+        Painter painter = Uris.loadResource(bo.ss.tv.R.drawable.img_background, composer);
         StringCipher.decode(new byte[]{}, new byte[]{});
         boolean handleChanged = composer.changed(secondHandle);
         Object remembered = composer.rememberedValue();
@@ -78,7 +78,7 @@ public final class ScreenContent extends Lambda implements BiTransformer {
         StringCipher.decode(new byte[]{}, new byte[]{});
         Object rememberedIgnore = composer.rememberedValue();
         if (rememberedIgnore == empty) {
-            rememberedIgnore = StaticCallbacks.IGNORE;
+            rememberedIgnore = IdentityLambda.INSTANCE;
             composer.updateRememberedValue(rememberedIgnore);
         }
         Transformer ignore = (Transformer) rememberedIgnore;
