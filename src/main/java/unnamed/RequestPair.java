@@ -5,8 +5,8 @@ public final class RequestPair {
     public final int first;
     public final PeriodInfo second;
 
-    public RequestPair(int first, PeriodInfo second) {
-        this.first = first;
-        this.second = second;
+    public RequestPair(int windowIndex, PeriodInfo mediaPeriod) {
+        this.first = windowIndex;
+        this.second = mediaPeriod;
     }
 }
