@@ -18,7 +18,7 @@ import java.security.NoSuchAlgorithmException;
  * Behaviour is picked by mode. Modes 7, 8 and the default choose an axis or side, 26 to 28 choose
  * a reference holder, and 11 and 12 choose a string.
  */
-public class SwitchableStrategy implements OffsetStrategy, ClockSource, Releasable, DigestProvider,
+public class SwitchableStrategy implements OffsetStrategy, ClockSource, RequestTargetFactory, DigestProvider,
         LayoutDirectionSource, Disposable
 {
    
@@ -168,9 +168,9 @@ public class SwitchableStrategy implements OffsetStrategy, ClockSource, Releasab
     }
 
     @Override
-    public RequestTarget createTarget(com.bumptech.glide.Glide glide, RequestOptions options, RequestListener requestListener, Context context)
+    public RequestTarget createTarget(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context)
     {
-        return new RequestTarget(glide, options, requestListener, context);
+        return new RequestTarget(glide, lifecycle, treeNode, context);
     }
 
     /**
