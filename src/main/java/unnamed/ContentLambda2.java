@@ -50,7 +50,7 @@ public final class ContentLambda2 extends rt1 implements SuspendBlock {
             composer.updateRemembered(remembered);
         }
         Transformer primary = (Transformer) remembered;
-        Modifier modifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.b(new TransformedState(imageRef, primary)));
+        Modifier modifier = androidx.compose.foundation.layout.FillModifiers.fillMaxHeight(androidx.compose.foundation.layout.FillModifiers.fillMaxWidth(new TransformedState(imageRef, primary)));
         StringFogHolder.process(new byte[]{}, new byte[]{});
         HolderBase padding = this.padding;
         boolean paddingChanged = composer.changed(padding);
@@ -59,7 +59,7 @@ public final class ContentLambda2 extends rt1 implements SuspendBlock {
             updater = new HolderUpdater(padding, (byte) 0);
             composer.updateRemembered(updater);
         }
-        i14.d(painter, i14.h(androidx.compose.ui.graphics.a.a(modifier, (Transformer) updater), 0.0F), null, ca0.a, 0.0F, composer, 24624);
+        i14.d(painter, i14.h(androidx.compose.ui.graphics.LayerModifiers.graphicsLayer(modifier, (Transformer) updater), 0.0F), null, ca0.a, 0.0F, composer, 24624);
         StringFogHolder.process(new byte[]{}, new byte[]{});
         Object secondaryValue = composer.rememberedValue();
         if (secondaryValue == empty) {

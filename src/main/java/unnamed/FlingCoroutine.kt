@@ -36,7 +36,7 @@ class FlingCoroutine(
             // started is set before the call so that a suspended call resumes into the true
             // branch.
             this.started = true
-            val result = androidx.compose.foundation.gestures.a.b(target, velocity, this)
+            val result = androidx.compose.foundation.gestures.Fling.animate(target, velocity, this)
             val suspended = id0.COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
