@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import bo.ss.tv.App;
-import bo.ss.tv.utils.Preferences$special$$inlined$fromJsonList$1;
+import bo.ss.tv.utils.SettingListType;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -68,7 +68,7 @@ public final class SessionPrefs extends Response {
                 String json = EncryptedDimension.CODEC.decrypt(stored, s);
                 if (json != null) {
                     Object parsed = new RequestBuilder((byte) 4)
-                            .parseJsonType(json, TypeToken.get(new Preferences$special$$inlined$fromJsonList$1().getType()));
+                            .parseJsonType(json, TypeToken.get(new SettingListType().getType()));
                     Crypto.decrypt(new byte[]{}, new byte[]{});
                     if (parsed == null) {
                         throw new IllegalStateException();

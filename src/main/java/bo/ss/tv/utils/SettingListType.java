@@ -6,5 +6,5 @@ import java.util.List;
 
 import unnamed.Setting;
 
-public final class Preferences$special$$inlined$fromJsonList$1 extends TypeToken<List<? extends Setting>> {
+public final class SettingListType extends TypeToken<List<? extends Setting>> {
 }
