@@ -195,7 +195,7 @@ public final class BackgroundTask extends RegistryUtils implements SuspendBlock 
                     if (lifecycle.state.compareTo(LifecycleStage.INITIALIZED) >= 0) {
                         lifecycle.addObserver(observer);
                     } else {
-                        Context2 job2 = (Context2) observer.coroutineContext.get(SharedKeys.JOB_KEY);
+                        ScopeJob job2 = (ScopeJob) observer.coroutineContext.get(SharedKeys.JOB_KEY);
                         if (job2 != null) {
                             job2.cancel(null);
                         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CharArraySerializer extends ArrayAdapter2 {
+public final class CharArraySerializer extends PrimitiveArraySerializer {
     public static final CharArraySerializer INSTANCE;
 
     static {

@@ -8,7 +8,7 @@ public final class LifecycleScope implements StateObserver, Scope {
         this.lifecycle = lifecycle;
         this.coroutineContext = context;
         if (lifecycle.state == LifecycleStage.DESTROYED) {
-            Context2 job = (Context2) context.get(SharedKeys.JOB_KEY);
+            ScopeJob job = (ScopeJob) context.get(SharedKeys.JOB_KEY);
             if (job != null) {
                 job.cancel(null);
             }
@@ -25,7 +25,7 @@ public final class LifecycleScope implements StateObserver, Scope {
         LifecycleTracker lifecycle = this.lifecycle;
         if (lifecycle.state.compareTo(LifecycleStage.DESTROYED) <= 0) {
             lifecycle.removeObserver(this);
-            Context2 job = (Context2) this.coroutineContext.get(SharedKeys.JOB_KEY);
+            ScopeJob job = (ScopeJob) this.coroutineContext.get(SharedKeys.JOB_KEY);
             if (job != null) {
                 job.cancel(null);
             }

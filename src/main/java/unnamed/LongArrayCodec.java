@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LongArrayCodec extends ArrayAdapter2 {
+public final class LongArrayCodec extends PrimitiveArraySerializer {
 
 	@Override
 	public final int collectionSize(Object collection) {

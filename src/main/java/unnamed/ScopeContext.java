@@ -13,6 +13,6 @@ public final class ScopeContext implements unnamed.CoroutineContext {
 
     public final Object get(SharedKeys key) {
         Job job = (Job) context.get(Job.Key);
-        return job == null ? null : new Context2(job);
+        return job == null ? null : new ScopeJob(job);
     }
 }

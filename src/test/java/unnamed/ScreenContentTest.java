@@ -30,7 +30,7 @@ public class ScreenContentTest {
         Composer composer = composer(root);
         ConstraintScope scope = new ConstraintScope();
         int[] composed = {0};
-        ContentLambda2 content = new ContentLambda2(new MutableValue(null), scope, null, new Holder2(12f), (c, f) -> composed[0]++);
+        ConstraintLayoutContent content = new ConstraintLayoutContent(new MutableValue(null), scope, null, new Holder2(12f), (c, f) -> composed[0]++);
         composer.compose(content, 0);
         ComposeUiNode image = root.children.get(0), box = root.children.get(1);
         ArrayList<Modifier> list = elements(image.modifier);

@@ -1,10 +1,10 @@
 package unnamed;
 
 // The composable lambda that composes a box's content.
-public final class ContentLambda1 extends rt1 implements SuspendBlock {
+public final class BoxContentLambda extends rt1 implements SuspendBlock {
     public final ContentBlock content;
 
-    public ContentLambda1(ContentBlock content) {
+    public BoxContentLambda(ContentBlock content) {
         super(2);
         this.content = content;
     }

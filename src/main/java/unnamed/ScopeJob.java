@@ -5,10 +5,10 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
 // The job of a scope: cancelling it cancels the scope's coroutines.
-public final class Context2 {
+public final class ScopeJob {
     public final Job job;
 
-    public Context2(Job job) {
+    public ScopeJob(Job job) {
         this.job = job;
     }
 

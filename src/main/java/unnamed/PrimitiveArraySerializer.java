@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class ArrayAdapter2 extends ArraySerializerBase {
+public abstract class PrimitiveArraySerializer extends ArraySerializerBase {
     public final ArrayDescriptor descriptor;
 
-    public ArrayAdapter2(ValueSerializer serializer) {
+    public PrimitiveArraySerializer(ValueSerializer serializer) {
         super(serializer);
         this.descriptor = new ArrayDescriptor(serializer.getDescriptor());
     }

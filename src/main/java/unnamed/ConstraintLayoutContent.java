@@ -2,13 +2,13 @@ package unnamed;
 
 import bo.ss.tv.R;
 
-public final class ContentLambda2 extends rt1 implements SuspendBlock {
+public final class ConstraintLayoutContent extends rt1 implements SuspendBlock {
     public final MutableState value;
     public final ConstraintScope controller;
     public final HolderBase padding;
     public final ContentBlock content;
 
-    public ContentLambda2(MutableState value, ConstraintScope controller, StateSource stateSource, Holder2 padding, ContentBlock content) {
+    public ConstraintLayoutContent(MutableState value, ConstraintScope controller, StateSource stateSource, Holder2 padding, ContentBlock content) {
         super(2);
         this.value = value;
         this.controller = controller;
@@ -67,7 +67,7 @@ public final class ContentLambda2 extends rt1 implements SuspendBlock {
             composer.updateRemembered(secondaryValue);
         }
         Transformer secondary = (Transformer) secondaryValue;
-        Suspend.box(new TransformedState(boxRef, secondary), null, null, null, Checks.composableLambda(-1444315913, new ContentLambda1(content), composer), composer, 196608);
+        Suspend.box(new TransformedState(boxRef, secondary), null, null, null, Checks.composableLambda(-1444315913, new BoxContentLambda(content), composer), composer, 196608);
         composer.endGroup(false);
         return unit;
     }
