@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EnabledSetter implements Consumer2 {
+public final class EnabledSetter implements java.util.function.Consumer {
     public final boolean enabled;
 
     public EnabledSetter(boolean enabled) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KindedConsumer implements Consumer2 {
+public final class KindedConsumer implements java.util.function.Consumer {
     public final byte kind;
     public final StateHolder playlist;
 

@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface Consumer2
-{
-    void accept(final Object value);
-}
