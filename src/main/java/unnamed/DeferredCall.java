@@ -18,9 +18,9 @@ public final class DeferredCall implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                Catcher delegate = (Catcher) ((ContextOverrideCallback) target).delegate;
+                IndexReceiver delegate = (IndexReceiver) ((ContextOverrideCallback) target).delegate;
                 if (delegate != null) {
-                    delegate.handle(index);
+                    delegate.accept(index);
                 }
                 return;
             default:

@@ -21,13 +21,13 @@ public final class DispatchAction implements SuspendBlock {
       androidx.compose.runtime.Composer navigationManager = (androidx.compose.runtime.Composer) manager;
       switch (opcode) {
          case 0:
-            Uris.handle(delegate, navigationManager, Constants.ofInt(1));
+            Uris.handle(delegate, navigationManager, TypeUtils.updateChangedFlags(1));
             return result;
          case 1:
-            Checks.verify(delegate, navigationManager, Constants.ofInt(1));
+            Checks.verify(delegate, navigationManager, TypeUtils.updateChangedFlags(1));
             return result;
          default:
-            Mp4Utils.process(delegate, navigationManager, Constants.ofInt(1));
+            Mp4Utils.process(delegate, navigationManager, TypeUtils.updateChangedFlags(1));
             return result;
       }
    }

@@ -63,7 +63,7 @@ public final class HeaderFiller implements Transformer {
                     } finally {
                         drm.release();
                     }
-                    byte[] encoded = ByteEncoder.encode(propertyByteArray, 0);
+                    byte[] encoded = ByteCodec.encode(propertyByteArray, 0);
                     Charset ascii = StandardCharsets.US_ASCII;
                     deviceId = TextHash.normalize(TextHash.hash(new String(encoded, ascii)));
                     String stored = Response.readString(keychain, idKey);
