@@ -17,18 +17,18 @@ public final class ResourcesCodec implements ValueCodec
     }
 
     @Override
-    public final CodecKey getKey() {
+    public final AttributeKey getKey() {
         return KEY;
     }
 
     public final static ResourcesCodec INSTANCE;
-    public final static CodecKey KEY;
+    public final static AttributeKey KEY;
 
     static {
         ResourcesCodec instance = new ResourcesCodec();
         INSTANCE = instance;
         // There is one shared instance, registered under the key name "Resources".
-        KEY = new CodecKey("Resources");
+        KEY = new AttributeKey("Resources");
     }
 
 }

@@ -7,5 +7,5 @@ public interface ValueCodec {
 
     Object decode(Transformer configure);
 
-    CodecKey getKey();
+    AttributeKey getKey();
 }

@@ -59,7 +59,7 @@ import unnamed.BaseActivity;
 import unnamed.BufferAllocator;
 import unnamed.ByteDecoder;
 import unnamed.ByteKey;
-import unnamed.BytePayload;
+import unnamed.LocalDrmCallback;
 import unnamed.Category;
 import unnamed.ChannelAdapter;
 import unnamed.Checks;
@@ -68,7 +68,7 @@ import unnamed.ClickListener;
 import unnamed.CollectionUtils;
 import unnamed.CompositeSourceFactory;
 import unnamed.ConnectivityCallback;
-import unnamed.ConnectivityReceiver;
+import unnamed.PlayerReceiver;
 import unnamed.ControllerVisibilityCallback;
 import unnamed.Coroutines;
 import unnamed.Crypto;
@@ -192,9 +192,9 @@ public final class PlayerActivity extends BaseActivity {
     public final NetworkMonitor networkMonitor = new NetworkMonitor(this);
     public boolean paused;
 
-    public final ConnectivityReceiver configReceiver = new ConnectivityReceiver(this, (byte) 0);
+    public final PlayerReceiver configReceiver = new PlayerReceiver(this, (byte) 0);
 
-    public final ConnectivityReceiver pipReceiver = new ConnectivityReceiver(this, (byte) 1);
+    public final PlayerReceiver pipReceiver = new PlayerReceiver(this, (byte) 1);
 
     static {
         byte[] bs = {};
@@ -650,7 +650,7 @@ public final class PlayerActivity extends BaseActivity {
                         JsonWebKeySet keySet = KeySetParser.parse(dashLaMode);
                         LicenseCallback licenseCallback = StringMatch.matches(licenseKey, "")
                                 ? new Holder(licenseKey, drmCallback)
-                                : new BytePayload(Objects.requireNonNull(new HttpRequest((byte) 4).toJson(keySet).getBytes(TextCharsets.DEFAULT)), (byte) 29);
+                                : new LocalDrmCallback(Objects.requireNonNull(new HttpRequest((byte) 4).toJson(keySet).getBytes(TextCharsets.DEFAULT)), (byte) 29);
                         HashMap requestHeaders = new HashMap<>();
                         DefaultHandler loadPolicy = new DefaultHandler((byte) 13);
                         int[] sessionTypes = new int[0];

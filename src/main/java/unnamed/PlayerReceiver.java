@@ -9,11 +9,11 @@ import bo.ss.tv.PlayerActivity;
 
 // The player screen's receivers, told apart by kind: 0 settings changed (resize mode and volume applied again),
 // 1 the picture-in-picture control (play or pause).
-public final class ConnectivityReceiver extends BroadcastReceiver {
+public final class PlayerReceiver extends BroadcastReceiver {
     public final PlayerActivity activity;
     public final byte kind;
 
-    public ConnectivityReceiver(PlayerActivity activity, byte kind) {
+    public PlayerReceiver(PlayerActivity activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
     }

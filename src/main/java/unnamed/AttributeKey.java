@@ -1,10 +1,10 @@
 package unnamed;
 
 // Names a typed attribute; keys with the same name stay distinct objects.
-public final class CodecKey {
+public final class AttributeKey {
     public final String name;
 
-    public CodecKey(String name) {
+    public AttributeKey(String name) {
         this.name = name;
     }
 }

@@ -6,11 +6,11 @@ import com.google.android.exoplayer2.drm.LocalMediaDrmCallback;
 import java.util.UUID;
 
 // A licence given as bytes (kind 29: a ClearKey key set in JSON), answered without a server.
-public final class BytePayload implements LicenseCallback {
+public final class LocalDrmCallback implements LicenseCallback {
     public final LocalMediaDrmCallback callback;
     public final byte kind;
 
-    public BytePayload(byte[] data, byte kind) {
+    public LocalDrmCallback(byte[] data, byte kind) {
         this.callback = new LocalMediaDrmCallback(data);
         this.kind = kind;
     }
