@@ -9,11 +9,11 @@ import java.io.InputStream;
 // The built-in body converters.
 public final class Adapters {
     // A request body that is already a body goes out as it is.
-    public static final BodyConverter CHECKED_ADAPTER = body -> body;
+    public static final BodyConverter REQUEST_BODY_ADAPTER = body -> body;
     // A streamed response body is handed on unread.
-    public static final BodyConverter MARKED_ADAPTER = body -> body;
+    public static final BodyConverter STREAMING_ADAPTER = body -> body;
     // A response body is read whole into memory and closed, so the value outlives the connection.
-    public static final BodyConverter PLAIN_ADAPTER = body -> {
+    public static final BodyConverter BUFFERING_ADAPTER = body -> {
         if (!(body instanceof InputStream)) {
             return body;
         }

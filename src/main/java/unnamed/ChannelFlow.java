@@ -14,7 +14,7 @@ public abstract class ChannelFlow implements Transform {
     }
 
     // Sends the flow's values to the sink; gives Unit, or COROUTINE_SUSPENDED and resumes the continuation when done.
-    public abstract Object d(Sink sink, ContinuationCallback continuation);
+    public abstract Object collectTo(Sink sink, ContinuationCallback continuation);
 
     public final BufferPolicy bufferPolicy() {
         if (this.capacity == -1) {

@@ -63,7 +63,7 @@ public abstract class ChannelFlowTransform extends ChannelFlow {
     }
 
     @Override
-    public final Object d(Sink sink, ContinuationCallback continuationCallback) {
+    public final Object collectTo(Sink sink, ContinuationCallback continuationCallback) {
         Object result = this.collectFlow(new CollectorWrapper(sink), continuationCallback);
         return result == CoroutineState.COROUTINE_SUSPENDED ?
                 result :

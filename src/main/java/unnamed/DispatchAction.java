@@ -24,7 +24,7 @@ public final class DispatchAction implements SuspendBlock {
             Uris.handle(delegate, navigationManager, TypeUtils.updateChangedFlags(1));
             return result;
          case 1:
-            Checks.verify(delegate, navigationManager, TypeUtils.updateChangedFlags(1));
+            Checks.sideEffect(delegate, navigationManager, TypeUtils.updateChangedFlags(1));
             return result;
          default:
             Mp4Utils.process(delegate, navigationManager, TypeUtils.updateChangedFlags(1));

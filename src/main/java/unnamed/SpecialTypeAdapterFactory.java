@@ -7,20 +7,20 @@ public final class SpecialTypeAdapterFactory extends ConverterFactory {
    public boolean optionalClassAvailable = true;
 
    @Override
-   public final BodyConverter createResponseAdapter(Type type) {
+   public final BodyConverter requestBodyConverter(Type type) {
       // Any subtype of Wrapper gets the checked adapter. Other types get null.
-      return Wrapper.class.isAssignableFrom(TypeUtils.getRawType(type)) ? Adapters.CHECKED_ADAPTER : null;
+      return Wrapper.class.isAssignableFrom(TypeUtils.getRawType(type)) ? Adapters.REQUEST_BODY_ADAPTER : null;
    }
 
    @Override
-   public final BodyConverter createAdapter(Type type, Annotation[] annotations, SheetBuilder retrofit) {
+   public final BodyConverter responseBodyConverter(Type type, Annotation[] annotations, SheetBuilder retrofit) {
       // Only exactly Response is matched. The marker annotation decides which of its two adapters
       // is used.
       if (type == Response.class) {
          if (TypeUtils.containsAnnotation(annotations, MarkerAnnotation.class)) {
-            return Adapters.MARKED_ADAPTER;
+            return Adapters.STREAMING_ADAPTER;
          } else {
-            return Adapters.PLAIN_ADAPTER;
+            return Adapters.BUFFERING_ADAPTER;
          }
       } else if (type == Void.class) {
          return Adapters.VOID_ADAPTER;

@@ -20,7 +20,7 @@ public final class SuspendCollect implements SuspendBlock {
     public final Object invoke(Object scope, Object continuation) {
         Continuation completion = (Continuation) continuation;
         BufferPolicy policy = this.flow.bufferPolicy();
-        Object produced = this.flow.d(value -> policy.offer(this.buffer, value), new ContinuationCallback(this, completion, (byte) 2));
+        Object produced = this.flow.collectTo(value -> policy.offer(this.buffer, value), new ContinuationCallback(this, completion, (byte) 2));
         if (produced == CoroutineState.COROUTINE_SUSPENDED) {
             return produced;
         }

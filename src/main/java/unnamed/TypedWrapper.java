@@ -293,7 +293,7 @@ public final class TypedWrapper implements ThumbnailQuery, MenuCallback, Respons
     }
 
     @Override
-    public int getKind() {
+    public int getEventTimeCount() {
         return 1;
     }
 

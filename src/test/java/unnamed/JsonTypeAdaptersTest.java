@@ -154,12 +154,12 @@ public class JsonTypeAdaptersTest {
     public void converterFactoryPicksBodyConverters() throws Exception {
         SpecialTypeAdapterFactory factory = new SpecialTypeAdapterFactory();
         Annotation[] streamed = getClass().getMethod("converterFactoryPicksBodyConverters").getAnnotations();
-        assertSame(Adapters.CHECKED_ADAPTER, factory.createResponseAdapter(new Wrapper() { }.getClass()));
-        assertNull(factory.createResponseAdapter(String.class));
-        assertSame(Adapters.MARKED_ADAPTER, factory.createAdapter(Response.class, streamed, null));
-        assertSame(Adapters.PLAIN_ADAPTER, factory.createAdapter(Response.class, new Annotation[0], null));
-        assertSame(Adapters.VOID_ADAPTER, factory.createAdapter(Void.class, new Annotation[0], null));
-        assertSame(Adapters.UNIT_ADAPTER, factory.createAdapter(Unit.class, new Annotation[0], null));
+        assertSame(Adapters.REQUEST_BODY_ADAPTER, factory.requestBodyConverter(new Wrapper() { }.getClass()));
+        assertNull(factory.requestBodyConverter(String.class));
+        assertSame(Adapters.STREAMING_ADAPTER, factory.responseBodyConverter(Response.class, streamed, null));
+        assertSame(Adapters.BUFFERING_ADAPTER, factory.responseBodyConverter(Response.class, new Annotation[0], null));
+        assertSame(Adapters.VOID_ADAPTER, factory.responseBodyConverter(Void.class, new Annotation[0], null));
+        assertSame(Adapters.UNIT_ADAPTER, factory.responseBodyConverter(Unit.class, new Annotation[0], null));
 
         boolean[] closed = {false};
         InputStream body = new ByteArrayInputStream("abc".getBytes()) {
@@ -168,7 +168,7 @@ public class JsonTypeAdaptersTest {
                 closed[0] = true;
             }
         };
-        InputStream buffered = (InputStream) Adapters.PLAIN_ADAPTER.convert(body);
+        InputStream buffered = (InputStream) Adapters.BUFFERING_ADAPTER.convert(body);
         assertTrue(closed[0]);
         assertEquals("abc", new String(buffered.readAllBytes()));
         assertSame(Unit.INSTANCE, Adapters.UNIT_ADAPTER.convert(buffered));
