@@ -8,7 +8,7 @@ public final class ConstraintLayoutContent extends rt1 implements SuspendBlock {
     public final HolderBase padding;
     public final ContentBlock content;
 
-    public ConstraintLayoutContent(MutableState value, ConstraintScope controller, StateSource stateSource, Holder2 padding, ContentBlock content) {
+    public ConstraintLayoutContent(MutableState value, ConstraintScope controller, StateSource stateSource, FloatHolder padding, ContentBlock content) {
         super(2);
         this.value = value;
         this.controller = controller;

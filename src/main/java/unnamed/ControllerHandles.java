@@ -2,10 +2,10 @@ package unnamed;
 
 // The handles of a constraint layout's children, by kind (9: taken from the layout's scope in order).
 public final class ControllerHandles {
-    public final InputController controller;
+    public final ConstraintLayoutScope controller;
     public final byte kind;
 
-    public ControllerHandles(InputController controller, byte kind) {
+    public ControllerHandles(ConstraintLayoutScope controller, byte kind) {
         this.controller = controller;
         this.kind = kind;
     }

@@ -229,7 +229,7 @@ public final class DispatchJob extends ArityLambda implements Producer {
             return Wrappers.wrap(((SourceHolder)this.target).current());
          case 14:
             // The input method service is looked up through the view's own context.
-            return (InputMethodManager)((DataSourceFactory)this.target).view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            return (InputMethodManager)((MarkupRenderer)this.target).view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
          case 15:
             return (InputMethodManager)((DataSourceFactoryImpl)this.target).view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
          case 16: {

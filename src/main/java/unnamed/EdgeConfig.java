@@ -6,5 +6,5 @@ import android.graphics.Color;
 public final class EdgeConfig {
     public static final int lightScrim = Color.argb(0xe6, 0xFF, 0xFF, 0xFF);
     public static final int darkScrim = Color.argb(0x80, 0x1b, 0x1b, 0x1b);
-    public static IconCache styler;
+    public static EdgeToEdgeStyler styler;
 }

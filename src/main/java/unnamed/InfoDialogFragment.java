@@ -31,7 +31,7 @@ import bo.ss.tv.R;
 public final class InfoDialogFragment extends BaseDialogFragment {
     public Context context;
     public InfoBinding binding;
-    public DataSourceFactory renderer;
+    public MarkupRenderer renderer;
 
     public final SessionPrefs infoSource = new SessionPrefs();
 
@@ -63,7 +63,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
         TextView.BufferType bufferType = TextView.BufferType.SPANNABLE;
 
         plugins.add(new CorePlugin());
-        plugins.add(new ExtraPlugin());
+        plugins.add(new LinkifyPlugin());
 
         if (plugins.isEmpty()) {
             Log2.error("No plugins were added to this builder. Use #usePlugin method to add them");
@@ -143,7 +143,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
         LoadControl controlCopy = new LoadControl(control);
         List<MarkupPlugin> pluginList = Collections.unmodifiableList(ordered);
 
-        DataSourceFactory renderer = new DataSourceFactory(controlCopy, cache, pluginList);
+        MarkupRenderer renderer = new MarkupRenderer(controlCopy, cache, pluginList);
         Objects2.checkNotNull(new byte[]{},
                 new byte[]{});
 
@@ -290,7 +290,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
                                                             text = StringCodec.decode(new byte[]{});
                                                         }
 
-                                                        DataSourceFactory renderer = this.renderer;
+                                                        MarkupRenderer renderer = this.renderer;
                                                         if (renderer == null) {
                                                             Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
                                                                     new byte[]{}));

@@ -5,7 +5,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 // Edge-to-edge on API 21-22: no light bar icons, so both bars are made translucent over the content.
-public final class LegacyStyler extends IconCache {
+public final class LegacyStyler extends EdgeToEdgeStyler {
     public LegacyStyler(byte kind) {
         super(kind);
     }

@@ -45,7 +45,7 @@ public final class LongArrayCodec extends PrimitiveArraySerializer {
 		}
 	}
 
-	public static final LongArrayCodec INSTANCE = new LongArrayCodec(EmptyLongArray.INSTANCE);
+	public static final LongArrayCodec INSTANCE = new LongArrayCodec(ULongSerializer.INSTANCE);
 
 	public LongArrayCodec(ValueSerializer serializer) {
 		super(serializer);

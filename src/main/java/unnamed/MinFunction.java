@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MinFunction extends IntBinaryFunction implements SuspendBlock {
+public final class MinFunction extends FunctionReference implements SuspendBlock {
     public static final MinFunction MIN;
 
     static {

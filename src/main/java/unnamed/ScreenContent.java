@@ -24,7 +24,7 @@ public final class ScreenContent extends Lambda implements BiTransformer {
         this.source = source;
     }
 
-    public ScreenContent(MutableState state, InputController controller, Action action, TaskScope scope, Action callback, Context context, MutableState value, Source source) {
+    public ScreenContent(MutableState state, ConstraintLayoutScope controller, Action action, TaskScope scope, Action callback, Context context, MutableState value, Source source) {
         super(2);
         variant = 1;
         this.state = state;
@@ -41,7 +41,7 @@ public final class ScreenContent extends Lambda implements BiTransformer {
         Action onSubmit = (Action) this.callback;
         TaskScope scope = (TaskScope) this.scope;
         MutableState textState = (MutableState) this.value;
-        InputController controller = (InputController) this.controller;
+        ConstraintLayoutScope controller = (ConstraintLayoutScope) this.controller;
         StringCipher.decode(new byte[]{}, new byte[]{});
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

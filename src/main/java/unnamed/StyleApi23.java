@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.Window;
 
 // Edge-to-edge on API 23-25: transparent status bar with light or dark icons; the navigation bar keeps its dark scrim.
-public final class StyleApi23 extends IconCache {
+public final class StyleApi23 extends EdgeToEdgeStyler {
     public StyleApi23(byte kind) {
         super(kind);
     }

@@ -19,7 +19,7 @@ import java.security.NoSuchAlgorithmException;
  * a reference holder, and 11 and 12 choose a string.
  */
 public class SwitchableStrategy implements OffsetStrategy, ClockSource, RequestTargetFactory, DigestProvider,
-        LayoutDirectionSource, Disposable
+        LayoutDirectionSource, WeakListenerFactory
 {
    
     // Records the start time only once, on the first call
@@ -91,7 +91,7 @@ public class SwitchableStrategy implements OffsetStrategy, ClockSource, RequestT
     public SeekIndex createClockSource()
     {
         // The argument equals Long.MIN_VALUE + 1.
-        return new FixedTimer(-9223372036854775807L);
+        return new UnseekableIndex(-9223372036854775807L);
     }
 
     public boolean shouldHandle(CharSequence name)

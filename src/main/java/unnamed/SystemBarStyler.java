@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-public class SystemBarStyler extends IconCache {
+public class SystemBarStyler extends EdgeToEdgeStyler {
     @Override
     public void applyStyle(SystemBarStyle statusBarScrim, SystemBarStyle navigationBarScrim, Window window, View view, boolean statusBarContrastMet, boolean navigationBarContrastMet) {
         ModifierNodeUtils.setFitsSystemWindows(window, false);

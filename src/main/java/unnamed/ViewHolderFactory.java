@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewHolderFactory extends IntBinaryFunction implements Transformer {
+public final class ViewHolderFactory extends FunctionReference implements Transformer {
     public static final ViewHolderFactory INSTANCE = new ViewHolderFactory(1, DataSourceFactoryImpl.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
     @Override

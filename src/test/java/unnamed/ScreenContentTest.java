@@ -30,7 +30,7 @@ public class ScreenContentTest {
         Composer composer = composer(root);
         ConstraintScope scope = new ConstraintScope();
         int[] composed = {0};
-        ConstraintLayoutContent content = new ConstraintLayoutContent(new MutableValue(null), scope, null, new Holder2(12f), (c, f) -> composed[0]++);
+        ConstraintLayoutContent content = new ConstraintLayoutContent(new MutableValue(null), scope, null, new FloatHolder(12f), (c, f) -> composed[0]++);
         composer.compose(content, 0);
         ComposeUiNode image = root.children.get(0), box = root.children.get(1);
         ArrayList<Modifier> list = elements(image.modifier);
@@ -52,7 +52,7 @@ public class ScreenContentTest {
         Composer composer = composer(root);
         MutableValue text = new MutableValue("  abc123 ");
         int[] submitted = {0};
-        InputController controller = new InputController();
+        ConstraintLayoutScope controller = new ConstraintLayoutScope();
         ScreenContent screen = new ScreenContent(new MutableValue(null), controller, null, Runnable::run,
                 () -> submitted[0]++, RuntimeEnvironment.getApplication(), text, sink -> sink.send("pasted"));
         composer.compose(screen, 0);

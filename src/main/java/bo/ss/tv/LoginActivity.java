@@ -47,7 +47,7 @@ import unnamed.DismissHandler;
 import unnamed.ViewFinder;
 import unnamed.LoginTask;
 import unnamed.SavedStateOwners;
-import unnamed.IconCache;
+import unnamed.EdgeToEdgeStyler;
 import unnamed.InitCallback;
 import unnamed.LoggingInterceptor;
 import unnamed.EdgeConfig;
@@ -133,7 +133,7 @@ public final class LoginActivity extends AppActivity {
         resources = decorView.getResources();
         boolean detectDarkMode2 = (Boolean) DarkModeCheck.DEFAULT.check(resources);
         // styleBars
-        IconCache styler = EdgeConfig.styler;
+        EdgeToEdgeStyler styler = EdgeConfig.styler;
         if (styler == null) {
             if (Build.VERSION.SDK_INT >= 30) {
                 styler = new StyleApi30((byte) 14);

@@ -98,7 +98,7 @@ import unnamed.HttpRequest;
 import unnamed.HttpSourceFactory;
 import unnamed.ImmersiveMode;
 import unnamed.ImmutableItems;
-import unnamed.InitDataEntry;
+import unnamed.InitDataManifestParser;
 import unnamed.IntentExtras;
 import unnamed.InternalPlayer;
 import unnamed.JsonWebKeySet;
@@ -677,7 +677,7 @@ public final class PlayerActivity extends BaseActivity {
                             DashMediaSource.Factory factory = new DashMediaSource.Factory(dataSourceFactory);
                             factory.setDrmSessionManagerProvider(new ProviderWrapper(drmHandler, (byte) 12));
                             if (uuid.equals(keySystemUuid)) {
-                                factory.setManifestParser(new InitDataEntry(uuid, keySet.initData()));
+                                factory.setManifestParser(new InitDataManifestParser(uuid, keySet.initData()));
                             }
                             source = new MediaSourceBase(factory.createMediaSource(mediaItem.item));
                         }

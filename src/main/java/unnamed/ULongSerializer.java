@@ -1,8 +1,8 @@
 package unnamed;
 
 // Serializer of one unsigned long, the element of an unsigned long array: written and read as its long bits.
-public final class EmptyLongArray implements ValueSerializer {
-    public static final EmptyLongArray INSTANCE = new EmptyLongArray();
+public final class ULongSerializer implements ValueSerializer {
+    public static final ULongSerializer INSTANCE = new ULongSerializer();
     public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.ULong", PrimitiveKind.LONG);
 
     @Override

@@ -6,7 +6,7 @@ import android.text.util.Linkify;
 import android.widget.TextView;
 
 // The renderer's links: web addresses in the text become links, and the view lets them be clicked.
-public final class ExtraPlugin implements MarkupPlugin {
+public final class LinkifyPlugin implements MarkupPlugin {
     @Override
     public void onAfterRender(TextView view, SpannableStringBuilder text) {
         Linkify.addLinks(text, Linkify.WEB_URLS);

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 // The info dialog's markup renderer; also text input for a view: the view whose input method it talks to.
-public final class DataSourceFactory {
+public final class MarkupRenderer {
     public View view;
 
-    public DataSourceFactory(View view) {
+    public MarkupRenderer(View view) {
         this.view = view;
     }
 
@@ -15,7 +15,7 @@ public final class DataSourceFactory {
     public Object cache;
     public Object plugins;
 
-    public DataSourceFactory(LoadControl control, Cache cache, java.util.List plugins) {
+    public MarkupRenderer(LoadControl control, Cache cache, java.util.List plugins) {
         this.control = control;
         this.cache = cache;
         this.plugins = plugins;

@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.Window;
 
 // Edge-to-edge styler of the system bars; this base (before API 21) leaves the window as it is.
-public class IconCache {
+public class EdgeToEdgeStyler {
     public final byte kind;
 
-    public IconCache(byte kind) {
+    public EdgeToEdgeStyler(byte kind) {
         this.kind = kind;
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 // A reference to a function: its arity, owner class, name, signature and flags.
-public abstract class IntBinaryFunction {
+public abstract class FunctionReference {
     public final int arity;
     public final Class owner;
     public final String name;
     public final String signature;
     public final int flags;
 
-    public IntBinaryFunction(int arity, Class owner, String name, String signature, int flags) {
+    public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
         this.arity = arity;
         this.owner = owner;
         this.name = name;

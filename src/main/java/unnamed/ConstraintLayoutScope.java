@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 // The scope of a constraint layout's content: it hands out the children's handles (the same ones again each time
 // the content composes, counted from 0 after a reset) and keeps the constraint tasks of the next measure.
-public final class InputController {
+public final class ConstraintLayoutScope {
     public final ConstraintTasks registry = new ConstraintTasks();
     public final ArrayList<Handle> refs = new ArrayList<>();
     public int count;

@@ -15,12 +15,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 // A DASH manifest parser that gives each adaptation set the scheme's init data (PSSH) when the manifest names none.
-public final class InitDataEntry implements ParsingLoadable.Parser<DashManifest> {
+public final class InitDataManifestParser implements ParsingLoadable.Parser<DashManifest> {
     public final UUID uuid;
     public final byte[] data;
     public final DashManifestParser parser = new DashManifestParser();
 
-    public InitDataEntry(UUID uuid, byte[] data) {
+    public InitDataManifestParser(UUID uuid, byte[] data) {
         this.uuid = uuid;
         this.data = data;
     }

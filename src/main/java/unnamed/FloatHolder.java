@@ -1,8 +1,8 @@
 package unnamed;
 
 // A float held for a layer, from its first value.
-public final class Holder2 extends HolderBase {
-    public Holder2(float value) {
+public final class FloatHolder extends HolderBase {
+    public FloatHolder(float value) {
         this.value = value;
     }
 }
