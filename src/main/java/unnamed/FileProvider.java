@@ -21,7 +21,7 @@ import java.util.HashMap;
 public class FileProvider extends androidx.core.content.FileProvider {
     public static final HashMap<String, FileProviderRoots> cache = new HashMap<>();
 
-    public static FileProviderRoots b(int resourceId, Context context, String authority) {
+    public static FileProviderRoots getPathRoots(int resourceId, Context context, String authority) {
         synchronized (cache) {
             FileProviderRoots roots = cache.get(authority);
             if (roots == null) {
@@ -89,7 +89,7 @@ public class FileProvider extends androidx.core.content.FileProvider {
         return roots;
     }
 
-    public static String d(String path) {
+    public static String removeTrailingSlash(String path) {
         return path.length() > 0 && path.charAt(path.length() - 1) == '/' ? path.substring(0, path.length() - 1) : path;
     }
 }

@@ -322,7 +322,7 @@ public final class UpdaterActivity extends BaseActivity {
             if (Build.VERSION.SDK_INT >= 24) {
                 String authority = StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{});
                 File file2 = this.apkFile;
-                provider = FileProvider.b(0, this, authority);
+                provider = FileProvider.getPathRoots(0, this, authority);
                 String canonicalPath;
                 try {
                     canonicalPath = file2.getCanonicalPath();
@@ -333,8 +333,8 @@ public final class UpdaterActivity extends BaseActivity {
                 Map.Entry<String, File> entry = null;
                 for (Map.Entry<String, File> candidate : provider.roots.entrySet()) {
                     String path = candidate.getValue().getPath();
-                    String normalizedFile = FileProvider.d(canonicalPath);
-                    String normalizedRoot = FileProvider.d(path);
+                    String normalizedFile = FileProvider.removeTrailingSlash(canonicalPath);
+                    String normalizedRoot = FileProvider.removeTrailingSlash(path);
                     if (normalizedFile.equals(normalizedRoot) || normalizedFile.startsWith(normalizedRoot.concat("/"))) {
                         if (entry == null || path.length() > entry.getValue().getPath().length()) {
                             entry = candidate;
