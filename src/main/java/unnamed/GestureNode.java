@@ -7,7 +7,7 @@ public final class GestureNode extends NodeBase implements DensityProvider, Poin
     public Object first;
     public Object second;
     public PointerBatch pendingChanges;
-    public BinaryFunction scope;
+    public BinaryFunction pointerInputBlock;
     public final ArrayVector activeHandlers;
     public final ArrayVector pendingHandlers;
     public StandaloneCoroutine job;
@@ -18,7 +18,7 @@ public final class GestureNode extends NodeBase implements DensityProvider, Poin
         super();
         this.first = first;
         this.second = second;
-        this.scope = block;
+        this.pointerInputBlock = block;
         this.currentChanges = EmptyEvents.EMPTY;
         this.pendingHandlers = new ArrayVector(new PointerHandler[16]);
         this.activeHandlers = new ArrayVector(new PointerHandler[16]);

@@ -32,7 +32,7 @@ public final class NodeTask extends SuspendLambda implements SuspendBlock {
             Result.throwOnFailure(result);
             this.label = 1;
             GestureNode gestureNode = (GestureNode) this.node;
-            Object value = gestureNode.scope.invoke(gestureNode, this);
+            Object value = gestureNode.pointerInputBlock.invoke(gestureNode, this);
             if (value == CoroutineState.COROUTINE_SUSPENDED) {
                 return CoroutineState.COROUTINE_SUSPENDED;
             }

@@ -156,7 +156,7 @@ public class LayoutAndPointerNodesTest {
         BinaryFunction awaitOne = (h, c) -> ((PointerHandler) h).awaitPointerEvent(PointerPass.Main, new SuspendLambda(2, (Continuation) c) {
             public Object invokeSuspend(Object r) { return ContinuationImpl.valueOf(r); }
         });
-        node.scope = (n, c) -> node.awaitPointerEvent(awaitOne, new SuspendLambda(2, (Continuation) c) {
+        node.pointerInputBlock = (n, c) -> node.awaitPointerEvent(awaitOne, new SuspendLambda(2, (Continuation) c) {
             public Object invokeSuspend(Object r) { seen.add(ContinuationImpl.valueOf(r)); return r; }
         });
         return node;
