@@ -13,8 +13,8 @@ public class BaseActivity extends AppCompatActivity implements LifecycleOwner {
         return getOnBackPressedDispatcher();
     }
 
-    public final FragmentHost fragmentHost() {
-        return new FragmentHost(getSupportFragmentManager());
+    public final FragmentRegistry fragmentHost() {
+        return new FragmentRegistry(getSupportFragmentManager());
     }
 
     public final kotlinx.coroutines.CoroutineScope getLifecycleScope() {

@@ -4,12 +4,12 @@ import androidx.fragment.app.FragmentTransaction;
 
 // A fragment transaction on a FragmentRegistry.
 public final class FragmentOps {
-    public final FragmentHost host;
+    public final FragmentRegistry host;
     public final FragmentTransaction transaction;
 
-    public FragmentOps(FragmentHost host) {
+    public FragmentOps(FragmentRegistry host) {
         this.host = host;
-        this.transaction = host.manager.beginTransaction();
+        this.transaction = host.fragments.beginTransaction();
     }
 
     public boolean reorderingAllowed;

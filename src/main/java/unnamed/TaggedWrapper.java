@@ -297,7 +297,7 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
     @Override
     public void onRequestPermissionsResult(Object obj) {
         Map map = (Map) obj;
-        FragmentHost host = (FragmentHost) value;
+        FragmentRegistry host = (FragmentRegistry) value;
         String[] strArr = (String[]) map.keySet().toArray(new String[0]);
         
         ArrayList arrayList = new ArrayList(map.values());
@@ -307,17 +307,17 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
             iArr[i] = ((Boolean) arrayList.get(i)).booleanValue() ? 0 : -1;
         }
         
-        PendingRequest request = (PendingRequest) host.launchedRequests.pollFirst();
+        PendingRequest request = (PendingRequest) host.launchedIntents.pollFirst();
         if (request == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
         String who = request.who;
         
-        if (host.fragmentStore.findByWho(who) == null) {
+        if (host.store.findByWho(who) == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
         } else {
-            host.fragmentStore.findByWho(who).fragment.onRequestPermissionsResult(request.requestCode, strArr, iArr);
+            host.store.findByWho(who).fragment.onRequestPermissionsResult(request.requestCode, strArr, iArr);
         }
     }
     

@@ -117,15 +117,15 @@ public class TypedAndTaggedWrapperTest {
     @Test
     public void aPermissionResultReachesTheFragmentThatAskedForIt() {
         int[][] granted = new int[1][];
-        FragmentHost host = new FragmentHost(null);
-        host.fragmentStore.add(new FragmentRecord("f0", new androidx.fragment.app.Fragment() {
+        FragmentRegistry host = new FragmentRegistry(null);
+        host.store.add(new FragmentRecord("f0", new androidx.fragment.app.Fragment() {
             @Override
             public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
                 assertEquals(7, requestCode);
                 granted[0] = grantResults;
             }
         }));
-        host.launchedRequests.add(new PendingRequest("f0", 7));
+        host.launchedIntents.add(new PendingRequest("f0", 7));
         java.util.Map<String, Boolean> answers = new java.util.LinkedHashMap<>();
         answers.put("android.permission.CAMERA", true);
         answers.put("android.permission.RECORD_AUDIO", false);

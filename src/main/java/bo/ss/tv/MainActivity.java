@@ -57,7 +57,7 @@ import unnamed.Extensions;
 import unnamed.DataCache;
 import unnamed.FileIo;
 import unnamed.FogStrings;
-import unnamed.FragmentHost;
+import unnamed.FragmentRegistry;
 import unnamed.FragmentOps;
 import unnamed.JsonCodec;
 import unnamed.EncryptedDimension;
@@ -189,7 +189,7 @@ public class MainActivity extends BaseActivity {
         // The menu key opens the menu dialog
         if (keyCode == KeyEvent.KEYCODE_MENU) {
             DialogBase dialog = new MenuDialog();
-            FragmentHost host = fragmentHost();
+            FragmentRegistry host = fragmentHost();
             dialog.show(new FragmentOps(host));
             return true;
         }

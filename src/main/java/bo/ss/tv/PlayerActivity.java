@@ -84,7 +84,7 @@ import unnamed.DrmInfo;
 import unnamed.DrmSessionHandler;
 import unnamed.DrmUuids;
 import unnamed.ExtractorSet;
-import unnamed.FragmentHost;
+import unnamed.FragmentRegistry;
 import unnamed.FragmentOps;
 import unnamed.HlsStreamSource;
 import unnamed.Holder;
@@ -613,7 +613,7 @@ public final class PlayerActivity extends BaseActivity {
                 dialog.tabs.add(Integer.valueOf(trackType));
             }
         }
-        FragmentHost fragmentHost = fragmentHost();
+        FragmentRegistry fragmentHost = fragmentHost();
         dialog.dismissed = false;
         dialog.shownByMe = true;
         FragmentOps ops = new FragmentOps(fragmentHost);
