@@ -107,8 +107,8 @@ public final class ScreenContent extends Lambda implements BiTransformer {
         NodeSetter setLocals = NodeOps.SET_LOCALS;
         NodeUpdater.set(composer, setLocals, columnLocals);
         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnKey)) {
-            KeyHashes.apply(columnKey, composer, columnKey, setKeyHash);
+        if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), columnKey)) {
+            NodeUpdater.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
         }
         NodeSetter setModifier = NodeOps.SET_MODIFIER;
         NodeUpdater.set(composer, setModifier, columnModifier);
@@ -133,8 +133,8 @@ public final class ScreenContent extends Lambda implements BiTransformer {
         }
         NodeUpdater.set(composer, setPolicy, rowPolicy);
         NodeUpdater.set(composer, setLocals, rowLocals);
-        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKey)) {
-            KeyHashes.apply(rowKey, composer, rowKey, setKeyHash);
+        if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), rowKey)) {
+            NodeUpdater.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
         }
         NodeUpdater.set(composer, setModifier, rowModifier);
         StringCipher.decode(new byte[]{}, new byte[]{});
@@ -203,7 +203,7 @@ public final class ScreenContent extends Lambda implements BiTransformer {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 androidx.compose.animation.AnimatedVisibility.animatedVisibility((TransitionState) state, (Transformer) controller, (UiModifier) scope, (Result) callback,
-                        (Result2) context, (BiTransformer) value, (Placement) source, composer, Flags.update(12582913));
+                        (Result2) context, (BiTransformer) value, (Placement) source, composer, TypeUtils.updateChangedFlags(12582913));
                 return unit;
             }
             default: {
