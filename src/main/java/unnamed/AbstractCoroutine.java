@@ -74,12 +74,12 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
                 if (resolveMode == 3) {
                     try {
                         CoroutineContext context2 = this.context;
-                        Object newValue = Mp4Utils.updateThreadContext(context2, null);
+                        Object newValue = RuntimeSupport.updateThreadContext(context2, null);
                         try {
                             i14.p(2, block);
                             obj = block.invoke(receiver, this);
                         } finally {
-                            Mp4Utils.restoreThreadContext(context2, newValue);
+                            RuntimeSupport.restoreThreadContext(context2, newValue);
                         }
                     } catch (Throwable th) {
                         resumeWith(new ResponseFailure(th));

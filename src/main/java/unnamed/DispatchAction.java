@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Routes the delegate and navigation manager to a handler chosen by opcode. Every opcode other
- * than 0 and 1 goes to Mp4Utils.process. Always returns g34.a.
+ * than 0 and 1 goes to RuntimeSupport.disposableEffect. Always returns g34.a.
  */
 public final class DispatchAction implements SuspendBlock {
    public final byte opcode;
@@ -27,7 +27,7 @@ public final class DispatchAction implements SuspendBlock {
             Checks.sideEffect(delegate, navigationManager, TypeUtils.updateChangedFlags(1));
             return result;
          default:
-            Mp4Utils.process(delegate, navigationManager, TypeUtils.updateChangedFlags(1));
+            RuntimeSupport.disposableEffect(delegate, navigationManager, TypeUtils.updateChangedFlags(1));
             return result;
       }
    }

@@ -4,7 +4,7 @@ public final class MinFunction extends FunctionReference implements SuspendBlock
     public static final MinFunction MIN;
 
     static {
-        MIN = new MinFunction(2, Mp4Utils.class, "min", "min(II)I", 1);
+        MIN = new MinFunction(2, RuntimeSupport.class, "min", "min(II)I", 1);
     }
 
     public MinFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -7,7 +7,7 @@ class ObjectSerializerHolder extends SerializerBase {
 	/**
 	 * Built on the first serializer() call, then reused.
 	 */
-	public static final Lazy lazySerializer = Mp4Utils.lazy(2, ObjectSerializerInit.INITIALIZER);
+	public static final Lazy lazySerializer = RuntimeSupport.lazy(2, ObjectSerializerInit.INITIALIZER);
 
 	public final ValueSerializer serializer() {
 		return (ValueSerializer)lazySerializer.getValue();

@@ -55,7 +55,7 @@ public final class PathUtils {
     // Runs the block with the value in the new context, on this thread (undispatched); the block resumes the
     // continuation through a frame of that context.
     public static Object collectOn(final CoroutineContext newContext, Object value, Object countOrElement, SuspendBlock block, final Continuation continuation) {
-        Object old = Mp4Utils.updateThreadContext(newContext, countOrElement);
+        Object old = RuntimeSupport.updateThreadContext(newContext, countOrElement);
         try {
             return block.invoke(value, new Continuation() {
                 @Override
@@ -69,7 +69,7 @@ public final class PathUtils {
                 }
             });
         } finally {
-            Mp4Utils.restoreThreadContext(newContext, old);
+            RuntimeSupport.restoreThreadContext(newContext, old);
         }
     }
 

@@ -20,9 +20,9 @@ public final class PluginGeneratedSerialDescriptor implements SerialDescriptor {
         this.serialName = serialName;
         this.generatedSerializer = generatedSerializer;
         this.elementsCount = elementsCount;
-        this.hash = Mp4Utils.lazy(2, new LazyValueSupplier(this, (byte) 0));
-        this.childSerializers = Mp4Utils.lazy(2, new LazyValueSupplier(this, (byte) 1));
-        this.descriptors = Mp4Utils.lazy(2, new LazyValueSupplier(this, (byte) 2));
+        this.hash = RuntimeSupport.lazy(2, new LazyValueSupplier(this, (byte) 0));
+        this.childSerializers = RuntimeSupport.lazy(2, new LazyValueSupplier(this, (byte) 1));
+        this.descriptors = RuntimeSupport.lazy(2, new LazyValueSupplier(this, (byte) 2));
     }
 
     public void addElement(String name, boolean isOptional, boolean isNullable) {

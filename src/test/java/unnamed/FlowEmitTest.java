@@ -105,7 +105,7 @@ public class FlowEmitTest {
         List<Object> upstreamContexts = new ArrayList<>();
         List<Object> collectorContexts = new ArrayList<>();
         Transform numbers = (collector, c) -> {
-            upstreamContexts.add(Mp4Utils.currentContext.get());
+            upstreamContexts.add(RuntimeSupport.currentContext.get());
             for (int i = 1; i <= 5; i++) {
                 collector.emit(i, c);
             }
@@ -113,7 +113,7 @@ public class FlowEmitTest {
         };
         FlowCollector collector = (value, c) -> {
             seen.add(value);
-            collectorContexts.add(Mp4Utils.currentContext.get());
+            collectorContexts.add(RuntimeSupport.currentContext.get());
             return Unit.INSTANCE;
         };
         assertSame(Unit.INSTANCE, new ChannelFlowTransform(numbers, ContextMap.EMPTY, -3, 0) {}.collect(collector, root));
@@ -130,7 +130,7 @@ public class FlowEmitTest {
         assertEquals(Arrays.asList(1, 2, 3, 4, 5), seen);
         assertSame(job, ((CoroutineContext) upstreamContexts.get(2)).get(et0.a0));
         assertSame(ContextMap.EMPTY, collectorContexts.get(0));
-        assertNull(Mp4Utils.currentContext.get());
+        assertNull(RuntimeSupport.currentContext.get());
     }
 
     @Test

@@ -49,7 +49,7 @@ public class JobCompletionTest {
         assertEquals("now", dispatched.state);
 
         ThreadWakeupContinuation undispatched = new ThreadWakeupContinuation(dispatcher, Thread.currentThread(), null);
-        undispatched.startCoroutine(4, undispatched, (receiver, c) -> Mp4Utils.currentContext.get());
+        undispatched.startCoroutine(4, undispatched, (receiver, c) -> RuntimeSupport.currentContext.get());
         assertSame(undispatched.getContext(), undispatched.state);
         assertTrue(queued.isEmpty());
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Small helpers: lazy values, a coroutine's thread context.
-public final class Mp4Utils {
+public final class RuntimeSupport {
     // A value that the initializer computes on first use (mode as v32.G).
     public static Lazy lazy(int mode, Computation initializer) {
         zu1 value = v32.G(mode, initializer::compute);
@@ -23,7 +23,7 @@ public final class Mp4Utils {
     }
 
     // A composable that runs the callback once, when it leaves the composition.
-    public static void process(final j61 onDispose, androidx.compose.runtime.Composer composer, int changed) {
+    public static void disposableEffect(final j61 onDispose, androidx.compose.runtime.Composer composer, int changed) {
         composer = composer.startRestartGroup(-1512273936);
         int dirty = changed;
         if ((changed & 14) == 0) {
