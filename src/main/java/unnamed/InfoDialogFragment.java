@@ -66,7 +66,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
         plugins.add(new LinkifyPlugin());
 
         if (plugins.isEmpty()) {
-            Log2.error("No plugins were added to this builder. Use #usePlugin method to add them");
+            Errors.error("No plugins were added to this builder. Use #usePlugin method to add them");
             return null;
         }
 
@@ -77,7 +77,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
                 continue;
             }
             if (visiting.contains(markupPlugin)) {
-                Log2.warn(visiting, "Cyclic dependency chain found: ");
+                Errors.warn(visiting, "Cyclic dependency chain found: ");
                 return null;
             }
             visiting.add(markupPlugin);

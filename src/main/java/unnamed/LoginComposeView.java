@@ -55,7 +55,7 @@ public final class LoginComposeView extends AbstractComposeView {
             if ((this.parentReference != null) || isAttachedToWindow()) {
                 createComposition();
             } else {
-                Log2.error("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.");
+                Errors.error("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.");
             }
         }
     }

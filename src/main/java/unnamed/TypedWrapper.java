@@ -461,7 +461,7 @@ public final class TypedWrapper implements ThumbnailQuery, MenuCallback, Respons
             return;
         }
 
-        Log2.throwIllegalState("uncancelled requests present");
+        Errors.throwIllegalState("uncancelled requests present");
     }
 
     @Override
@@ -573,7 +573,7 @@ public final class TypedWrapper implements ThumbnailQuery, MenuCallback, Respons
             return;
         }
 
-        Log2.throwIllegalArgument("Width and height must be greater than or equal to zero");
+        Errors.throwIllegalArgument("Width and height must be greater than or equal to zero");
     }
 
     public void executePending() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Failures of broken state, as Kotlin's error() throws them.
-public final class Log2 {
+public final class Errors {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
