@@ -174,7 +174,7 @@ public final class BackgroundTask extends RegistryUtils implements SuspendBlock 
                     } else {
                         valueOf = null;
                     }
-                    if (Objects2.areEqual(valueOf, Boolean.TRUE)) {
+                    if (KtIntrinsics.areEqual(valueOf, Boolean.TRUE)) {
                         DownloadCallback downloadCallback = task.completeCallback;
                         if (downloadCallback != null) {
                             downloadCallback.onComplete(task.saveFile, null);
@@ -249,7 +249,7 @@ public final class BackgroundTask extends RegistryUtils implements SuspendBlock 
                         }
                         return Unit.INSTANCE;
                     }
-                    Objects2.throwUninitialized(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+                    KtIntrinsics.throwUninitialized(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
                     throw null;
                 }
             }

@@ -18,7 +18,7 @@ public final class ByteSwitchFunction implements Transformer {
     switch (type) {
       case 0: {
         int value = ((Byte) arg).byteValue() & 0xff;
-        Objects2.checkRadix(16);
+        KtIntrinsics.checkRadix(16);
         String hex = Integer.toString(value, 16);
         hex.getClass();
         return StringHelpers.padStart(hex, 2);

@@ -27,7 +27,7 @@ public abstract class CacheHolder {
       NodeUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, localMap);
       NodeUpdater.set(composer, NodeSetters.SetModifier, materialized);
       NodeUpdater setKeyHash = NodeSetters.SetCompositeKeyHash;
-      if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+      if (composer.inserting || !KtIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
         NodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
       composer.end(true);

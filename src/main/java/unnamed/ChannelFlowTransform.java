@@ -33,12 +33,12 @@ public abstract class ChannelFlowTransform extends ChannelFlow {
             CoroutineContext newContext = !((Boolean) ownContext.fold(bool, check)) ?
                     callerContext.plus(ownContext) :
                     ContextUtils.newContext(callerContext, ownContext, false);
-            if (Objects2.equal(newContext, callerContext)) {
+            if (KtIntrinsics.areEqual(newContext, callerContext)) {
                 Object collectW = this.collectFlow(collector, continuation);
                 return collectW == CoroutineState.COROUTINE_SUSPENDED ? collectW : Unit.INSTANCE;
             } else {
                 ContinuationInterceptorKey interceptorKey = ContinuationInterceptorKey.KEY;
-                if (Objects2.equal(newContext.get(interceptorKey), callerContext.get(interceptorKey))) {
+                if (KtIntrinsics.areEqual(newContext.get(interceptorKey), callerContext.get(interceptorKey))) {
                     CoroutineContext collectorContext = continuation.getContext();
 
                     FlowCollector flowCollector = !(collector instanceof CollectorWrapper)

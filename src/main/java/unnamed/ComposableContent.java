@@ -60,7 +60,7 @@ public final class ComposableContent extends Lambda implements SuspendBlock {
     NodeUpdater.set(composer, NodeSetters.SetMeasurePolicy, measurePolicy);
     NodeUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, localMap);
     NodeUpdater setKeyHash = NodeSetters.SetCompositeKeyHash;
-    if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+    if (composer.inserting || !KtIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
       NodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
     }
     NodeUpdater.set(composer, NodeSetters.SetModifier, materialized);

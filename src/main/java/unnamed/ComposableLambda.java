@@ -65,7 +65,7 @@ public final class ComposableLambda extends rt1 implements SuspendBlock {
                     NodeUpdater.set(composer, NodeSetters.SetMeasurePolicy, measureRule);
                     NodeUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, locals);
                     NodeUpdater setKeyHash = NodeSetters.SetCompositeKeyHash;
-                    if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !KtIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, NodeSetters.SetModifier, materialized);

@@ -209,7 +209,7 @@ public class Composer {
     // True when the value differs from the one this place held in the last composition; the new one is kept.
     public boolean changed(Object value) {
         Object last = rememberedValue();
-        if (last == EMPTY || !Objects2.areEqual(last, value)) {
+        if (last == EMPTY || !KtIntrinsics.areEqual(last, value)) {
             updateRememberedValue(value);
             return true;
         }

@@ -222,14 +222,14 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
                 final ActivityPlayerBinding binding = activity.binding;
                 if (binding == null) {
                     final byte[] encoded = {};
-                    Objects2.throwUninitialized(StringFogHolder.cipher.decrypt(encoded, new byte[]{}));
+                    KtIntrinsics.throwUninitialized(StringFogHolder.cipher.decrypt(encoded, new byte[]{}));
                     throw null;
                 }
                 if (binding.playerView.getResizeMode() != resizeMode && resizeMode != 5) {
                     final ActivityPlayerBinding playerBinding = activity.binding;
                     if (playerBinding == null) {
                         final byte[] encoded = {};
-                        Objects2.throwUninitialized(StringFogHolder.cipher.decrypt(encoded, new byte[]{}));
+                        KtIntrinsics.throwUninitialized(StringFogHolder.cipher.decrypt(encoded, new byte[]{}));
                         throw null;
                     }
                     playerBinding.playerView.setResizeMode(resizeMode);

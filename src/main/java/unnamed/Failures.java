@@ -13,6 +13,6 @@ public final class Failures {
 
     // A property read before it was set.
     public static void throwUninitialized(String propertyName) {
-        Objects2.throwUninitialized(propertyName);
+        KtIntrinsics.throwUninitialized(propertyName);
     }
 }

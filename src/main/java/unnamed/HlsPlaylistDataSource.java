@@ -204,7 +204,7 @@ public final class HlsPlaylistDataSource implements DataSource {
                 int min = Math.min(body.length, 64);
                 String head = StringUtils.decodeToString(body, min);
                 int start = 0;
-                while (start < head.length() && Objects2.isWhitespace(head.charAt(start))) {
+                while (start < head.length() && KtIntrinsics.isWhitespace(head.charAt(start))) {
                     start++;
                 }
                 isPlaylist = StringUtils.startsWith(head.substring(start), "#EXTM3U", false);

@@ -19,7 +19,7 @@ public final class HostVerifier implements HostnameVerifier {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof HostVerifier && Objects2.areEqual(host, ((HostVerifier) other).host);
+        return other instanceof HostVerifier && KtIntrinsics.areEqual(host, ((HostVerifier) other).host);
     }
 
     @Override

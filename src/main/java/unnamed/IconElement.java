@@ -15,7 +15,7 @@ public final class IconElement implements Modifier {
     @Override
     public boolean equals(Object other) {
         return other instanceof IconElement && ((IconElement) other).image == image && ((IconElement) other).tint == tint
-                && Objects2.areEqual(((IconElement) other).contentDescription, contentDescription);
+                && KtIntrinsics.areEqual(((IconElement) other).contentDescription, contentDescription);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ImageElement implements Modifier {
             return false;
         }
         ImageElement element = (ImageElement) other;
-        return element.painter == painter && Objects2.areEqual(element.contentDescription, contentDescription)
+        return element.painter == painter && KtIntrinsics.areEqual(element.contentDescription, contentDescription)
                 && element.contentScale == contentScale && element.alpha == alpha;
     }
 

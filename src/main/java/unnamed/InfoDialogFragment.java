@@ -53,7 +53,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
 
         context = requireContext();
 
-        Objects2.checkNotNull(new byte[]{},
+        KtIntrinsics.checkNotNull(new byte[]{},
                 new byte[]{});
 
         this.context = context;
@@ -144,14 +144,14 @@ public final class InfoDialogFragment extends BaseDialogFragment {
         List<MarkupPlugin> pluginList = Collections.unmodifiableList(ordered);
 
         MarkupRenderer renderer = new MarkupRenderer(controlCopy, cache, pluginList);
-        Objects2.checkNotNull(new byte[]{},
+        KtIntrinsics.checkNotNull(new byte[]{},
                 new byte[]{});
 
         this.renderer = renderer;
 
         Context context2 = this.context;
         if (context2 == null) {
-            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{}, new byte[]{}));
+            Failures.throwUninitialized(KtIntrinsics.cipher.decrypt(new byte[]{}, new byte[]{}));
             throw null;
         }
         ThemedAlertDialog dialog = new ThemedAlertDialog(context2, R.style.AboutDialogTheme);
@@ -161,7 +161,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Objects2.checkNotNull(new byte[]{}, new byte[]{});
+        KtIntrinsics.checkNotNull(new byte[]{}, new byte[]{});
         int lineStart = 0;
         View inflate = inflater.inflate(R.layout.dialog_info, container, false);
         int missingId = R.id.btn_skip;
@@ -197,7 +197,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
                                                     if ((AppCompatTextView) ViewBinder.find(R.id.title_license, inflate) != null) {
                                                         LinearLayoutCompat rootLayout = (LinearLayoutCompat) inflate;
                                                         InfoBinding newBinding = new InfoBinding(rootLayout, button, button2, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5);
-                                                        Objects2.checkNotNull(new byte[]{},
+                                                        KtIntrinsics.checkNotNull(new byte[]{},
                                                                 new byte[]{});
                                                         this.binding = newBinding;
 
@@ -206,7 +206,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
 
                                                         InfoBinding current = this.binding;
                                                         if (current == null) {
-                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                            Failures.throwUninitialized(KtIntrinsics.cipher.decrypt(new byte[]{},
                                                                     new byte[]{}));
                                                             throw null;
                                                         }
@@ -219,7 +219,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
 
                                                         current = this.binding;
                                                         if (current == null) {
-                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                            Failures.throwUninitialized(KtIntrinsics.cipher.decrypt(new byte[]{},
                                                                     new byte[]{}));
                                                             throw null;
                                                         }
@@ -229,7 +229,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
 
                                                         current = this.binding;
                                                         if (current == null) {
-                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                            Failures.throwUninitialized(KtIntrinsics.cipher.decrypt(new byte[]{},
                                                                     new byte[]{}));
                                                             throw null;
                                                         }
@@ -238,7 +238,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
 
                                                         current = this.binding;
                                                         if (current == null) {
-                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                            Failures.throwUninitialized(KtIntrinsics.cipher.decrypt(new byte[]{},
                                                                     new byte[]{}));
                                                             throw null;
                                                         }
@@ -246,7 +246,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
 
                                                         current = this.binding;
                                                         if (current == null) {
-                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                            Failures.throwUninitialized(KtIntrinsics.cipher.decrypt(new byte[]{},
                                                                     new byte[]{}));
                                                             throw null;
                                                         }
@@ -256,7 +256,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
 
                                                         current = this.binding;
                                                         if (current == null) {
-                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                            Failures.throwUninitialized(KtIntrinsics.cipher.decrypt(new byte[]{},
                                                                     new byte[]{}));
                                                             throw null;
                                                         }
@@ -264,7 +264,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
 
                                                         current = this.binding;
                                                         if (current == null) {
-                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                            Failures.throwUninitialized(KtIntrinsics.cipher.decrypt(new byte[]{},
                                                                     new byte[]{}));
                                                             throw null;
                                                         }
@@ -272,7 +272,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
 
                                                         Context context = this.context;
                                                         if (context == null) {
-                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                            Failures.throwUninitialized(KtIntrinsics.cipher.decrypt(new byte[]{},
                                                                     new byte[]{}));
                                                             throw null;
                                                         }
@@ -292,14 +292,14 @@ public final class InfoDialogFragment extends BaseDialogFragment {
 
                                                         MarkupRenderer renderer = this.renderer;
                                                         if (renderer == null) {
-                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                            Failures.throwUninitialized(KtIntrinsics.cipher.decrypt(new byte[]{},
                                                                     new byte[]{}));
                                                             throw null;
                                                         }
 
                                                         current = this.binding;
                                                         if (current == null) {
-                                                            Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                            Failures.throwUninitialized(KtIntrinsics.cipher.decrypt(new byte[]{},
                                                                     new byte[]{}));
                                                             throw null;
                                                         }
@@ -385,12 +385,12 @@ public final class InfoDialogFragment extends BaseDialogFragment {
 
                                                                     InfoBinding binding2 = this.binding;
                                                                     if (binding2 == null) {
-                                                                        Failures.throwUninitialized(Objects2.cipher.decrypt(new byte[]{},
+                                                                        Failures.throwUninitialized(KtIntrinsics.cipher.decrypt(new byte[]{},
                                                                                 new byte[]{}));
                                                                         throw null;
                                                                     }
                                                                     LinearLayoutCompat root = (LinearLayoutCompat) binding2.root;
-                                                                    Objects2.checkNotNull(new byte[]{},
+                                                                    KtIntrinsics.checkNotNull(new byte[]{},
                                                                             new byte[]{});
                                                                     root.getClass();
                                                                     return root;
@@ -420,6 +420,6 @@ public final class InfoDialogFragment extends BaseDialogFragment {
             }
         }
         String idName = inflate.getResources().getResourceName(missingId);
-        throw new NullPointerException(Objects2.cipher.decrypt(new byte[]{}, new byte[]{}).concat(idName));
+        throw new NullPointerException(KtIntrinsics.cipher.decrypt(new byte[]{}, new byte[]{}).concat(idName));
     }
 }

@@ -13,7 +13,7 @@ public final class KeyEventWrapper {
   public final boolean equals(Object other) {
     if (other instanceof KeyEventWrapper) {
       KeyEvent otherEvent = ((KeyEventWrapper) other).keyEvent;
-      if (Objects2.areEqual(keyEvent, otherEvent)) {
+      if (KtIntrinsics.areEqual(keyEvent, otherEvent)) {
         return true;
       }
     }

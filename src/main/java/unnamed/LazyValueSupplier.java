@@ -24,7 +24,7 @@ public final class LazyValueSupplier extends LayoutNode implements Computation {
 				GeneratedSerializer generatedSerializer = this.owner.generatedSerializer;
 				return generatedSerializer != null ? generatedSerializer.childSerializers() : Coroutines.EMPTY;
 			default:
-				return Objects2.orEmpty(this.owner.generatedSerializer != null ? new ArrayList<>(0) : null);
+				return KtIntrinsics.orEmpty(this.owner.generatedSerializer != null ? new ArrayList<>(0) : null);
 		}
 	}
 }

@@ -28,7 +28,7 @@ public class NodeUpdater {
 
     // Sets the value on the composer's current node when it is new or differs from the last composition's.
     public static void set(Composer composer, NodeUpdater setter, Object value) {
-        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), value)) {
+        if (composer.inserting || !KtIntrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             setter.apply((ComposeUiNode) composer.currentNode(), value);
         }

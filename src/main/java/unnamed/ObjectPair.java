@@ -30,7 +30,7 @@ public final class ObjectPair implements KeyValuePair {
     public final boolean equals(Object that) {
         if (that instanceof KeyValuePair) {
             KeyValuePair mp = (KeyValuePair) that;
-            if (Objects2.areEqual(this.first, mp.getFirst()) && Objects2.areEqual(this.second, mp.getSecond())) {
+            if (KtIntrinsics.areEqual(this.first, mp.getFirst()) && KtIntrinsics.areEqual(this.second, mp.getSecond())) {
                 return true;
             }
         }

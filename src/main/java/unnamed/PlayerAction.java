@@ -39,19 +39,19 @@ public final class PlayerAction implements Runnable {
                 PlayerActivity playerActivity = this.activity;
                 ActivityPlayerBinding binding = playerActivity.binding;
                 if (binding == null) {
-                    Objects2.throwUninitialized(StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}));
+                    KtIntrinsics.throwUninitialized(StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}));
                     throw null;
                 } else {
                     if (!binding.playerView.isControllerVisible()) {
                         ActivityPlayerBinding activityPlayerBinding2 = this.activity.binding;
                         if (activityPlayerBinding2 == null) {
-                            Objects2.throwUninitialized(StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}));
+                            KtIntrinsics.throwUninitialized(StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}));
                             throw null;
                         } else {
                             activityPlayerBinding2.layoutInfo.setVisibility(View.INVISIBLE);
                             CustomControlBinding customControlBinding = this.activity.controlBinding;
                             if (customControlBinding == null) {
-                                Objects2.throwUninitialized(StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}));
+                                KtIntrinsics.throwUninitialized(StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}));
                                 throw null;
                             } else {
                                 customControlBinding.buttonExit.setVisibility(View.INVISIBLE);

@@ -71,7 +71,7 @@ public final class PlayerEventListener implements PlayerListener {
     TrackChooser trackSelector = activity.trackSelector;
     if (trackSelector == null) {
       byte[] bs = {};
-      Objects2.throwNpe(StringFogHolder.decoder.decrypt(bs, new byte[]{}));
+      KtIntrinsics.throwNpe(StringFogHolder.decoder.decrypt(bs, new byte[]{}));
       throw null;
     }
     MappedTracks trackGroups = trackSelector.mappedTracks;
@@ -90,7 +90,7 @@ public final class PlayerEventListener implements PlayerListener {
     CustomControlBinding controlBinding = activity.controlBinding;
     if (controlBinding == null) {
       byte[] bs = {};
-      Objects2.throwNpe(StringFogHolder.decoder.decrypt(bs, new byte[]{}));
+      KtIntrinsics.throwNpe(StringFogHolder.decoder.decrypt(bs, new byte[]{}));
       throw null;
     }
     controlBinding.trackSelection.setVisibility(found ? View.VISIBLE : View.GONE);
@@ -193,7 +193,7 @@ public final class PlayerEventListener implements PlayerListener {
 
         TrackChooser trackSelector = activity.trackSelector;
         if (trackSelector == null) {
-          Objects2.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
+          KtIntrinsics.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
           throw null;
         }
         builder.trackSelector = trackSelector;
@@ -206,13 +206,13 @@ public final class PlayerEventListener implements PlayerListener {
 
         ActivityPlayerBinding binding = activity.binding;
         if (binding == null) {
-          Objects2.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
+          KtIntrinsics.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
           throw null;
         }
         binding.playerView.setPlayer(player);
         binding = activity.binding;
         if (binding == null) {
-          Objects2.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
+          KtIntrinsics.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
           throw null;
         }
 
@@ -220,14 +220,14 @@ public final class PlayerEventListener implements PlayerListener {
             ((SharedPreferences) activity.prefs.prefs).getInt(SessionPrefs.KEY_RESIZE_MODE, 0));
         binding = activity.binding;
         if (binding == null) {
-          Objects2.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
+          KtIntrinsics.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
           throw null;
         }
 
         binding.playerView.requestFocus();
         binding = activity.binding;
         if (binding == null) {
-          Objects2.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
+          KtIntrinsics.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
           throw null;
         }
 
@@ -240,7 +240,7 @@ public final class PlayerEventListener implements PlayerListener {
           MediaSourceBase mediaSource2 = activity.mediaSource;
 
           if (mediaSource2 == null) {
-            Objects2.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
+            KtIntrinsics.throwNpe(fog.decrypt(new byte[]{}, new byte[]{}));
             throw null;
           }
           player3.verifyThread();
@@ -347,7 +347,7 @@ public final class PlayerEventListener implements PlayerListener {
       if (trackSelector == null) {
         StringFogImpl fog = StringFogHolder.decoder;
         byte[] bs = {};
-        Objects2.throwNpe(fog.decrypt(bs, new byte[]{}));
+        KtIntrinsics.throwNpe(fog.decrypt(bs, new byte[]{}));
         throw null;
       }
       MappedTracks mappedTrackInfo = trackSelector.mappedTracks;

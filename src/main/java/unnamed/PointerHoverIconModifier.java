@@ -55,7 +55,7 @@ public final class PointerHoverIconModifier extends ModifierNode
    }
 
    public final void updatePointerIcon() {
-      PointerIcon icon = Objects2.defaultIcon;
+      PointerIcon icon = KtIntrinsics.defaultIcon;
       Holder holder = new Holder();
       ModifierNodeUtils.visitNodes(this, new PointerIconVisitor(holder, (byte) 12));
       PointerIconService service = (PointerIconService) PathUtils.currentValueOf(this, ModifierKeys.pointerIconService);

@@ -177,7 +177,7 @@ public final class ProxyRequestJob extends SuspendLambda implements BinaryFuncti
                     } else {
                         String key = drmInfo.key;
                         if (key == null) {
-                            Objects2.throwUninitialized("key");
+                            KtIntrinsics.throwUninitialized("key");
                             throw null;
                         }
                         String licenseKey = Cipher2.instance.decrypt(key);

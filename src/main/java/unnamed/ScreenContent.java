@@ -107,7 +107,7 @@ public final class ScreenContent extends Lambda implements BiTransformer {
         NodeSetter setLocals = NodeOps.SET_LOCALS;
         NodeUpdater.set(composer, setLocals, columnLocals);
         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-        if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), columnKey)) {
+        if (composer.getInserting() || !KtIntrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             NodeUpdater.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
         }
         NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -133,7 +133,7 @@ public final class ScreenContent extends Lambda implements BiTransformer {
         }
         NodeUpdater.set(composer, setPolicy, rowPolicy);
         NodeUpdater.set(composer, setLocals, rowLocals);
-        if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), rowKey)) {
+        if (composer.getInserting() || !KtIntrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             NodeUpdater.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
         }
         NodeUpdater.set(composer, setModifier, rowModifier);

@@ -63,10 +63,10 @@ public final class Strings {
     public static CharSequence trim(String text) {
         int start = 0;
         int end = text.length();
-        while (start < end && Objects2.isWhitespace(text.charAt(start))) {
+        while (start < end && KtIntrinsics.isWhitespace(text.charAt(start))) {
             start++;
         }
-        while (end > start && Objects2.isWhitespace(text.charAt(end - 1))) {
+        while (end > start && KtIntrinsics.isWhitespace(text.charAt(end - 1))) {
             end--;
         }
         return text.substring(start, end);

@@ -20,7 +20,7 @@ public final class SurfaceStyle implements Modifier {
             return false;
         }
         SurfaceStyle style = (SurfaceStyle) other;
-        return Objects2.areEqual(shape, style.shape) && color == style.color && Objects2.areEqual(border, style.border)
+        return KtIntrinsics.areEqual(shape, style.shape) && color == style.color && KtIntrinsics.areEqual(border, style.border)
                 && shadowElevation == style.shadowElevation;
     }
 

@@ -60,7 +60,7 @@ public final class Suspend {
         }
         NodeUpdater.set(composer, NodeSetters.SetMeasurePolicy, policy);
         NodeUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, locals);
-        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !KtIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             NodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, NodeSetters.SetCompositeKeyHash);
         }
         NodeUpdater.set(composer, NodeSetters.SetModifier, materialized);

@@ -19,7 +19,7 @@ public final class SuspendPointerInputElement implements Modifier {
             return false;
         }
         SuspendPointerInputElement element = (SuspendPointerInputElement) other;
-        return Objects2.areEqual(key1, element.key1) && Objects2.areEqual(key2, element.key2) && block == element.block;
+        return KtIntrinsics.areEqual(key1, element.key1) && KtIntrinsics.areEqual(key2, element.key2) && block == element.block;
     }
 
     @Override

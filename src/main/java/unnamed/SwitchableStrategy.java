@@ -122,11 +122,11 @@ public class SwitchableStrategy implements OffsetStrategy, ClockSource, RequestT
         switch (this.mode)
         {
         case 7:
-            return Objects2.pack(0.0F, SizeValue.height(lateralDistance));
+            return KtIntrinsics.pack(0.0F, SizeValue.height(lateralDistance));
         case 8:
-            return Objects2.pack(SizeValue.width(lateralDistance), 0.0F);
+            return KtIntrinsics.pack(SizeValue.width(lateralDistance), 0.0F);
         default:
-            return Objects2.pack(SizeValue.width(lateralDistance), 0.0F);
+            return KtIntrinsics.pack(SizeValue.width(lateralDistance), 0.0F);
         }
     }
 

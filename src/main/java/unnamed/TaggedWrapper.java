@@ -378,7 +378,7 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
                             break;
                         } else {
                             NullResponseException th2 = new NullResponseException();
-                            Objects2.trimStackTrace(th2, Objects2.class.getName());
+                            KtIntrinsics.trimStackTrace(th2, KtIntrinsics.class.getName());
                             throw th2;
                         }
                         

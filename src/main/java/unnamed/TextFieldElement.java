@@ -28,8 +28,8 @@ public final class TextFieldElement implements Modifier {
             return false;
         }
         TextFieldElement element = (TextFieldElement) other;
-        return Objects2.areEqual(text, element.text) && textColor == element.textColor && containerColor == element.containerColor
-                && Objects2.areEqual(shape, element.shape) && enabled == element.enabled && readOnly == element.readOnly
+        return KtIntrinsics.areEqual(text, element.text) && textColor == element.textColor && containerColor == element.containerColor
+                && KtIntrinsics.areEqual(shape, element.shape) && enabled == element.enabled && readOnly == element.readOnly
                 && singleLine == element.singleLine;
     }
 

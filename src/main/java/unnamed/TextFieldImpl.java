@@ -39,7 +39,7 @@ public final class TextFieldImpl {
         }
         NodeUpdater.set(composer, NodeSetters.SetMeasurePolicy, CacheHolder.getCachedOrNew(Alignments.TopStart, true));
         NodeUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, locals);
-        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !KtIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             NodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, NodeSetters.SetCompositeKeyHash);
         }
         NodeUpdater.set(composer, NodeSetters.SetModifier, materialized);

@@ -16,7 +16,7 @@ public final class ThreadWakeupContinuation extends AbstractCoroutine {
   public final void unpark(Object obj) {
     Thread currentThread = Thread.currentThread();
     Thread thread = this.blockedThread;
-    if (!Objects2.areEqual(currentThread, thread)) {
+    if (!KtIntrinsics.areEqual(currentThread, thread)) {
       LockSupport.unpark(thread);
     }
   }

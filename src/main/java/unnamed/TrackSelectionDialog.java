@@ -51,7 +51,7 @@ public final class TrackSelectionDialog extends BaseDialogFragment {
         TrackDialogDismissListener listener = this.player;
         if (listener == null) {
             byte[] bs = new byte[] {};
-            Objects2.fail(StringFogHolder.crypto.decrypt(bs, new byte[]{}));
+            KtIntrinsics.fail(StringFogHolder.crypto.decrypt(bs, new byte[]{}));
             throw null;
         }
         ByteKey keyHolder = PlayerActivity.keyHolder;

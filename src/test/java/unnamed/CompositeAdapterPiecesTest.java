@@ -121,7 +121,7 @@ public class CompositeAdapterPiecesTest {
         assertEquals(-5f, end.clampOffset(5f, 0f) + end.clampOffset(-3f, 0f), 0f);
         assertEquals(7f, SizeAccessor.getX(start.computeDragOffset(OffsetFactory.create(10f, 4f), 3f)), 0f);
         assertEquals(6f, SizeAccessor.getY(vertical.computeDragOffset(OffsetFactory.create(10f, 4f), 2f)), 0f);
-        assertEquals(3f, SizeValue.height(vertical.computeOffset(Objects2.pack(2f, 3f))), 0f);
+        assertEquals(3f, SizeValue.height(vertical.computeOffset(KtIntrinsics.pack(2f, 3f))), 0f);
         assertEquals(Insets.of(1, 2, 3, 9), vertical.replaceInset(Insets.of(1, 2, 3, 4), 9));
         assertEquals("SHA-256", ((DigestWrapper) end.createDigest()).digest.getAlgorithm());
         assertFalse(end.createClockSource().isSeekable());

@@ -182,12 +182,12 @@ public class TextDrawingAndHoverNodesTest {
         inner.onPointerEvent(new PointerEvent(4), PointerEventPass.Initial, 0);
         assertNull(owner.icon);
         inner.onPointerEvent(new PointerEvent(4), PointerEventPass.Main, 0);
-        assertSame(Objects2.defaultIcon, owner.icon);
+        assertSame(KtIntrinsics.defaultIcon, owner.icon);
         owner.setIcon(null);
         outer.onPointerEvent(new PointerEvent(4), PointerEventPass.Main, 0);
         assertNull(owner.icon);
         inner.onPointerEvent(new PointerEvent(5), PointerEventPass.Main, 0);
-        assertSame(Objects2.defaultIcon, owner.icon);
+        assertSame(KtIntrinsics.defaultIcon, owner.icon);
         outer.onCancelPointerInput();
         assertFalse(outer.hoverPending);
         assertNull(owner.icon);

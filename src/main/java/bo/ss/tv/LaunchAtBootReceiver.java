@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import unnamed.BasePrefs;
-import unnamed.Objects2;
+import unnamed.KtIntrinsics;
 import unnamed.SessionPrefs;
 import unnamed.StringFogHolder;
 
@@ -18,7 +18,7 @@ public final class LaunchAtBootReceiver extends BroadcastReceiver {
         BasePrefs prefs = new SessionPrefs();
         String action = intent.getAction();
         byte[] encoded = {};
-        if (Objects2.equal(action, StringFogHolder.fog.decrypt(encoded, new byte[]{}))
+        if (KtIntrinsics.areEqual(action, StringFogHolder.fog.decrypt(encoded, new byte[]{}))
                 && ((SharedPreferences) prefs.preferences).getBoolean(SessionPrefs.LAUNCH_AT_BOOT_KEY, false)) {
             Intent launcher = new Intent(context, LoginActivity.class);
             launcher.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

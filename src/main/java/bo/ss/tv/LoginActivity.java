@@ -55,7 +55,7 @@ import unnamed.CollectionUtils;
 import unnamed.HttpClientBuilder;
 import unnamed.StringFogHolder;
 import unnamed.HttpClient;
-import unnamed.Objects2;
+import unnamed.KtIntrinsics;
 import unnamed.WindowHelper;
 import unnamed.StyleApi23;
 import unnamed.LegacyStyler;
@@ -84,14 +84,14 @@ public final class LoginActivity extends AppActivity {
         if (binding == null) {
             // Binding accessed before onCreate initialized it
             byte[] bs = {};
-            Objects2.throwUninitialized(StringFogHolder.cipher.decrypt(bs, new byte[]{}));
+            KtIntrinsics.throwUninitialized(StringFogHolder.cipher.decrypt(bs, new byte[]{}));
             throw null;
         }
         ((TextInputLayout) binding.inputLayout).setEnabled(true);
         Response binding2 = this.binding;
         if (binding2 == null) {
             byte[] bs = {};
-            Objects2.throwUninitialized(StringFogHolder.cipher.decrypt(bs, new byte[]{}));
+            KtIntrinsics.throwUninitialized(StringFogHolder.cipher.decrypt(bs, new byte[]{}));
             throw null;
         }
         ((TextInputLayout) binding2.inputLayout).setError(null);
@@ -215,7 +215,7 @@ public final class LoginActivity extends AppActivity {
                                         Response response3 = this.binding;
                                         if (response3 == null) {
                                             byte[] bs = {};
-                                            Objects2.throwUninitialized(StringFogHolder.cipher.decrypt(bs, new byte[]{}));
+                                            KtIntrinsics.throwUninitialized(StringFogHolder.cipher.decrypt(bs, new byte[]{}));
                                             throw null;
                                         }
                                         TextInputEditText passwordInput2 = (TextInputEditText) response3.passwordInput;

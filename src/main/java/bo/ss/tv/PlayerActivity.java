@@ -103,7 +103,7 @@ import unnamed.IntentExtras;
 import unnamed.InternalPlayer;
 import unnamed.JsonWebKeySet;
 import unnamed.KeySetParser;
-import unnamed.Objects2;
+import unnamed.KtIntrinsics;
 import unnamed.LicenseCallback;
 import unnamed.ListUtils;
 import unnamed.LiveDataObserver;
@@ -410,7 +410,7 @@ public final class PlayerActivity extends BaseActivity {
                 if (playerWrapper5 != null) {
                     MediaSourceBase source = this.mediaSource;
                     if (source == null) {
-                        Objects2.throwUninitialized(Crypto.decryptor.decrypt(new byte[]{}, new byte[]{}));
+                        KtIntrinsics.throwUninitialized(Crypto.decryptor.decrypt(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     playerWrapper5.verifyThread();
@@ -640,7 +640,7 @@ public final class PlayerActivity extends BaseActivity {
                         Cipher2 cipher = Cipher2.instance;
                         String key = clearKeyConfig.key;
                         if (key == null) {
-                            Objects2.throwUninitialized("key");
+                            KtIntrinsics.throwUninitialized("key");
                             throw null;
                         }
                         String licenseKey = cipher.decrypt(key);
@@ -665,12 +665,12 @@ public final class PlayerActivity extends BaseActivity {
                             channelType = null;
                         }
                         MediaSourceBase source;
-                        if (Objects2.areEqual(channelType, decryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        if (KtIntrinsics.areEqual(channelType, decryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             byte[] keyBytes = keySet.toBytes();
                             DataSourceFactoryImpl keyFactory = new DataSourceFactoryImpl(keyBytes);
                             CompositeSourceFactory compositeFactory = new CompositeSourceFactory(drmCallback, keyFactory, requestFactory, headers, (byte) 2);
                             source = new SourceFactory(compositeFactory).create(mediaItem);
-                        } else if (Objects2.areEqual(channelType, decryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        } else if (KtIntrinsics.areEqual(channelType, decryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             sourceFactory.setDrmHandler(drmHandler);
                             source = sourceFactory.create(mediaItem);
                         } else {
@@ -704,18 +704,18 @@ public final class PlayerActivity extends BaseActivity {
             StreamConfig streamConfig2 = this.currentChannel;
             String type = streamConfig2 != null ? streamConfig2.getType() : null;
             decryptor = Crypto.decryptor;
-            if (Objects2.areEqual(type, decryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (KtIntrinsics.areEqual(type, decryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 HttpSourceFactory hlsDataSourceFactory = new HttpSourceFactory(drmCallback, requestFactory, headers);
                 mediaSource = new HlsStreamSource(new HlsMediaSource.Factory(hlsDataSourceFactory).createMediaSource(mediaItem.item));
             } else {
                 StreamConfig streamConfig3 = this.currentChannel;
-                if (Objects2.areEqual(streamConfig3 != null ? streamConfig3.getType() : null,
+                if (KtIntrinsics.areEqual(streamConfig3 != null ? streamConfig3.getType() : null,
                         decryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     HlsStreamSource hlsSource = new HlsStreamSource(new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem.item));
                     mediaSource = hlsSource;
                 } else {
                     StreamConfig streamConfig4 = this.currentChannel;
-                    if (Objects2.areEqual(streamConfig4 != null ? streamConfig4.getType() : null,
+                    if (KtIntrinsics.areEqual(streamConfig4 != null ? streamConfig4.getType() : null,
                             decryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         ExtractorSet extractorSet = new ExtractorSet();
                         ProviderWrapper extractorProvider = new ProviderWrapper(extractorSet, (byte) 11);
@@ -728,7 +728,7 @@ public final class PlayerActivity extends BaseActivity {
                         mediaSource = progressiveSource;
                     } else {
                         StreamConfig streamConfig5 = this.currentChannel;
-                        if (Objects2.areEqual(streamConfig5 != null ? streamConfig5.getType() : null,
+                        if (KtIntrinsics.areEqual(streamConfig5 != null ? streamConfig5.getType() : null,
                                 decryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             SmoothStreamSource smoothSource = new SmoothStreamSource(new SsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem.item));
                             mediaSource = smoothSource;
@@ -786,7 +786,7 @@ public final class PlayerActivity extends BaseActivity {
         if (playerWrapper2 != null) {
             MediaSourceBase source = this.mediaSource;
             if (source == null) {
-                Objects2.throwUninitialized(decryptor.decrypt(new byte[]{}, new byte[]{}));
+                KtIntrinsics.throwUninitialized(decryptor.decrypt(new byte[]{}, new byte[]{}));
                 throw null;
             }
             playerWrapper2.verifyThread();

@@ -42,7 +42,7 @@ import unnamed.FileProviderRoots;
 import unnamed.LifecycleContainer;
 import unnamed.LifecycleRegistry;
 import unnamed.LifecycleState;
-import unnamed.Objects2;
+import unnamed.KtIntrinsics;
 import unnamed.PreferenceStore;
 import unnamed.PrefsCodec;
 import unnamed.RequestBuilder;
@@ -181,13 +181,13 @@ public final class UpdaterActivity extends BaseActivity {
                                                                                 }
                                                                                 UpdaterViews updaterViews2 = this.viewHolder;
                                                                                 if (updaterViews2 == null) {
-                                                                                    Objects2.throwP(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));
+                                                                                    KtIntrinsics.throwUninitialized(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));
                                                                                     throw null;
                                                                                 }
                                                                                 ((ImageButton) updaterViews2.backButton).setOnClickListener(new UpdaterClickListener(this, (byte) 0));
                                                                                 UpdaterViews updaterViews3 = this.viewHolder;
                                                                                 if (updaterViews3 == null) {
-                                                                                    Objects2.throwP(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));
+                                                                                    KtIntrinsics.throwUninitialized(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));
                                                                                     throw null;
                                                                                 }
                                                                                 TextView sizeView = (TextView) updaterViews3.versionText;
@@ -197,7 +197,7 @@ public final class UpdaterActivity extends BaseActivity {
                                                                                 sizeView.setText(size);
                                                                                 UpdaterViews updaterViews4 = this.viewHolder;
                                                                                 if (updaterViews4 == null) {
-                                                                                    Objects2.throwP(fog.decrypt(new byte[]{}, new byte[]{}));
+                                                                                    KtIntrinsics.throwUninitialized(fog.decrypt(new byte[]{}, new byte[]{}));
                                                                                     throw null;
                                                                                 }
                                                                                 TextView versionView = (TextView) updaterViews4.sizeText;
@@ -215,13 +215,13 @@ public final class UpdaterActivity extends BaseActivity {
                                                                                 }
                                                                                 UpdaterViews updaterViews5 = this.viewHolder;
                                                                                 if (updaterViews5 == null) {
-                                                                                    Objects2.throwP(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));
+                                                                                    KtIntrinsics.throwUninitialized(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));
                                                                                     throw null;
                                                                                 }
                                                                                 ((TextView) updaterViews5.changesText).setText(changes);
                                                                                 UpdaterViews updaterViews6 = this.viewHolder;
                                                                                 if (updaterViews6 == null) {
-                                                                                    Objects2.throwP(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));
+                                                                                    KtIntrinsics.throwUninitialized(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));
                                                                                     throw null;
                                                                                 }
                                                                                 Button install = (Button) updaterViews6.installButton;
@@ -231,13 +231,13 @@ public final class UpdaterActivity extends BaseActivity {
                                                                                 install.requestFocusFromTouch();
                                                                                 UpdaterViews updaterViews7 = this.viewHolder;
                                                                                 if (updaterViews7 == null) {
-                                                                                    Objects2.throwP(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));
+                                                                                    KtIntrinsics.throwUninitialized(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));
                                                                                     throw null;
                                                                                 }
                                                                                 ((Button) updaterViews7.laterButton).setOnClickListener(new UpdaterClickListener(this, (byte) 2));
                                                                                 UpdaterViews updaterViews8 = this.viewHolder;
                                                                                 if (updaterViews8 == null) {
-                                                                                    Objects2.throwP(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));
+                                                                                    KtIntrinsics.throwUninitialized(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));
                                                                                     throw null;
                                                                                 }
                                                                                 ((Button) updaterViews8.skipButton).setOnClickListener(new UpdaterClickListener(this, (byte) 3));

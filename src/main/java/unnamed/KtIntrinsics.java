@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // Null-safe checks and the failures that the app's checks throw.
-public final class Objects2 {
+public final class KtIntrinsics {
     public static boolean equal(Object first, Object second) {
         return Objects.equals(first, second);
     }
