@@ -136,7 +136,7 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
     @Override
     public boolean onMenuItemSelected(final j62 menu, MenuItem menuItem) {
         final SheetBuilder sheetBuilder = (SheetBuilder)this.delegate;
-        final MenuItemListener2 menuItemListener2 = (MenuItemListener2) sheetBuilder.itemClickListener;
+        final PlayerMenuListener menuItemListener2 = (PlayerMenuListener) sheetBuilder.itemClickListener;
         if (menuItemListener2 == null) {
             return false;
         }

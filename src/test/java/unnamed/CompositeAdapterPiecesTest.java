@@ -96,7 +96,7 @@ public class CompositeAdapterPiecesTest {
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class).get();
         View anchor = new View(activity);
         SheetBuilder popup = new SheetBuilder(activity, anchor);
-        popup.itemClickListener = new MenuItemListener2(activity, anchor, (byte) 2);
+        popup.itemClickListener = new PlayerMenuListener(activity, anchor, (byte) 2);
         // Showing the speed menu again reads the player view's binding, which the layout's hidden tags keep from being made.
         assertThrows(NullPointerException.class, () -> new CompositeAdapter(popup).onMenuItemSelected(null, new RoboMenuItem(R.id.speed_150)));
         assertEquals(1.5f, ((SharedPreferences) activity.prefs.prefs).getFloat(SessionPrefs.KEY_SPEED, 1f), 0f);

@@ -113,7 +113,7 @@ import unnamed.LongClickListener;
 import unnamed.Response;
 import unnamed.MappedTracks;
 import unnamed.MediaSourceBase;
-import unnamed.MenuItemListener2;
+import unnamed.PlayerMenuListener;
 import unnamed.MenuLoader;
 import unnamed.MessageHandler;
 import unnamed.MessageHolder;
@@ -462,7 +462,7 @@ public final class PlayerActivity extends BaseActivity {
     public final void showPopupMenu(View anchor) {
         SheetBuilder popup = new SheetBuilder(this, anchor);
         new MenuLoader(this).inflate(R.menu.menu_player, (PopupMenuModel) popup.menu);
-        popup.itemClickListener = new MenuItemListener2(this, anchor, (byte) 0);
+        popup.itemClickListener = new PlayerMenuListener(this, anchor, (byte) 0);
         popup.show();
     }
 
@@ -499,7 +499,7 @@ public final class PlayerActivity extends BaseActivity {
         SheetBuilder menu = new SheetBuilder(this, anchor);
         PopupMenuModel items = (PopupMenuModel) menu.menu;
         new MenuLoader(this).inflate(R.menu.menu_resize, items);
-        menu.itemClickListener = new MenuItemListener2(this, anchor, (byte) 1);
+        menu.itemClickListener = new PlayerMenuListener(this, anchor, (byte) 1);
         int i = ((SharedPreferences) this.prefs.prefs).getInt(SessionPrefs.KEY_RESIZE_MODE, 0);
         if (i != 0) {
             if (i != 1) {
@@ -543,7 +543,7 @@ public final class PlayerActivity extends BaseActivity {
         SheetBuilder popup = new SheetBuilder(this, anchor);
         PopupMenuModel items = (PopupMenuModel) popup.menu;
         new MenuLoader(this).inflate(R.menu.menu_speed, items);
-        popup.itemClickListener = new MenuItemListener2(this, anchor, (byte) 2);
+        popup.itemClickListener = new PlayerMenuListener(this, anchor, (byte) 2);
         float f = ((SharedPreferences) this.prefs.prefs).getFloat(SessionPrefs.KEY_SPEED, 1.0f);
         if (f == 0.25f) {
             items.findItem(R.id.speed_025).setChecked(true);

@@ -9,12 +9,12 @@ import bo.ss.tv.PlayerActivity;
 import bo.ss.tv.R;
 
 // The player's popup menus, told apart by kind: 0 the settings popup (speed or resize), 1 resize modes, 2 speeds.
-public final class MenuItemListener2 implements PopupMenu.OnMenuItemClickListener {
+public final class PlayerMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final PlayerActivity activity;
     public final View anchor;
     public final byte kind;
 
-    public MenuItemListener2(PlayerActivity activity, View anchor, byte kind) {
+    public PlayerMenuListener(PlayerActivity activity, View anchor, byte kind) {
         this.activity = activity;
         this.anchor = anchor;
         this.kind = kind;
