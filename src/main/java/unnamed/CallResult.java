@@ -3,11 +3,11 @@ package unnamed;
 // An HTTP call's result: the raw answer (rawResponse), its body when successful (value) or its error body;
 // or a drawing's context: its size (packed by SizeFactory) and its transform.
 public final class CallResult {
-    public final NullabilityInfo rawResponse;
+    public final RawResponse rawResponse;
     public final Object value;
     public final ErrorBody errorBody;
 
-    public CallResult(NullabilityInfo rawResponse, Object value, ErrorBody errorBody) {
+    public CallResult(RawResponse rawResponse, Object value, ErrorBody errorBody) {
         this.rawResponse = rawResponse;
         this.value = value;
         this.errorBody = errorBody;

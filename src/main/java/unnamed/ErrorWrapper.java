@@ -5,7 +5,7 @@ public final class ErrorWrapper extends RuntimeException {
     public final transient ApiResponse response;
 
     public ErrorWrapper(ApiResponse response) {
-        super("HTTP " + (response.nullability instanceof NullabilityInfo ? ((NullabilityInfo) response.nullability).code : 0));
+        super("HTTP " + (response.nullability instanceof RawResponse ? ((RawResponse) response.nullability).code : 0));
         this.response = response;
     }
 }

@@ -101,7 +101,7 @@ public final class HlsPlaylistDataSource implements DataSource {
 
                 // Resolve the final location of a protected URL; any failure keeps the original one.
                 try {
-                    NullabilityInfo response = this.client.newCall(request.build()).execute();
+                    RawResponse response = this.client.newCall(request.build()).execute();
                     Uri location;
                     try {
                         location = Uri.parse(((ParsedUrl) response.request.url).url);
@@ -359,7 +359,7 @@ public final class HlsPlaylistDataSource implements DataSource {
                                 }
                                 request.addHeader(key, value);
                             }
-                            NullabilityInfo response = this.client.newCall(request.build()).execute();
+                            RawResponse response = this.client.newCall(request.build()).execute();
                             try {
                                 ResponseBody body = response.body;
                                 if (body != null && response.isSuccessful()) {

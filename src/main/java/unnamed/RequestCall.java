@@ -19,7 +19,7 @@ public final class RequestCall {
         this.request = request;
     }
 
-    public final NullabilityInfo execute() throws IOException {
+    public final RawResponse execute() throws IOException {
         URLConnection opened = new URL(this.request.url.url).openConnection();
         if (!(opened instanceof HttpURLConnection)) {
             throw new IOException("Expected URL scheme 'http' or 'https': " + this.request.url.url);
@@ -55,7 +55,7 @@ public final class RequestCall {
                 }
             }
             HttpRequest answered = new HttpRequest(new ParsedUrl(connection.getURL().toString()), this.request.method, this.request.headers, this.request.body);
-            return new NullabilityInfo(answered, code, new ResponseBody(data.toByteArray()));
+            return new RawResponse(answered, code, new ResponseBody(data.toByteArray()));
         } finally {
             connection.disconnect();
         }

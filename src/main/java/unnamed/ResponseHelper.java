@@ -4,7 +4,7 @@ package unnamed;
 public final class ResponseHelper {
     // A successful answer completes the future with its body; any other with the failure of its code.
     public static void deliverResponse(RequestHolder holder, CallResult result) {
-        NullabilityInfo raw = result.rawResponse;
+        RawResponse raw = result.rawResponse;
         if (raw.isSuccessful()) {
             holder.complete(result.value);
         } else {

@@ -357,7 +357,7 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
     public void handleResponse(RequestContext requestContext, ApiResponse response) {
         switch (type) {
             case 7:
-                if (((NullabilityInfo) response.nullability).isSuccessful()) {
+                if (((RawResponse) response.nullability).isSuccessful()) {
                     ResponseHelper.setResult((RequestHolder) value, response.body);
                     break;
                 } else {
@@ -366,7 +366,7 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
                 }
             default:
                 Continuation callback = (Continuation) value;
-                if (((NullabilityInfo) response.nullability).isSuccessful()) {
+                if (((RawResponse) response.nullability).isSuccessful()) {
                     Object obj2 = response.body;
                     if (obj2 == null) {
                         MethodInvocation methodInvocation = MethodInvocation.class.cast(((Map) requestContext.request().attributes).get(MethodInvocation.class));

@@ -364,7 +364,7 @@ public final class TypedWrapper implements ThumbnailQuery, MenuCallback, Respons
                         activity.runOnUiThread(new ActivityRunnable(activity, (byte) 1));
                     }
                 }
-                else if(((NullabilityInfo)result.rawResponse).isSuccessful()) {
+                else if(((RawResponse)result.rawResponse).isSuccessful()) {
                     DeviceCheck.launch(3, null, downloader, new BackgroundTask(result, downloader, null, (byte) 1));
                 }
                 else {

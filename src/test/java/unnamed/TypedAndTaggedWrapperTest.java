@@ -32,7 +32,7 @@ public class TypedAndTaggedWrapperTest {
         byte[] data = new byte[10000];
         new java.util.Random(7).nextBytes(data);
         ResponseBody body = new ResponseBody(data);
-        new TypedWrapper(downloader, (byte) 8).handleDownloadResult(new RequestContext(), new CallResult(new NullabilityInfo(null, 200, body), body, null));
+        new TypedWrapper(downloader, (byte) 8).handleDownloadResult(new RequestContext(), new CallResult(new RawResponse(null, 200, body), body, null));
         long end = System.currentTimeMillis() + 5000;
         while (target.length() < data.length && System.currentTimeMillis() < end) {
             Thread.sleep(20);
@@ -177,11 +177,11 @@ public class TypedAndTaggedWrapperTest {
         CallHandle call = new CallHandle();
         RequestHolder future = (RequestHolder) new TaggedWrapper(String.class, (byte) 4).toFlow(call);
         ResponseBody body = new ResponseBody("{}".getBytes(StandardCharsets.UTF_8));
-        call.deliver(new CallResult(new NullabilityInfo(null, 200, body), "done", null));
+        call.deliver(new CallResult(new RawResponse(null, 200, body), "done", null));
         assertEquals("done", future.get());
         CallHandle failing = new CallHandle();
         RequestHolder failed = (RequestHolder) new TaggedWrapper(String.class, (byte) 4).toFlow(failing);
-        failing.deliver(new CallResult(new NullabilityInfo(null, 404, body), null, new ErrorBody(body)));
+        failing.deliver(new CallResult(new RawResponse(null, 404, body), null, new ErrorBody(body)));
         try {
             failed.get();
             fail();

@@ -4,12 +4,12 @@ import java.io.Closeable;
 
 // The answer to an HttpRequest: the request as it was finally answered (its url after redirects),
 // the status and the body.
-public final class NullabilityInfo implements Closeable {
+public final class RawResponse implements Closeable {
     public final HttpRequest request;
     public final int code;
     public final ResponseBody body;
 
-    public NullabilityInfo(HttpRequest request, int code, ResponseBody body) {
+    public RawResponse(HttpRequest request, int code, ResponseBody body) {
         this.request = request;
         this.code = code;
         this.body = body;
