@@ -13,7 +13,7 @@ import java.io.File;
 import unnamed.AppContext;
 import unnamed.CrashHandler;
 import unnamed.DataCache;
-import unnamed.Logger;
+import unnamed.VpnNetworkCallback;
 import unnamed.MultiDexInstaller;
 import unnamed.NetworkMonitor;
 import unnamed.PreferenceStore;
@@ -57,7 +57,7 @@ public final class App extends Application {
     public final void onCreate () {
         super.onCreate();
         instance = this;
-        NetworkMonitor.networkCallback = new Logger();
+        NetworkMonitor.networkCallback = new VpnNetworkCallback();
         NetworkMonitor.networkRequest = new NetworkRequest.Builder()
                 .addTransportType(NetworkCapabilities.TRANSPORT_VPN)
                 .removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)

@@ -108,7 +108,7 @@ import unnamed.LicenseCallback;
 import unnamed.ListUtils;
 import unnamed.LiveDataObserver;
 import unnamed.LoadControlConfig;
-import unnamed.Logger;
+import unnamed.VpnNetworkCallback;
 import unnamed.LongClickListener;
 import unnamed.Response;
 import unnamed.MappedTracks;
@@ -816,7 +816,7 @@ public final class PlayerActivity extends BaseActivity {
             finish();
             return;
         }
-        Logger logger = NetworkMonitor.networkCallback;
+        VpnNetworkCallback logger = NetworkMonitor.networkCallback;
         if (DeviceCheck.isBlocked()) {
             runOnUiThread(new PlayerAction(this, (byte) 2));
         }
