@@ -17,7 +17,7 @@ public final class SpecialTypeAdapterFactory extends ConverterFactory {
       // Only exactly Response is matched. The marker annotation decides which of its two adapters
       // is used.
       if (type == Response.class) {
-         if (TypeUtils.containsAnnotation(annotations, MarkerAnnotation.class)) {
+         if (TypeUtils.containsAnnotation(annotations, Streaming.class)) {
             return Adapters.STREAMING_ADAPTER;
          } else {
             return Adapters.BUFFERING_ADAPTER;

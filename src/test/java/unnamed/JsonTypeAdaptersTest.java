@@ -149,7 +149,7 @@ public class JsonTypeAdaptersTest {
         assertSame(now, DateAdapter.dateFactory.normalizeDate(now));
     }
 
-    @MarkerAnnotation
+    @Streaming
     @Test
     public void converterFactoryPicksBodyConverters() throws Exception {
         SpecialTypeAdapterFactory factory = new SpecialTypeAdapterFactory();
