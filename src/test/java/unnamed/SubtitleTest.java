@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// PGS display sets decoded into bitmap cues, shifted by OffsetTimeline; TTML styles inherited;
+// PGS display sets decoded into bitmap cues, shifted by SubtitleOutputBuffer; TTML styles inherited;
 // language tags read.
 @RunWith(RobolectricTestRunner.class)
 public class SubtitleTest {
@@ -76,7 +76,7 @@ public class SubtitleTest {
     @Test
     public void offsetTimelineShiftsEventTimes() {
         byte[] data = displaySet();
-        OffsetTimeline shifted = new OffsetTimeline() {};
+        SubtitleOutputBuffer shifted = new SubtitleOutputBuffer() {};
         shifted.delegate = new PgsSubtitleDecoder().decode(data.length, false, data);
         shifted.offset = 2_000_000L;
         assertEquals(2_000_000L, shifted.eventTime(0));

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class OffsetTimeline extends OutputBuffer implements Subtitle
+public abstract class SubtitleOutputBuffer extends OutputBuffer implements Subtitle
 {
     public long offset;
     public Subtitle delegate;
 
-    public OffsetTimeline() {
+    public SubtitleOutputBuffer() {
         super();
     }
 
