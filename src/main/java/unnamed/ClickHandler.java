@@ -35,7 +35,7 @@ public final class ClickHandler implements View.OnClickListener {
                 holder.refreshIconState();
                 return;
             default:
-                PasswordViewHolder row = (PasswordViewHolder) owner;
+                SettingViewHolder row = (SettingViewHolder) owner;
                 row.owner.onItemClicked(row.getBindingAdapterPosition());
         }
     }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import bo.ss.tv.R;
 
-public final class PasswordViewHolder extends ListHolder {
+public final class SettingViewHolder extends ListHolder {
     public final ItemAdapter owner;
     public final ImageView iconView;
     public final TextView titleView;
     public final TextView subtitleView;
 
 
-    public PasswordViewHolder(final ItemAdapter owner, final View itemView) {
+    public SettingViewHolder(final ItemAdapter owner, final View itemView) {
         super(itemView);
         this.owner = owner;
         if (Platform.SDK_INT < 26) {
