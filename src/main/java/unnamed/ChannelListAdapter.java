@@ -35,7 +35,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
     public final int categoryId;
     public Context context;
     public final boolean favorites;
-    public final LiveAdapter focusedChannel;
+    public final ValueHolder focusedChannel;
     public final ArrayList channels;
     public final SessionPrefs prefs;
     public StreamConfig selectedChannel;

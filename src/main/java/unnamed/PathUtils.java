@@ -11,8 +11,8 @@ public final class PathUtils {
     }
 
     // A holder of a value that can be read and replaced.
-    public static LiveAdapter createState(Object initial) {
-        return new LiveAdapter(initial);
+    public static ValueHolder createState(Object initial) {
+        return new ValueHolder(initial);
     }
 
     // The continuation resumed through the dispatcher of its context (itself without one).

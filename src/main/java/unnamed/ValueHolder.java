@@ -1,10 +1,10 @@
 package unnamed;
 
 // A value that can be read and replaced (the channel that should take the focus).
-public final class LiveAdapter {
+public final class ValueHolder {
     private volatile Object value;
 
-    public LiveAdapter(Object value) {
+    public ValueHolder(Object value) {
         this.value = value;
     }
 
