@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 public final class TimelineCompat extends Timeline {
-    public final PlaybackId shuffleOrder;
+    public final ShuffleOrder shuffleOrder;
     public final int childCount;
     public final int[] firstPeriodIndices;
     public final int[] firstWindowIndices;
@@ -17,7 +17,7 @@ public final class TimelineCompat extends Timeline {
     public final int windowCount;
     public final int periodCount;
 
-    public TimelineCompat(ArrayList entries, PlaybackId playbackId) {
+    public TimelineCompat(ArrayList entries, ShuffleOrder playbackId) {
         this.shuffleOrder = playbackId;
         this.childCount = playbackId.shuffled.length;
         int size = entries.size();
@@ -244,7 +244,7 @@ public final class TimelineCompat extends Timeline {
 
     public final int getNextChildIndex(int childIndex, boolean shuffleModeEnabled) {
         if (shuffleModeEnabled) {
-            PlaybackId playbackId = this.shuffleOrder;
+            ShuffleOrder playbackId = this.shuffleOrder;
             int shuffledIndex = playbackId.indexInShuffled[childIndex] + 1;
             int[] shuffled = playbackId.shuffled;
             if (shuffledIndex < shuffled.length) {
@@ -260,7 +260,7 @@ public final class TimelineCompat extends Timeline {
 
     public final int getPreviousChildIndex(int childIndex, boolean shuffleModeEnabled) {
         if (shuffleModeEnabled) {
-            PlaybackId playbackId = this.shuffleOrder;
+            ShuffleOrder playbackId = this.shuffleOrder;
             int shuffledIndex = playbackId.indexInShuffled[childIndex] - 1;
             if (shuffledIndex >= 0) {
                 return playbackId.shuffled[shuffledIndex];
