@@ -93,7 +93,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
             }
         }
 
-        LoadControl control = new LoadControl((byte) 12);
+        MarkupConfig control = new MarkupConfig((byte) 12);
 
         float density = context.getResources().getDisplayMetrics().density;
         Margins margins = new Margins();
@@ -140,7 +140,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
         SheetBuilder sheetBuilder = new SheetBuilder(sheetConfig);
 
         Cache cache = new Cache(configMap, sheetBuilder, (byte) 21);
-        LoadControl controlCopy = new LoadControl(control);
+        MarkupConfig controlCopy = new MarkupConfig(control);
         List<MarkupPlugin> pluginList = Collections.unmodifiableList(ordered);
 
         MarkupRenderer renderer = new MarkupRenderer(controlCopy, cache, pluginList);
@@ -310,7 +310,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
                                                             markupPlugin.getClass();
                                                         }
 
-                                                        LoadControl control = (LoadControl) renderer.control;
+                                                        MarkupConfig control = (MarkupConfig) renderer.control;
                                                         LineParser lineParser = new LineParser((ArrayList) control.fourth, (ByteKey) control.second, (ArrayList) control.first);
 
                                                         // feed the text to the parser line by line, treating \r\n as one break
@@ -358,7 +358,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
                                                                     RenderState state = new RenderState();
                                                                     Map entries = Collections.unmodifiableMap(configMap.entries);
 
-                                                                    LoadControl renderControl = new LoadControl(sheetBuilder, configMap2, state, entries, appContext);
+                                                                    MarkupConfig renderControl = new MarkupConfig(sheetBuilder, configMap2, state, entries, appContext);
                                                                     renderControl.applyRenderer(parsed);
 
                                                                     for (MarkupPlugin markupPlugin : (List<MarkupPlugin>) renderPlugins) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 // A part of the info dialog's text renderer: adds parsers, span factories and styles, and works on the text view
 // around the rendered text.
 public interface MarkupPlugin {
-    default void configureBuilder(LoadControl builder) {
+    default void configureBuilder(MarkupConfig builder) {
     }
 
     default void configureRegistry(ConfigMap registry) {

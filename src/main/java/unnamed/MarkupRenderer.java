@@ -15,7 +15,7 @@ public final class MarkupRenderer {
     public Object cache;
     public Object plugins;
 
-    public MarkupRenderer(LoadControl control, Cache cache, java.util.List plugins) {
+    public MarkupRenderer(MarkupConfig control, Cache cache, java.util.List plugins) {
         this.control = control;
         this.cache = cache;
         this.plugins = plugins;

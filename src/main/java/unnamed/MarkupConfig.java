@@ -10,7 +10,7 @@ import java.util.function.Function;
 // The info dialog's text renderer in its two stages. As the parser's builder (kind 12): inline parsers (first),
 // a key (second), post-processors (third) and block parsers (fourth). As a render run (kind 0): the theme (first),
 // the render properties (second), the state being built (third) and the span factories by block kind (fourth).
-public final class LoadControl {
+public final class MarkupConfig {
     public final byte kind;
     public Object first;
     public Object second;
@@ -18,7 +18,7 @@ public final class LoadControl {
     public Object fourth;
     public Object fifth;
 
-    public LoadControl(byte kind) {
+    public MarkupConfig(byte kind) {
         this.kind = kind;
         this.first = new ArrayList();
         this.second = new ByteKey((byte) 0);
@@ -27,7 +27,7 @@ public final class LoadControl {
     }
 
     // A copy of a builder, whose lists later plugins can't change.
-    public LoadControl(LoadControl builder) {
+    public MarkupConfig(MarkupConfig builder) {
         this.kind = builder.kind;
         this.first = new ArrayList((List) builder.first);
         this.second = builder.second;
@@ -35,7 +35,7 @@ public final class LoadControl {
         this.fourth = new ArrayList((List) builder.fourth);
     }
 
-    public LoadControl(SheetBuilder theme, ConfigMap properties, RenderState state, Map factories, AppContext context) {
+    public MarkupConfig(SheetBuilder theme, ConfigMap properties, RenderState state, Map factories, AppContext context) {
         this.kind = 0;
         this.first = theme;
         this.second = properties;
