@@ -6,10 +6,10 @@ package unnamed;
 public final class InvokeSuspendContinuation extends ContinuationImpl {
     public CursorState cursor;
     public Object result;
-    public final Owner owner;
+    public final CursorReader owner;
     public int label;
 
-    public InvokeSuspendContinuation(Owner owner, Continuation completion) {
+    public InvokeSuspendContinuation(CursorReader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -93,7 +93,7 @@ public class ContinuationResumeTest {
 
     @Test
     public void ownerCursorAndEmitterCountAfterResume() {
-        Owner owner = new Owner((position, c) -> suspend(c));
+        CursorReader owner = new CursorReader((position, c) -> suspend(c));
         Root root = new Root();
         owner.invoke(41L, null, new SingleResumeContinuation(root));
         pending.resumeWith("rec");

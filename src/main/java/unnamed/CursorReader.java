@@ -1,11 +1,11 @@
 package unnamed;
 
 // Reads records at positions through a suspending block; its cursor moves past each record read.
-public final class Owner {
+public final class CursorReader {
     public final SuspendBlock reader;
     public final CursorState cursor = new CursorState();
 
-    public Owner(SuspendBlock reader) {
+    public CursorReader(SuspendBlock reader) {
         this.reader = reader;
     }
 
