@@ -7,21 +7,21 @@ import com.google.android.exoplayer2.ExoPlayer;
 // What a PlayerWrapper is built from: renderers, extractors, source factory, track chooser and load control.
 public final class PlayerBuilder {
     public final Context context;
-    public final PlayerContext renderers;
+    public final PlayerRenderersFactory renderers;
     public final ExtractorSet extractors;
     public SourceFactory mediaSourceFactory;
     public TrackChooser trackSelector;
     public LoadControlConfig loadControl;
     public boolean built;
 
-    public PlayerBuilder(Context context, PlayerContext renderers, ExtractorSet extractors) {
+    public PlayerBuilder(Context context, PlayerRenderersFactory renderers, ExtractorSet extractors) {
         this.context = context;
         this.renderers = renderers;
         this.extractors = extractors;
     }
 
     public PlayerBuilder(Context context) {
-        this(context, new PlayerContext(context), new ExtractorSet());
+        this(context, new PlayerRenderersFactory(context), new ExtractorSet());
     }
 
     public final ExoPlayer build() {

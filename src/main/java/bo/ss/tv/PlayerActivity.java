@@ -130,7 +130,7 @@ import unnamed.PlayerAction;
 import unnamed.PlayerBase;
 import unnamed.PlayerBuilder;
 import unnamed.PlayerCallback;
-import unnamed.PlayerContext;
+import unnamed.PlayerRenderersFactory;
 import unnamed.PlayerCore;
 import unnamed.PlayerDialogClickListener;
 import unnamed.PlayerEventListener;
@@ -758,7 +758,7 @@ public final class PlayerActivity extends BaseActivity {
         LoadControlConfig.assertGreaterOrEqual(32768, 1024, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
         LoadControlConfig.assertGreaterOrEqual(65536, 32768, "maxBufferMs", "minBufferMs");
         LoadControlConfig loadControlConfig = new LoadControlConfig(allocator, 32768, 65536, 1024, 1024, true);
-        PlayerContext playerContext = new PlayerContext(this);
+        PlayerRenderersFactory playerContext = new PlayerRenderersFactory(this);
         playerContext.extensionsEnabled = true;
         ExtractorSet playerExtractors = new ExtractorSet();
         PlayerBuilder playerBuilder = new PlayerBuilder(this, playerContext, playerExtractors);

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 
 // The renderers of the player (ExoPlayer's defaults; extensionsEnabled lets extension decoders be tried first).
-public final class PlayerContext extends DefaultRenderersFactory {
+public final class PlayerRenderersFactory extends DefaultRenderersFactory {
     public boolean extensionsEnabled;
 
-    public PlayerContext(Context context) {
+    public PlayerRenderersFactory(Context context) {
         super(context);
     }
 }
