@@ -206,7 +206,7 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
         DataSourceFactoryImpl events = renderer.eventDispatcher;
         Handler handler = (Handler) events.handler;
         if (handler != null) {
-            handler.post(new ProgressRunnable(events, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs));
+            handler.post(new AudioUnderrunRunnable(events, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs));
         }
     }
     

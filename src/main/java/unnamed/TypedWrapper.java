@@ -321,7 +321,7 @@ public final class TypedWrapper implements ThumbnailQuery, MenuCallback, Respons
         DataSourceFactoryImpl dispatcher = ((MediaRenderer)this.delegate).eventDispatcher;
         Handler handler = (Handler)dispatcher.handler;
         if(handler != null) {
-            handler.post(new ProgressRunnable(dispatcher, count, duration, elapsed));
+            handler.post(new AudioUnderrunRunnable(dispatcher, count, duration, elapsed));
         }
     }
 
