@@ -8,7 +8,7 @@ import bo.ss.tv.LoginActivity;
 
 public final class LoginComposeView extends AbstractComposeView {
     public boolean shouldCreateComposition;
-    public final MutableState contentState$delegate = MutationInterceptor.mutableStateOf(null, Policies.structural);
+    public final MutableState contentState$delegate = SnapshotStates.mutableStateOf(null, Policies.structural);
 
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
     }
