@@ -5,9 +5,9 @@ import java.util.HashMap;
 // The depths nodes had when they were added to a depth-sorted set, made at first use.
 public final class NodeConfig {
     public HashMap depths;
-    public final NodeKind kind;
+    public final LazyMode kind;
 
-    public NodeConfig(NodeKind kind) {
+    public NodeConfig(LazyMode kind) {
         this.kind = kind;
     }
 
@@ -19,7 +19,7 @@ public final class NodeConfig {
     }
 
     // The holder of the depths map (defaults 3: made lazily, once).
-    public static NodeConfig configure(int defaults, NodeKind kind) {
+    public static NodeConfig configure(int defaults, LazyMode kind) {
         return new NodeConfig(kind);
     }
 }

@@ -65,7 +65,7 @@ public final class TypedWrapper implements ThumbnailQuery, MenuCallback, Respons
                 return;
             }
             case 16: {
-                NodeConfig.configure(3, NodeKind.DEFAULT);
+                NodeConfig.configure(3, LazyMode.DEFAULT);
                 NodeComparator comparator = new NodeComparator((byte) 8);
                 this.delegate = new NodeTreeSet(comparator);
                 return;

@@ -1,6 +1,6 @@
 package unnamed;
 
 // How a lazily made value may be made: DEFAULT once, under no lock.
-public enum NodeKind {
+public enum LazyMode {
     DEFAULT
 }
