@@ -182,7 +182,7 @@ public final class StateHolder {
                     for (int slot = 0; slot < count; slot++) {
                         if ((group & 255) < 128) {
                             x21 node = (x21) values[(index << 3) + slot];
-                            w21 candidate = (w21) ((qa2) ki2.b0(node).c).e(node);
+                            w21 candidate = (w21) ((qa2) ki2.b0(node).records).e(node);
                             if (candidate != null) {
                                 node.C = candidate;
                             } else {

@@ -184,7 +184,7 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
     
     @Override
     public void setCallback(j62 menu) {
-        MenuModeListener listener = ((MenuBarView) value).H;
+        MenuModeListener listener = ((MenuBarView) value).modeListener;
         if (listener != null) {
             listener.onModeChange(menu);
         }
@@ -429,9 +429,9 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
     
     @Override
     public boolean onMenuItemSelected(j62 menu, MenuItem menuItem) {
-        MenuHandler handler = ((MenuBarView) value).M;
+        MenuHandler handler = ((MenuBarView) value).itemClickHandler;
         if (handler != null) {
-            for (MenuActionItem item : (CopyOnWriteArrayList<MenuActionItem>) ((ToolbarView) ((CompositeAdapter) handler).delegate).menuHost.p) {
+            for (MenuActionItem item : (CopyOnWriteArrayList<MenuActionItem>) ((ToolbarView) ((CompositeAdapter) handler).delegate).menuHost.providers) {
                 if (item.provider.handleSelection()) {
                     return true;
                 }

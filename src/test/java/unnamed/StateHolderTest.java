@@ -20,7 +20,7 @@ public class StateHolderTest {
             nodes[i] = new x21();
             nodes[i].transaction = transaction;
             records[i] = new w21();
-            ((qa2) transaction.c).put(nodes[i], records[i]);
+            ((qa2) transaction.records).put(nodes[i], records[i]);
             ((qa2) pending.primary).put(nodes[i], Boolean.TRUE);
         }
 
