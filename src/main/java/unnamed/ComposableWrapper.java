@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument so the text field can be composed again with the same values. super(2)
  * gives two parameters.
  */
-public final class ComposableWrapper extends LayoutNode implements BinaryFunction {
+public final class ComposableWrapper extends Lambda implements BinaryFunction {
 	public final String label;
 	public final BinaryFunction leadingIcon;
 	public final LayoutSpec textStyle;

@@ -4,7 +4,7 @@ package unnamed;
  * Places each child at positions[i] on one axis. The other axis comes from the child's own
  * alignment, or from the arrangement's default when it has none.
  */
-public final class LayoutPlacementAction extends LayoutNode implements Transformer
+public final class LayoutPlacementAction extends Lambda implements Transformer
 {
     public final int[] positions;
     public final MeasuredChild[] placeables;

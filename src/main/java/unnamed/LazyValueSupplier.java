@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LazyValueSupplier extends LayoutNode implements Computation {
+public final class LazyValueSupplier extends Lambda implements Computation {
 	public final byte caseId;
 	public final PluginGeneratedSerialDescriptor owner;
 

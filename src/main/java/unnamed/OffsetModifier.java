@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetModifier extends LayoutNode implements Transformer {
+public final class OffsetModifier extends Lambda implements Transformer {
     public final MeasuredItem bounds;
     public final LayoutContext density;
     public final AlignedNode node;

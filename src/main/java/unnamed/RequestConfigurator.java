@@ -2,7 +2,7 @@ package unnamed;
 
 // A text field's semantics: its text and selection, whether it is editable, and the actions it offers (set and
 // insert text, select, the IME action, click, long click, copy, cut and paste).
-public final class RequestConfigurator extends LayoutNode
+public final class RequestConfigurator extends Lambda
         implements Transformer {
 
     public final DisplayedText displayedText;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReusableBlock extends LayoutNode implements SuspendBlock {
+public final class ReusableBlock extends Lambda implements SuspendBlock {
     public final SuspendBlock content;
 
     public final LayoutSpec layoutState;

@@ -4,7 +4,7 @@ package unnamed;
  * caseId 0 cancels the load job, 1 reports whether the network is unavailable, and any other value
  * installs a cache-backed adapter.
  */
-public final class SwitchLambda extends LayoutNode implements Computation {
+public final class SwitchLambda extends Lambda implements Computation {
 	public final byte caseId;
 	public final Repository viewModel;
 
