@@ -25,9 +25,9 @@ public final class GestureNode extends NodeBase implements DensityProvider, Poin
         this.lastTime = 0L;
     }
 
-    public void onPointerEvent(PointerBatch changes, PointerPass pass, long bounds) {
+    public void onPointerEvent(PointerBatch changes, PointerEventPass pass, long bounds) {
         this.lastTime = bounds;
-        if (pass == PointerPass.Initial) {
+        if (pass == PointerEventPass.Initial) {
             this.currentChanges = changes;
         }
 
@@ -110,7 +110,7 @@ public final class GestureNode extends NodeBase implements DensityProvider, Poin
         return continuation.getResult();
     }
 
-    public final void dispatchChanges(PointerBatch changes, PointerPass pass) {
+    public final void dispatchChanges(PointerBatch changes, PointerEventPass pass) {
         synchronized (this.pendingHandlers) {
             ArrayVector pending = this.pendingHandlers;
             this.activeHandlers.addAll(this.activeHandlers.size, pending);
@@ -198,9 +198,9 @@ public final class GestureNode extends NodeBase implements DensityProvider, Poin
 
         PointerBatch batch = new PointerBatch(cancelled, null);
         this.currentChanges = batch;
-        this.dispatchChanges(batch, PointerPass.Initial);
-        this.dispatchChanges(batch, PointerPass.Main);
-        this.dispatchChanges(batch, PointerPass.Final);
+        this.dispatchChanges(batch, PointerEventPass.Initial);
+        this.dispatchChanges(batch, PointerEventPass.Main);
+        this.dispatchChanges(batch, PointerEventPass.Final);
         this.pendingChanges = null;
     }
 

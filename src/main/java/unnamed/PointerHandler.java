@@ -6,7 +6,7 @@ public final class PointerHandler implements Continuation {
     public final GestureNode node;
     public final CancellableContinuation completion;
     public CancellableContinuation continuation;
-    public PointerPass pass = PointerPass.Main;
+    public PointerEventPass pass = PointerEventPass.Main;
 
     public PointerHandler(GestureNode node, CancellableContinuation completion) {
         this.node = node;
@@ -24,7 +24,7 @@ public final class PointerHandler implements Continuation {
     }
 
     // Waits for the node's next event in the pass.
-    public final Object awaitPointerEvent(PointerPass pass, Continuation caller) {
+    public final Object awaitPointerEvent(PointerEventPass pass, Continuation caller) {
         CancellableContinuation awaiter = new CancellableContinuation(1, PathUtils.intercepted(caller));
         this.pass = pass;
         this.continuation = awaiter;

@@ -153,7 +153,7 @@ public class LayoutAndPointerNodesTest {
         GestureNode node = new GestureNode(null, null, null);
         node.layoutNode = new NodeLayout(androidx.compose.ui.unit.DensityKt.Density(2f, 1.5f));
         node.coroutineScope = new NodeScope(new JobHandle(null));
-        BinaryFunction awaitOne = (h, c) -> ((PointerHandler) h).awaitPointerEvent(PointerPass.Main, new SuspendLambda(2, (Continuation) c) {
+        BinaryFunction awaitOne = (h, c) -> ((PointerHandler) h).awaitPointerEvent(PointerEventPass.Main, new SuspendLambda(2, (Continuation) c) {
             public Object invokeSuspend(Object r) { return ContinuationImpl.valueOf(r); }
         });
         node.pointerInputBlock = (n, c) -> node.awaitPointerEvent(awaitOne, new SuspendLambda(2, (Continuation) c) {
@@ -167,10 +167,10 @@ public class LayoutAndPointerNodesTest {
         List<Object> seen = new ArrayList<>();
         GestureNode node = node(seen);
         PointerBatch down = batch(true, false);
-        node.onPointerEvent(down, PointerPass.Initial, 0);
+        node.onPointerEvent(down, PointerEventPass.Initial, 0);
         assertTrue(seen.isEmpty());
         assertEquals(down, node.pendingChanges);
-        node.onPointerEvent(down, PointerPass.Main, 0);
+        node.onPointerEvent(down, PointerEventPass.Main, 0);
         assertEquals(java.util.Collections.singletonList(down), seen);
         assertTrue(node.job.completed);
         assertEquals(30f, node.textUnitToPx(OffsetFactory.pack(10)), 0.001f);
@@ -181,7 +181,7 @@ public class LayoutAndPointerNodesTest {
     public void gestureNodeCancelsPressedPointersAndResetsItsJob() {
         List<Object> seen = new ArrayList<>();
         GestureNode node = node(seen);
-        node.onPointerEvent(batch(true, false), PointerPass.Initial, 0);
+        node.onPointerEvent(batch(true, false), PointerEventPass.Initial, 0);
         node.onCancelPointerInput();
         PointerChange up = (PointerChange) ((PointerBatch) seen.get(0)).changes.get(0);
         assertFalse(up.pressed);
@@ -190,7 +190,7 @@ public class LayoutAndPointerNodesTest {
 
         List<Object> other = new ArrayList<>();
         GestureNode reset = node(other);
-        reset.onPointerEvent(batch(true, false), PointerPass.Initial, 0);
+        reset.onPointerEvent(batch(true, false), PointerEventPass.Initial, 0);
         StandaloneCoroutine job = reset.job;
         reset.onDetach();
         assertEquals(null, reset.job);
