@@ -102,15 +102,15 @@ public final class ScreenContent extends Lambda implements BiTransformer {
         } else {
             composer.useNode();
         }
-        NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
+        NodeUpdater setPolicy = NodeOps.SET_MEASURE_POLICY;
         NodeUpdater.set(composer, setPolicy, columnPolicy);
-        NodeSetter setLocals = NodeOps.SET_LOCALS;
+        NodeUpdater setLocals = NodeOps.SET_LOCALS;
         NodeUpdater.set(composer, setLocals, columnLocals);
-        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+        NodeUpdater setKeyHash = NodeOps.SET_KEY_HASH;
         if (composer.getInserting() || !KtIntrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             NodeUpdater.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
         }
-        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+        NodeUpdater setModifier = NodeOps.SET_MODIFIER;
         NodeUpdater.set(composer, setModifier, columnModifier);
         StringCipher.decode(new byte[]{}, new byte[]{});
         StringCipher.decode(new byte[]{}, new byte[]{});
