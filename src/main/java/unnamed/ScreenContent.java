@@ -90,7 +90,7 @@ public final class ScreenContent extends Lambda implements BiTransformer {
         int columnKey = composer.compoundKeyHash;
         LocalMap columnLocals = composer.currentLocalMap();
         UiModifier columnModifier = ModifierMaterializer.materialize(composer, scrolled);
-        NodeFactory factory = NodeOps.CONSTRUCTOR;
+        NodeFactory factory = NodeSetters.Constructor;
         StringCipher.decode(new byte[]{}, new byte[]{});
         if (!ApplierChecks.isSupported(applier)) {
             ComposeWidgets.throwInvalidApplier();
@@ -102,15 +102,15 @@ public final class ScreenContent extends Lambda implements BiTransformer {
         } else {
             composer.useNode();
         }
-        NodeUpdater setPolicy = NodeOps.SET_MEASURE_POLICY;
+        NodeUpdater setPolicy = NodeSetters.SetMeasurePolicy;
         NodeUpdater.set(composer, setPolicy, columnPolicy);
-        NodeUpdater setLocals = NodeOps.SET_LOCALS;
+        NodeUpdater setLocals = NodeSetters.SetResolvedCompositionLocals;
         NodeUpdater.set(composer, setLocals, columnLocals);
-        NodeUpdater setKeyHash = NodeOps.SET_KEY_HASH;
+        NodeUpdater setKeyHash = NodeSetters.SetCompositeKeyHash;
         if (composer.getInserting() || !KtIntrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             NodeUpdater.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
         }
-        NodeUpdater setModifier = NodeOps.SET_MODIFIER;
+        NodeUpdater setModifier = NodeSetters.SetModifier;
         NodeUpdater.set(composer, setModifier, columnModifier);
         StringCipher.decode(new byte[]{}, new byte[]{});
         StringCipher.decode(new byte[]{}, new byte[]{});
