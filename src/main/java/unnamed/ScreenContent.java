@@ -139,7 +139,7 @@ public final class ScreenContent extends Lambda implements BiTransformer {
         NodeUpdater.set(composer, setModifier, rowModifier);
         StringCipher.decode(new byte[]{}, new byte[]{});
         StringCipher.decode(new byte[]{}, new byte[]{});
-        LocalKey densityKey = Locals.DENSITY;
+        LocalKey densityKey = CompositionLocals.LocalDensity;
         StringCipher.decode(new byte[]{}, new byte[]{});
         float scale = ((Density) composer.consume(densityKey)).scale();
         StringCipher.decode(new byte[]{}, new byte[]{});

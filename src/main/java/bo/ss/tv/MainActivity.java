@@ -65,7 +65,7 @@ import unnamed.LifecycleScope;
 import unnamed.ListFilters;
 import unnamed.ListSorting;
 import unnamed.LoadingRunnable;
-import unnamed.MainDispatcherHolder;
+
 import unnamed.MenuDialog;
 import unnamed.MessageBar;
 import unnamed.MessageBarLayout;
@@ -318,7 +318,7 @@ public class MainActivity extends BaseActivity {
                 text = message;
             }
             LifecycleScope scope = Extensions.lifecycleScope(this);
-            AppUtils.launch(2, MainDispatcherHolder.DISPATCHER, scope, new ShowMessageTask(this, text, null, (byte) 0));
+            AppUtils.launch(2, AppDispatchers.MAIN, scope, new ShowMessageTask(this, text, null, (byte) 0));
         } else {
             String text;
             if (message == null) {
@@ -327,7 +327,7 @@ public class MainActivity extends BaseActivity {
                 text = message;
             }
             LifecycleScope scope = Extensions.lifecycleScope(this);
-            AppUtils.launch(2, MainDispatcherHolder.DISPATCHER, scope, new ShowMessageTask(this, text, null, (byte) 1));
+            AppUtils.launch(2, AppDispatchers.MAIN, scope, new ShowMessageTask(this, text, null, (byte) 1));
         }
     }
 
@@ -425,7 +425,7 @@ public class MainActivity extends BaseActivity {
         }
         App.preferenceStore.categories.clear(); App.preferenceStore.categories.addAll(categories);
         LifecycleScope scope = Extensions.lifecycleScope(this);
-        AppUtils.launch(2, MainDispatcherHolder.DISPATCHER, scope, new ShowPlaylistTask(this, playlist, null, (byte) 5));
+        AppUtils.launch(2, AppDispatchers.MAIN, scope, new ShowPlaylistTask(this, playlist, null, (byte) 5));
     }
 
     public final MessageBar makeMessage(String text) {
