@@ -56,7 +56,7 @@ public final class DispatchJob extends ArityLambda implements Producer {
          case 7:
             return ((ValueProvider)this.target).provide();
          case 8:
-            return new ScrollOffsetAnimator((Orientation)this.target, 0.0F);
+            return new TextFieldScrollerPosition((Orientation)this.target, 0.0F);
          case 9: {
             // Looks for a focusable target among the node's delegates, then among its children.
             TreeNode root = (FocusGroupNode)this.target;

@@ -20,7 +20,7 @@ public final class SaverLambda extends ArityLambda implements Function2 {
     public Object invoke(Object scope, Object value) {
         switch (kind) {
             case 12: {
-                ScrollOffsetAnimator scroller = (ScrollOffsetAnimator) value;
+                TextFieldScrollerPosition scroller = (TextFieldScrollerPosition) value;
                 ArrayList saved = new ArrayList(2);
                 saved.add(scroller.offset.getValue());
                 saved.add(scroller.orientationState.getValue() == Orientation.Vertical);

@@ -24,7 +24,7 @@ public final class SingletonLambdas extends ArityLambda implements Function1 {
             case 1: {
                 List saved = (List) value;
                 Orientation orientation = (Boolean) saved.get(1) ? Orientation.Vertical : Orientation.Horizontal;
-                return new ScrollOffsetAnimator(orientation, (Float) saved.get(0));
+                return new TextFieldScrollerPosition(orientation, (Float) saved.get(0));
             }
             case 2:
                 // Marks the node's semantics as a traversal group.

@@ -120,13 +120,13 @@ public class KotlinCoroutinePiecesTest {
     public void seekableTransitionSnapsOrPlaysToItsTarget() throws Exception {
         hy3 transition = new hy3("A");
         l93 seek = new l93("A", 80);
-        assertSame(g34.a, new SliderValueCoroutine(seek, "A", transition, null).c(null));
+        assertSame(g34.a, new SeekableTransitionCoroutine(seek, "A", transition, null).c(null));
         assertEquals(-4f, transition.d, 0f);
-        run((s, c) -> new SliderValueCoroutine(seek, "B", transition, null).c(c));
+        run((s, c) -> new SeekableTransitionCoroutine(seek, "B", transition, null).c(c));
         assertEquals(-3f, transition.d, 0f);
         assertEquals(1f, seek.a, 0f);
         assertEquals(Arrays.asList("B", "B"), Arrays.asList(seek.b.getValue(), transition.a.getValue()));
-        run((s, c) -> new SliderValueCoroutine(transition, seek, "C", null).c(c));
+        run((s, c) -> new SeekableTransitionCoroutine(transition, seek, "C", null).c(c));
         assertEquals(Arrays.asList("C", "C", "C"), Arrays.asList(seek.b.getValue(), seek.c.getValue(), transition.a.getValue()));
     }
 
@@ -139,7 +139,7 @@ public class KotlinCoroutinePiecesTest {
         hd0 scope = new hd0(Dispatchers.getUnconfined());
         xo3 pointer = new xo3();
         Done done = new Done();
-        assertSame(id0.COROUTINE_SUSPENDED, new ResourceLoadCoroutine(scope, onPress, new dc0(() -> taps[0]++, null), press, null).j(pointer, done));
+        assertSame(id0.COROUTINE_SUSPENDED, new TapGestureCoroutine(scope, onPress, new dc0(() -> taps[0]++, null), press, null).j(pointer, done));
         pointer.d(new fs2(zn1.d(3f, 4f), true));
         assertTrue(press.pressed);
         assertEquals(zn1.d(3f, 4f), pressedAt[0]);
@@ -153,7 +153,7 @@ public class KotlinCoroutinePiecesTest {
         fs2 up = new fs2(0L, false);
         up.a();
         consumed.d(up);
-        assertSame(g34.a, new ResourceLoadCoroutine(scope, gq3.a, new dc0(() -> taps[0]++, null), press, null).j(consumed, null));
+        assertSame(g34.a, new TapGestureCoroutine(scope, gq3.a, new dc0(() -> taps[0]++, null), press, null).j(consumed, null));
         assertTrue(taps[0] == 1 && press.canceled);
     }
 }

@@ -200,7 +200,7 @@ public class TextDrawingAndHoverNodesTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         TextMapping same = new TextMapping() { public int originalToTransformed(int o) { return o; } public int transformedToOriginal(int o) { return o; } };
         PropertyReceiver receiver = new PropertyReceiver();
-        new RequestConfigurator(new DisplayedText(value.text), value, true, new InputOptions(6), state, same,
+        new TextFieldSemantics(new DisplayedText(value.text), value, true, new InputOptions(6), state, same,
                 new SelectionHandler(state, clipboard), new FocusTarget()).transform(receiver);
         assertEquals(TextRange.pack(0, 5), ((TextRange) receiver.get(PropertyKeys.TEXT_RANGE)).value);
         ((Function0) ((ActionEntry) receiver.get(ActionKeys.CUT)).action).invoke();
@@ -220,7 +220,7 @@ public class TextDrawingAndHoverNodesTest {
         assertTrue(state.hasFocus);
 
         PropertyReceiver readOnly = new PropertyReceiver();
-        new RequestConfigurator(new DisplayedText(value.text), value, false, new InputOptions(6), state, same,
+        new TextFieldSemantics(new DisplayedText(value.text), value, false, new InputOptions(6), state, same,
                 new SelectionHandler(state, clipboard), new FocusTarget()).transform(readOnly);
         assertNotNull(readOnly.get(PropertyKeys.DISABLED));
         assertNull(readOnly.get(ActionKeys.PASTE));

@@ -1,6 +1,6 @@
 package unnamed
 
-class SliderValueCoroutine : to3, k61 {
+class SeekableTransitionCoroutine : to3, k61 {
 
     @JvmField
     var started: Boolean = false
@@ -42,8 +42,8 @@ class SliderValueCoroutine : to3, k61 {
         val fb = o as fb0?
         return when (mode.toInt()) {
             // Each call builds a fresh instance in the same mode and starts it with unit.
-            0 -> SliderValueCoroutine(transition, seekableState, targetState, fb).n(unit)
-            else -> SliderValueCoroutine(seekableState, targetState, transition, fb).n(unit)
+            0 -> SeekableTransitionCoroutine(transition, seekableState, targetState, fb).n(unit)
+            else -> SeekableTransitionCoroutine(seekableState, targetState, transition, fb).n(unit)
         }
     }
 

@@ -4,7 +4,7 @@ package unnamed
  * States: 0 waits for a down (label 1), 2 waits for the up, 3 and 6 run gq3.c, and 4 and 5 wait on
  * a second wait with the saved timeout.
  */
-class ResourceLoadCoroutine(
+class TapGestureCoroutine(
     @JvmField val coroutineScope: hd0,
     @JvmField val onPress: p61,
     @JvmField val callbacks: dc0,
@@ -34,13 +34,13 @@ class ResourceLoadCoroutine(
         val callbacks = this.callbacks
         val pressScope = this.pressScope
         // The receiver o becomes pointerScope, which label 0 reads back.
-        val created = ResourceLoadCoroutine(coroutineScope, onPress, callbacks, pressScope, fb)
+        val created = TapGestureCoroutine(coroutineScope, onPress, callbacks, pressScope, fb)
         created.pointerScope = o
         return created
     }
 
     override fun j(o: Any?, o1: Any?): Any? {
-        return (a(o1 as fb0?, o) as ResourceLoadCoroutine).n(g34.a)
+        return (a(o1 as fb0?, o) as TapGestureCoroutine).n(g34.a)
     }
 
     override fun n(o: Any?): Any? {

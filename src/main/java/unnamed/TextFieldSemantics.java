@@ -2,7 +2,7 @@ package unnamed;
 
 // A text field's semantics: its text and selection, whether it is editable, and the actions it offers (set and
 // insert text, select, the IME action, click, long click, copy, cut and paste).
-public final class RequestConfigurator extends Lambda
+public final class TextFieldSemantics extends Lambda
         implements Transformer {
 
     public final DisplayedText displayedText;
@@ -14,7 +14,7 @@ public final class RequestConfigurator extends Lambda
     public final SelectionHandler selection;
     public final FocusTarget focusTarget;
 
-    public RequestConfigurator(
+    public TextFieldSemantics(
             DisplayedText displayedText,
             TextValue value,
             boolean editable,

@@ -2,7 +2,7 @@ package unnamed;
 
 // A text field's scroll position: its offset (px) along its orientation, the largest offset the text allows, and
 // the cursor rectangle it last scrolled to.
-public final class ScrollOffsetAnimator {
+public final class TextFieldScrollerPosition {
   public static final DialogCallback SAVER;
   public final FloatState offset;
   public final FloatState maximum;
@@ -10,7 +10,7 @@ public final class ScrollOffsetAnimator {
   public Rect previousCursorRect;
   public long previousSelection;
 
-  public ScrollOffsetAnimator(Orientation orientation, float initialOffset) {
+  public TextFieldScrollerPosition(Orientation orientation, float initialOffset) {
     this.offset = new FloatState(initialOffset);
     this.maximum = new FloatState(0.0f);
     this.previousCursorRect = Rect.Zero;
