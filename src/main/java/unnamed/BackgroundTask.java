@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class BackgroundTask extends RegistryUtils implements SuspendBlock {
+public final class BackgroundTask extends BaseSuspendLambda implements SuspendBlock {
     public final byte label;
     public final Object input;
     public Object receiver;

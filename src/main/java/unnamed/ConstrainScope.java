@@ -13,16 +13,16 @@ public final class ConstrainScope {
         }
     }
 
-    public final ResultState ref;
+    public final ConstrainedLayoutReference ref;
     public final ConstraintTasks tasks;
 
-    public ConstrainScope(ResultState ref, ConstraintTasks tasks) {
+    public ConstrainScope(ConstrainedLayoutReference ref, ConstraintTasks tasks) {
         this.ref = ref;
         this.tasks = tasks;
     }
 
     // Links the child's edges to the target's edges.
-    public void linkTo(ResultState target) {
+    public void linkTo(ConstrainedLayoutReference target) {
         tasks.entries.add(new Link(ref, target));
     }
 }

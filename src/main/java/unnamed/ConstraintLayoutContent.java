@@ -38,15 +38,15 @@ public final class ConstraintLayoutContent extends rt1 implements SuspendBlock {
             controller.wrapper = wrapper;
         }
         ConstraintScope source = (ConstraintScope) wrapper.value;
-        ResultState imageRef = source.createRef();
-        ResultState boxRef = source.createRef();
+        ConstrainedLayoutReference imageRef = source.createRef();
+        ConstrainedLayoutReference boxRef = source.createRef();
         Painter painter = Uris.loadResource(R.drawable.img_background, composer);
         StringFogHolder.process(new byte[]{}, new byte[]{});
         boolean stateChanged = composer.changed(boxRef);
         Object remembered = composer.rememberedValue();
         i50 empty = j50.a;
         if (stateChanged || remembered == empty) {
-            remembered = new ReadCallback(boxRef, (byte) 0);
+            remembered = new ConstrainBlock(boxRef, (byte) 0);
             composer.updateRemembered(remembered);
         }
         Transformer primary = (Transformer) remembered;

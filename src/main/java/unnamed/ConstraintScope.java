@@ -6,17 +6,17 @@ import java.util.ArrayList;
 // each time the content composes, counted from 0 after a reset) and keeps the constraint tasks of the next measure.
 public final class ConstraintScope {
     public final ConstraintTasks store = new ConstraintTasks();
-    public final ArrayList<ResultState> refs = new ArrayList<>();
+    public final ArrayList<ConstrainedLayoutReference> refs = new ArrayList<>();
     public int count;
     public TaggedWrapper wrapper;
 
     // The next child's reference.
-    public ResultState createRef() {
+    public ConstrainedLayoutReference createRef() {
         int id = count++;
         if (id < refs.size()) {
             return refs.get(id);
         }
-        ResultState ref = new ResultState(id);
+        ConstrainedLayoutReference ref = new ConstrainedLayoutReference(id);
         refs.add(ref);
         return ref;
     }

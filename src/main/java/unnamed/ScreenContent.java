@@ -12,7 +12,7 @@ public final class ScreenContent extends Lambda implements BiTransformer {
     public final Object value;
     public final Object source;
 
-    public ScreenContent(TransitionState state, Transformer controller, UiModifier scope, Result callback, Result2 context, BiTransformer value, Placement source, int flags) {
+    public ScreenContent(TransitionState state, Transformer controller, UiModifier scope, Result callback, ContentTransition context, BiTransformer value, Placement source, int flags) {
         super(2);
         variant = 0;
         this.state = state;
@@ -203,7 +203,7 @@ public final class ScreenContent extends Lambda implements BiTransformer {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 androidx.compose.animation.AnimatedVisibility.animatedVisibility((TransitionState) state, (Transformer) controller, (UiModifier) scope, (Result) callback,
-                        (Result2) context, (BiTransformer) value, (Placement) source, composer, TypeUtils.updateChangedFlags(12582913));
+                        (ContentTransition) context, (BiTransformer) value, (Placement) source, composer, TypeUtils.updateChangedFlags(12582913));
                 return unit;
             }
             default: {

@@ -2,7 +2,7 @@ package unnamed;
 
 // The body a JobHolder launches (kind 1): waits until the job launched before it has ended, then runs the
 // holder's block in its own scope and gives what the block gives.
-public final class SequentialTask extends RegistryUtils implements SuspendBlock {
+public final class SequentialTask extends BaseSuspendLambda implements SuspendBlock {
     public final LaunchedJob previous;
     public final JobHolder holder;
     public final byte kind;

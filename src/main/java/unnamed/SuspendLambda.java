@@ -1,7 +1,7 @@
 package unnamed;
 
-// A suspend lambda (a RegistryUtils frame) that makes no new frame of itself unless it says how.
-public abstract class SuspendLambda extends RegistryUtils {
+// A suspend lambda (a BaseSuspendLambda frame) that makes no new frame of itself unless it says how.
+public abstract class SuspendLambda extends BaseSuspendLambda {
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }

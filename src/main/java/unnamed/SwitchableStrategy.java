@@ -233,7 +233,7 @@ public class SwitchableStrategy implements OffsetStrategy, ClockSource, RequestT
         case 26:
             return new ReferenceHolder(binding, localField, queue).reference;
         case 27:
-            return new ReferenceHolderB(binding, localField, queue).reference;
+            return new ListReferenceHolder(binding, localField, queue).reference;
         case 28:
             CompositeAdapter compositeAdapter = new CompositeAdapter();
             // The adapter goes into the constructor before its element is set, so the constructor

@@ -2,10 +2,10 @@ package unnamed;
 
 // A modifier element that places a child of a constraint layout: its reference and the block that constrains it.
 public final class TransformedState implements Modifier {
-    public final ResultState ref;
+    public final ConstrainedLayoutReference ref;
     public final Transformer block;
 
-    public TransformedState(ResultState ref, Transformer block) {
+    public TransformedState(ConstrainedLayoutReference ref, Transformer block) {
         this.ref = ref;
         this.block = block;
     }

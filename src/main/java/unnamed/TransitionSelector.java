@@ -25,18 +25,18 @@ public final class TransitionSelector extends Lambda implements Transformer {
                 Entry entry = (Entry) input;
                 ActionDispatcher step = ActionDispatcher.STEP;
                 Value value = (Value) ((BackStackEntry) entry.initialState()).value;
-                Result2 result;
+                ContentTransition result;
                 if (!(Boolean) settings.flagState.getValue() && !(Boolean) override.getValue()) {
                     // Walks the destination hierarchy; the items are not used.
                     for (Iterator iterator = SequenceUtils.generate(value, step).iterator(); iterator.hasNext();) {
                         Destination destination = (Destination) iterator.next();
                     }
-                    result = (Result2) otherwise.transform(entry);
+                    result = (ContentTransition) otherwise.transform(entry);
                 } else {
                     for (Iterator iterator = SequenceUtils.generate(value, step).iterator(); iterator.hasNext();) {
                         Destination destination = (Destination) iterator.next();
                     }
-                    result = (Result2) whenActive.transform(entry);
+                    result = (ContentTransition) whenActive.transform(entry);
                 }
                 return result;
             }
@@ -44,17 +44,17 @@ public final class TransitionSelector extends Lambda implements Transformer {
                 Entry entry = (Entry) input;
                 ActionDispatcher step = ActionDispatcher.STEP;
                 Value value = (Value) ((BackStackEntry) entry.targetState()).value;
-                Result2 result;
+                ContentTransition result;
                 if (!(Boolean) settings.flagState.getValue() && !(Boolean) override.getValue()) {
                     for (Iterator iterator = SequenceUtils.generate(value, step).iterator(); iterator.hasNext();) {
                         Destination destination = (Destination) iterator.next();
                     }
-                    result = (Result2) otherwise.transform(entry);
+                    result = (ContentTransition) otherwise.transform(entry);
                 } else {
                     for (Iterator iterator = SequenceUtils.generate(value, step).iterator(); iterator.hasNext();) {
                         Destination destination = (Destination) iterator.next();
                     }
-                    result = (Result2) whenActive.transform(entry);
+                    result = (ContentTransition) whenActive.transform(entry);
                 }
                 return result;
             }

@@ -154,8 +154,8 @@ public class ComposablesTest {
     public void transitionIsThePopOneWhenNavigationWentBack() {
         MutableValue popped = new MutableValue(false);
         MutableValue back = new MutableValue(false);
-        Result2 enter = new Result2((byte) 1, 300);
-        Result2 popEnter = new Result2((byte) 2, 300);
+        ContentTransition enter = new ContentTransition((byte) 1, 300);
+        ContentTransition popEnter = new ContentTransition((byte) 2, 300);
         TransitionSelector selector = new TransitionSelector(new SettingsHolder(popped), e -> popEnter, e -> enter, back, (byte) 1);
         Value graph = new Value("root", null);
         Entry entry = new Entry(new BackStackEntry(new Value("list", graph)), new BackStackEntry(new Value("player", graph)));

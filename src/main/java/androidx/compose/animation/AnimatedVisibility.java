@@ -4,7 +4,7 @@ import unnamed.BiTransformer;
 import unnamed.Composer;
 import unnamed.Placement;
 import unnamed.Result;
-import unnamed.Result2;
+import unnamed.ContentTransition;
 import unnamed.Suspend;
 import unnamed.Transformer;
 import unnamed.TransitionState;
@@ -13,7 +13,7 @@ import unnamed.UiModifier;
 // Animated visibility: content shown while the transition goes to a visible state, and, with an exit that animates
 // (kind not 0), while it still stands in one; the enter comes in at once (not read).
 public final class AnimatedVisibility {
-    public static void animatedVisibility(TransitionState transition, Transformer visible, UiModifier modifier, Result enter, Result2 exit,
+    public static void animatedVisibility(TransitionState transition, Transformer visible, UiModifier modifier, Result enter, ContentTransition exit,
             BiTransformer content, Placement placement, Composer composer, int changed) {
         composer.startReplaceableGroup(808253933);
         boolean shown = Boolean.TRUE.equals(visible.transform(transition.target))

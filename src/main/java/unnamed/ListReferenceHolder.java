@@ -3,8 +3,8 @@ package unnamed;
 import java.lang.ref.ReferenceQueue;
 
 // Holds a binding's weak listener to an observable list.
-public final class ReferenceHolderB extends ReferenceHolder {
-    public ReferenceHolderB(ViewDataBinding binding, int localField, ReferenceQueue queue) {
+public final class ListReferenceHolder extends ReferenceHolder {
+    public ListReferenceHolder(ViewDataBinding binding, int localField, ReferenceQueue queue) {
         super(binding, localField, queue);
     }
 }

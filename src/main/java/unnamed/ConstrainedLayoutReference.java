@@ -1,10 +1,10 @@
 package unnamed;
 
 // The reference of a child of a constraint layout, by its place in the content.
-public final class ResultState {
+public final class ConstrainedLayoutReference {
     public final int id;
 
-    public ResultState(int id) {
+    public ConstrainedLayoutReference(int id) {
         this.id = id;
     }
 

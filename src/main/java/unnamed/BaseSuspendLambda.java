@@ -2,10 +2,10 @@ package unnamed;
 
 // A suspend lambda's frame: a block of arity arguments that, called, makes a fresh frame of itself
 // for the receiver and the caller's continuation (create) and runs it (invokeSuspend).
-public abstract class RegistryUtils extends ContinuationImpl {
+public abstract class BaseSuspendLambda extends ContinuationImpl {
     public final int arity;
 
-    public RegistryUtils(int arity, Continuation completion) {
+    public BaseSuspendLambda(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }
