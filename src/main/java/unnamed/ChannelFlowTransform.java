@@ -58,7 +58,7 @@ public abstract class ChannelFlowTransform extends ChannelFlow {
                 }
             }
         }
-        Object fallback = Suspend.suspendCall(new SuspendCollect(collector, this, null, (byte) 2), continuation);
+        Object fallback = Helpers.suspendCall(new SuspendCollect(collector, this, null, (byte) 2), continuation);
         return fallback == CoroutineState.COROUTINE_SUSPENDED ? fallback : Unit.INSTANCE;
     }
 

@@ -147,7 +147,7 @@ public final class ChannelListAdapter extends AdapterBase implements ChannelClic
             throw null;
         }
 
-        final Integer profileCount = new SessionPrefs().getCount();
+        final Integer profileCount = new SessionPrefs().getPlaylistIndex();
         final File file = new File(context.getFilesDir(), "" + profileCount + ".json");
 
         // the cache is written encrypted with a key and IV derived from the device id

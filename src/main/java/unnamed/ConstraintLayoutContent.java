@@ -67,7 +67,7 @@ public final class ConstraintLayoutContent extends rt1 implements SuspendBlock {
             composer.updateRemembered(secondaryValue);
         }
         Transformer secondary = (Transformer) secondaryValue;
-        Suspend.box(new TransformedState(boxRef, secondary), null, null, null, Checks.composableLambda(-1444315913, new BoxContentLambda(content), composer), composer, 196608);
+        Helpers.box(new TransformedState(boxRef, secondary), null, null, null, Checks.composableLambda(-1444315913, new BoxContentLambda(content), composer), composer, 196608);
         composer.endGroup(false);
         return unit;
     }

@@ -35,7 +35,7 @@ public final class DispatchJob extends ArityLambda implements Producer {
             ((HandlerOwner)this.target).handler.run();
             return Boolean.TRUE;
          case 1:
-            Suspend.cancel(((Request)this.target).scope, null);
+            Helpers.cancel(((Request)this.target).scope, null);
             return VoidResult.INSTANCE;
          case 2: {
             MutableValue toggled = ((ToggleHolder)this.target).toggled;
@@ -341,7 +341,7 @@ public final class DispatchJob extends ArityLambda implements Producer {
             // On failure the sink is closed before rethrowing. On success it is returned as a
             // snapshot without being closed here.
             try {
-               Suspend.writeBytes(sink, bytes);
+               Helpers.writeBytes(sink, bytes);
                return sink.snapshot();
             } catch (Throwable e) {
                sink.close();

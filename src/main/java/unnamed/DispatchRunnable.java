@@ -2,12 +2,12 @@ package unnamed;
 
 public final class DispatchRunnable implements Runnable {
     public final byte kind;
-    public final RequestPair target;
+    public final MediaEventOrigin target;
     public final MediaEventListener dispatcher;
     public final Object payload;
     public final Listener listener;
     
-    public DispatchRunnable(RequestPair requestPair, MediaEventListener dispatcher, Object payload, Listener listener, byte kind) {
+    public DispatchRunnable(MediaEventOrigin requestPair, MediaEventListener dispatcher, Object payload, Listener listener, byte kind) {
         this.kind = kind;
         target = requestPair;
         this.dispatcher = dispatcher;
@@ -21,25 +21,25 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 {
                     LoadEvent event = (LoadEvent) payload;
-                    dispatcher.onLoadStarted(target.first, target.second, event, listener);
+                    dispatcher.onLoadStarted(target.windowIndex, target.mediaPeriod, event, listener);
                     return;
                 }
             case 1:
                 {
                     LoadEvent event = (LoadEvent) payload;
-                    dispatcher.onLoadCompleted(target.first, target.second, event, listener);
+                    dispatcher.onLoadCompleted(target.windowIndex, target.mediaPeriod, event, listener);
                     return;
                 }
             case 2:
                 {
                     LoadEvent event = (LoadEvent) payload;
-                    dispatcher.onLoadCanceled(target.first, target.second, event, listener);
+                    dispatcher.onLoadCanceled(target.windowIndex, target.mediaPeriod, event, listener);
                     return;
                 }
             default:
                 {
                     PeriodInfo info = (PeriodInfo) payload;
-                    dispatcher.onDataChanged(target.first, info, listener);
+                    dispatcher.onDataChanged(target.windowIndex, info, listener);
                     return;
                 }
         }

@@ -7,7 +7,7 @@ public final class JobLifecycleListener implements RememberListener {
 
     public JobLifecycleListener(ScopeContext context, SuspendBlock suspendBlock) {
         this.block = suspendBlock;
-        this.scope = Suspend.createScope(context);
+        this.scope = Helpers.createScope(context);
     }
 
     @Override

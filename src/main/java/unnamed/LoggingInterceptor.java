@@ -28,8 +28,8 @@ public final class LoggingInterceptor {
 
     public final void log(HttpClient client, String line) {
         Object sink = client.builder.options.get(HttpDefaults.DEFAULT_LOG);
-        if (level > 0 && sink instanceof ResponseTransformer) {
-            ((ResponseTransformer) sink).transform(line);
+        if (level > 0 && sink instanceof HttpLogger) {
+            ((HttpLogger) sink).log(line);
         }
     }
 }

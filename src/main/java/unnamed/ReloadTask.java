@@ -29,7 +29,7 @@ public final class ReloadTask implements Function2 {
         try {
             LicenseInfo profile = activity.prefs.getProfile();
             List entries = profile == null ? null : profile.getPlaylist();
-            int index = activity.prefs.getCount();
+            int index = activity.prefs.getPlaylistIndex();
             if (entries != null && index >= 0 && index < entries.size()) {
                 HttpURLConnection connection = (HttpURLConnection) new URL(((PlaylistEntry) entries.get(index)).url).openConnection();
                 connection.setConnectTimeout(15000);

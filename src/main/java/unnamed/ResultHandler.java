@@ -41,7 +41,7 @@ public final class ResultHandler implements Transformer {
                             if (profile == null) {
                                 return value;
                             }
-                            DeviceCheck.launch(3, null, Suspend.scope(AppDispatchers.IO), new ProfileLoader(profile, prefs, context, errorMessage, null, (byte) 7));
+                            DeviceCheck.launch(3, null, Helpers.scope(AppDispatchers.IO), new ProfileLoader(profile, prefs, context, errorMessage, null, (byte) 7));
                             return value;
                         }
                     }
@@ -67,7 +67,7 @@ public final class ResultHandler implements Transformer {
                             if (profile2 == null) {
                                 return value;
                             }
-                            DeviceCheck.launch(3, null, Suspend.scope(AppDispatchers.IO), new ProfileLoader(profile2, prefs, context, errorMessage, null, (byte) 7));
+                            DeviceCheck.launch(3, null, Helpers.scope(AppDispatchers.IO), new ProfileLoader(profile2, prefs, context, errorMessage, null, (byte) 7));
                             return value;
                         }
                     }

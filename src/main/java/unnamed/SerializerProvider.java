@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerProvider {
 	/**
-	 * Returns the shared SerializerHolder.INSTANCE every time.
+	 * Returns the shared NamedConfigSerializer.INSTANCE every time.
 	 */
 	public final ValueSerializer serializer() {
-		return SerializerHolder.INSTANCE;
+		return NamedConfigSerializer.INSTANCE;
 	}
 }

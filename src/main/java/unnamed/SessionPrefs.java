@@ -39,7 +39,7 @@ public final class SessionPrefs extends Response {
         return EncryptedDimension.CODEC.decrypt(encrypted, deviceId);
     }
 
-    public final int getCount() {
+    public final int getPlaylistIndex() {
         return ((SharedPreferences) prefs).getInt(PLAYLIST_INDEX_KEY, 0);
     }
 

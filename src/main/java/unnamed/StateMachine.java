@@ -6,12 +6,12 @@ import java.util.List;
 // A state machine whose moves run on its dispatcher: process moves it to a target state of its group
 // and resumes the caller with the state it left.
 public final class StateMachine {
-    public final SourceGroup states;
+    public final StateSet states;
     public final TaskDispatcher dispatcher;
     public StateEntry current;
     public final List history = new ArrayList();
 
-    public StateMachine(SourceGroup states, TaskDispatcher dispatcher, StateEntry initial) {
+    public StateMachine(StateSet states, TaskDispatcher dispatcher, StateEntry initial) {
         this.states = states;
         this.dispatcher = dispatcher;
         this.current = initial;

@@ -6,7 +6,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
 
     public StateEntry targetState;
 
-    public SourceGroup states;
+    public StateSet states;
 
     public TaskDispatcher dispatcher;
 

@@ -54,7 +54,7 @@ public final class TaggedWrapper implements ThumbnailQuery, MenuItemListener, Re
         this.type = type;
         switch (type) {
             case 27:
-                value = new ServiceHolder(context);
+                value = new FavoritesStore(context);
                 break;
             default:
                 value = context.getApplicationContext();

@@ -4,12 +4,12 @@ import java.util.Iterator;
 
 public final class TransitionSelector extends Lambda implements Transformer {
     public final byte variant;
-    public final SettingsHolder settings;
+    public final PopState settings;
     public final Transformer whenActive;
     public final Transformer otherwise;
     public final MutableState override;
 
-    public TransitionSelector(SettingsHolder settings, Transformer whenActive, Transformer otherwise, MutableState override, byte variant) {
+    public TransitionSelector(PopState settings, Transformer whenActive, Transformer otherwise, MutableState override, byte variant) {
         super(1);
         this.variant = variant;
         this.settings = settings;
@@ -26,7 +26,7 @@ public final class TransitionSelector extends Lambda implements Transformer {
                 ActionDispatcher step = ActionDispatcher.STEP;
                 Value value = (Value) ((BackStackEntry) entry.initialState()).value;
                 ContentTransition result;
-                if (!(Boolean) settings.flagState.getValue() && !(Boolean) override.getValue()) {
+                if (!(Boolean) settings.isPop.getValue() && !(Boolean) override.getValue()) {
                     // Walks the destination hierarchy; the items are not used.
                     for (Iterator iterator = SequenceUtils.generate(value, step).iterator(); iterator.hasNext();) {
                         Destination destination = (Destination) iterator.next();
@@ -45,7 +45,7 @@ public final class TransitionSelector extends Lambda implements Transformer {
                 ActionDispatcher step = ActionDispatcher.STEP;
                 Value value = (Value) ((BackStackEntry) entry.targetState()).value;
                 ContentTransition result;
-                if (!(Boolean) settings.flagState.getValue() && !(Boolean) override.getValue()) {
+                if (!(Boolean) settings.isPop.getValue() && !(Boolean) override.getValue()) {
                     for (Iterator iterator = SequenceUtils.generate(value, step).iterator(); iterator.hasNext();) {
                         Destination destination = (Destination) iterator.next();
                     }

@@ -490,7 +490,7 @@ public final class TypedWrapper implements ThumbnailQuery, MenuCallback, Respons
     public void addNode(TreeNode node) {
         // Nodes must be attached. The helper throws, so the throw null after it is never reached.
         if(!node.isAttached()) {
-            Suspend.throwIllegalState("DepthSortedSet.add called on an unattached node");
+            Helpers.throwIllegalState("DepthSortedSet.add called on an unattached node");
             throw null;
         }
 
@@ -499,7 +499,7 @@ public final class TypedWrapper implements ThumbnailQuery, MenuCallback, Respons
 
     public boolean removeNode(TreeNode node) {
         if(!node.isAttached()) {
-            Suspend.throwIllegalState("DepthSortedSet.remove called on an unattached node");
+            Helpers.throwIllegalState("DepthSortedSet.remove called on an unattached node");
             throw null;
         }
 

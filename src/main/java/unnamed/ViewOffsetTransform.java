@@ -36,12 +36,12 @@ public final class ViewOffsetTransform implements WindowMatrixCalculator {
             float dy = -(float) view.getScrollY();
             MatrixMath.reset(scratch);
             MatrixMath.translate(scratch, dx, dy);
-            Suspend.multiply(matrix, scratch);
+            Helpers.multiply(matrix, scratch);
             float left = view.getLeft();
             float top = view.getTop();
             MatrixMath.reset(scratch);
             MatrixMath.translate(scratch, left, top);
-            Suspend.multiply(matrix, scratch);
+            Helpers.multiply(matrix, scratch);
         } else {
             int[] location = this.colors;
             view.getLocationInWindow(location);
@@ -49,17 +49,17 @@ public final class ViewOffsetTransform implements WindowMatrixCalculator {
             float scrollY = -(float) view.getScrollY();
             MatrixMath.reset(scratch);
             MatrixMath.translate(scratch, scrollX, scrollY);
-            Suspend.multiply(matrix, scratch);
+            Helpers.multiply(matrix, scratch);
             float windowX = location[0];
             float windowY = location[1];
             MatrixMath.reset(scratch);
             MatrixMath.translate(scratch, windowX, windowY);
-            Suspend.multiply(matrix, scratch);
+            Helpers.multiply(matrix, scratch);
         }
         Matrix viewMatrix = view.getMatrix();
         if (!viewMatrix.isIdentity()) {
             Checks.copyFrom(viewMatrix, scratch);
-            Suspend.multiply(matrix, scratch);
+            Helpers.multiply(matrix, scratch);
         }
     }
 

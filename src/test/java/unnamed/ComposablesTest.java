@@ -156,7 +156,7 @@ public class ComposablesTest {
         MutableValue back = new MutableValue(false);
         ContentTransition enter = new ContentTransition((byte) 1, 300);
         ContentTransition popEnter = new ContentTransition((byte) 2, 300);
-        TransitionSelector selector = new TransitionSelector(new SettingsHolder(popped), e -> popEnter, e -> enter, back, (byte) 1);
+        TransitionSelector selector = new TransitionSelector(new PopState(popped), e -> popEnter, e -> enter, back, (byte) 1);
         Value graph = new Value("root", null);
         Entry entry = new Entry(new BackStackEntry(new Value("list", graph)), new BackStackEntry(new Value("player", graph)));
         assertSame(enter, selector.transform(entry));

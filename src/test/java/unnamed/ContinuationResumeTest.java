@@ -115,7 +115,7 @@ public class ContinuationResumeTest {
                 queued.add(block);
             }
         };
-        SourceGroup group = new SourceGroup();
+        StateSet group = new StateSet();
         StateEntry idle = new StateEntry("idle");
         StateEntry playing = new StateEntry("playing");
         group.entries.add(playing);

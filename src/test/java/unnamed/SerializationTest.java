@@ -80,7 +80,7 @@ public class SerializationTest {
 
     @Test
     public void descriptorsAndElements() {
-        PluginGeneratedSerialDescriptor descriptor = SerializerHolder.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = NamedConfigSerializer.descriptor;
         assertEquals(2, ((ValueSerializer[]) descriptor.childSerializers.getValue()).length);
         assertEquals(0, ((SerialDescriptor[]) new LazyValueSupplier(descriptor, (byte) 2).compute()).length);
         PluginGeneratedSerialDescriptor bare = new PluginGeneratedSerialDescriptor("d", null, 3);

@@ -63,7 +63,7 @@ public class TrackOutputTest {
     @Test
     public void dispatchesEachKindToItsCall() {
         Recorder recorder = new Recorder();
-        RequestPair target = new RequestPair(3, new PeriodInfo());
+        MediaEventOrigin target = new MediaEventOrigin(3, new PeriodInfo());
         for (int kind = 0; kind < 4; kind++) {
             Object payload = kind < 3 ? new LoadEvent() : new PeriodInfo();
             new DispatchRunnable(target, recorder, payload, null, (byte) kind).run();

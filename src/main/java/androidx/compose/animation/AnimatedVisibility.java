@@ -5,7 +5,7 @@ import unnamed.Composer;
 import unnamed.Placement;
 import unnamed.Result;
 import unnamed.ContentTransition;
-import unnamed.Suspend;
+import unnamed.Helpers;
 import unnamed.Transformer;
 import unnamed.TransitionState;
 import unnamed.UiModifier;
@@ -19,7 +19,7 @@ public final class AnimatedVisibility {
         boolean shown = Boolean.TRUE.equals(visible.transform(transition.target))
                 || exit != null && exit.kind != 0 && Boolean.TRUE.equals(visible.transform(transition.current));
         if (shown) {
-            Suspend.box(modifier, placement == null ? null : placement.alignment, null, null, content, composer, 0);
+            Helpers.box(modifier, placement == null ? null : placement.alignment, null, null, content, composer, 0);
         }
         composer.endGroup(false);
     }

@@ -23,7 +23,7 @@ import unnamed.Response;
 import unnamed.LaunchRunnable;
 import unnamed.SystemBarStyler;
 import unnamed.StateRunnable;
-import unnamed.ResponseTransformer;
+import unnamed.HttpLogger;
 import unnamed.StyleApi28;
 import unnamed.DarkModeCheck;
 import unnamed.HttpDefaults;
@@ -102,7 +102,7 @@ public final class LoginActivity extends AppActivity {
         HttpClientBuilder clientBuilder = new HttpClientBuilder();
         clientBuilder.followRedirects = true;
         clientBuilder.retryOnConnectionFailure = true;
-        clientBuilder.setHeader(HttpDefaults.DEFAULT_LOG, new ResponseTransformer());
+        clientBuilder.setHeader(HttpDefaults.DEFAULT_LOG, new HttpLogger());
         clientBuilder.addInterceptor(new LoggingInterceptor((byte) 1));
 
         new HttpClient(clientBuilder)

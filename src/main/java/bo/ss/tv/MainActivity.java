@@ -73,7 +73,7 @@ import unnamed.Obfuscation;
 import unnamed.Playlist;
 import unnamed.ReloadTask;
 import unnamed.ResourceColors;
-import unnamed.ServiceHolder;
+import unnamed.FavoritesStore;
 import unnamed.SessionPrefs;
 import unnamed.ShowMessageTask;
 import unnamed.ShowPlaylistTask;
@@ -94,7 +94,7 @@ public class MainActivity extends BaseActivity {
     public AppDialog confirmDialog;
     public final boolean isTv;
     public final SessionPrefs prefs;
-    public final ServiceHolder storage;
+    public final FavoritesStore storage;
     public final StateReceiver localReceiver;
     public final StateReceiver systemReceiver;
 
@@ -105,7 +105,7 @@ public class MainActivity extends BaseActivity {
     public MainActivity() {
         isTv = ((UiModeManager) AppContext.get().getSystemService(Context.UI_MODE_SERVICE)).getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
         prefs = new SessionPrefs();
-        storage = new ServiceHolder(AppContext.get());
+        storage = new FavoritesStore(AppContext.get());
         localReceiver = new StateReceiver(this, (byte) 0);
         systemReceiver = new StateReceiver(this, (byte) 1);
     }
@@ -257,7 +257,7 @@ public class MainActivity extends BaseActivity {
 
     public final void onPlaylistLoaded(Playlist playlist, String message) {
         SessionPrefs sessionPrefs = prefs;
-        Integer playlistId = sessionPrefs.getCount();
+        Integer playlistId = sessionPrefs.getPlaylistIndex();
         Context context = storage.context;
         File cacheFile = new File(context.getCacheDir(), "" + playlistId + ".json");
         byte[] encrypted = null;
@@ -289,7 +289,7 @@ public class MainActivity extends BaseActivity {
         if (!Extensions.isEmpty(playlist)) {
             showPlaylist(playlist);
             // Cache the fresh playlist encrypted with the device key
-            Integer currentId = sessionPrefs.getCount();
+            Integer currentId = sessionPrefs.getPlaylistIndex();
             File outFile = new File(context.getCacheDir(), "" + currentId + ".json");
             try {
                 String json = new JsonCodec((byte) 4).toJson(playlist);
@@ -351,8 +351,8 @@ public class MainActivity extends BaseActivity {
         for (int i = 0; i < categoryCount; i++) {
             ListFilters.removeAll(((Category) categories.get(i)).channels, ChannelFilters.EXCLUDED);
         }
-        Integer playlistId = sessionPrefs.getCount();
-        ServiceHolder holder = storage;
+        Integer playlistId = sessionPrefs.getPlaylistIndex();
+        FavoritesStore holder = storage;
         Context context = holder.context;
         File favoritesFile = new File(context.getFilesDir(), "" + playlistId + ".json");
         DataCache favorites = new DataCache();

@@ -139,7 +139,7 @@ import unnamed.PopupMenuModel;
 import unnamed.ProgressiveSource;
 import unnamed.ProviderWrapper;
 import unnamed.SdkInfo;
-import unnamed.SeekListener;
+import unnamed.MenuDismissListener;
 import unnamed.SessionPrefs;
 import unnamed.SheetBuilder;
 import unnamed.Shuffle;
@@ -520,7 +520,7 @@ public final class PlayerActivity extends BaseActivity {
         } else {
             items.findItem(R.id.resize_fit).setChecked(true);
         }
-        menu.dismissListener = new SeekListener(this, controllerShowTimeoutMs, (byte) 0);
+        menu.dismissListener = new MenuDismissListener(this, controllerShowTimeoutMs, (byte) 0);
         try {
             Class<SheetBuilder> cls = SheetBuilder.class;
             StringFogImpl decryptor = Crypto.decryptor;
@@ -562,7 +562,7 @@ public final class PlayerActivity extends BaseActivity {
         } else if (f == 2.0f) {
             items.findItem(R.id.speed_200).setChecked(true);
         }
-        popup.dismissListener = new SeekListener(this, controllerShowTimeoutMs, (byte) 1);
+        popup.dismissListener = new MenuDismissListener(this, controllerShowTimeoutMs, (byte) 1);
         try {
             Class<SheetBuilder> cls = SheetBuilder.class;
             StringFogImpl decryptor = Crypto.decryptor;

@@ -8,7 +8,7 @@ import unnamed.AppModuleBase;
 import unnamed.HttpDefaults;
 import unnamed.LoggingInterceptor;
 import unnamed.FetcherFactory;
-import unnamed.ResponseTransformer;
+import unnamed.HttpLogger;
 import unnamed.Registry;
 import unnamed.HttpClientBuilder;
 import unnamed.StringFogHolder;
@@ -23,7 +23,7 @@ public final class GlideCustom extends AppModuleBase {
         StringFogHolder.init(new byte[]{}, new byte[]{});
 
         final HttpClientBuilder clientBuilder = new HttpClientBuilder();
-        clientBuilder.setHeader(HttpDefaults.DEFAULT_LOG, new ResponseTransformer());
+        clientBuilder.setHeader(HttpDefaults.DEFAULT_LOG, new HttpLogger());
         clientBuilder.addInterceptor(new LoggingInterceptor((byte) 0));
         final HttpClient httpClient = new HttpClient(clientBuilder);
         registry.register(new FetcherFactory(httpClient));

@@ -42,7 +42,7 @@ import unnamed.FetcherFactory;
 import unnamed.GlideManager;
 import unnamed.HttpDefaults;
 import unnamed.LoggingInterceptor;
-import unnamed.ResponseTransformer;
+import unnamed.HttpLogger;
 
 @RunWith(RobolectricTestRunner.class)
 public class GlideCustomTest {
@@ -117,7 +117,7 @@ public class GlideCustomTest {
         List<ModelLoader<GlideUrl, ?>> loaders = Glide.get(context).getRegistry().getModelLoaders(new GlideUrl("http://127.0.0.1/x.png"));
         assertTrue(loaders.get(0) instanceof FetcherFactory);
         FetcherFactory factory = (FetcherFactory) loaders.get(0);
-        assertTrue(factory.client.builder.options.get(HttpDefaults.DEFAULT_LOG) instanceof ResponseTransformer);
+        assertTrue(factory.client.builder.options.get(HttpDefaults.DEFAULT_LOG) instanceof HttpLogger);
         assertTrue(factory.client.builder.interceptors.get(0) instanceof LoggingInterceptor);
 
         ImageView view = imageView();

@@ -5,12 +5,12 @@ import android.widget.PopupMenu;
 import bo.ss.tv.PlayerActivity;
 
 // When a resize (0) or speed (1) menu closes, the controls hide again after the timeout they had.
-public final class SeekListener implements PopupMenu.OnDismissListener {
+public final class MenuDismissListener implements PopupMenu.OnDismissListener {
     public final PlayerActivity activity;
     public final int timeoutMs;
     public final byte kind;
 
-    public SeekListener(PlayerActivity activity, int timeoutMs, byte kind) {
+    public MenuDismissListener(PlayerActivity activity, int timeoutMs, byte kind) {
         this.activity = activity;
         this.timeoutMs = timeoutMs;
         this.kind = kind;

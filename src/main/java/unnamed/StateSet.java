@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 // The states a state machine may move to.
-public final class SourceGroup {
+public final class StateSet {
     public final Set entries = new LinkedHashSet();
 
     public final boolean contains(StateEntry entry) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Assorted helpers: coroutine scopes and calls, writing bytes to a sink, a 4x4 matrix product and a composable box.
-public final class Suspend {
+public final class Helpers {
     // Runs the block in a scope of the caller; gives what it gives, or COROUTINE_SUSPENDED.
     public static Object suspendCall(SuspendBlock block, Continuation continuation) {
         return block.invoke(null, continuation);

@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Log;
 
 // The HTTP client's log sink: each line the logging interceptors make goes to the platform log.
-public final class ResponseTransformer {
-    public void transform(String line) {
+public final class HttpLogger {
+    public void log(String line) {
         Log.i("HttpClient", line);
     }
 }

@@ -9,10 +9,10 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 // The app's files: the favourites of each playlist, kept encrypted with the device key.
-public final class ServiceHolder {
+public final class FavoritesStore {
     public final Context context;
 
-    public ServiceHolder(Context context) {
+    public FavoritesStore(Context context) {
         this.context = context;
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 // The generated serializer of NamedConfig: element 0 its body (a structure without elements), element 1 its
 // name (left out when null).
-public final class SerializerHolder implements GeneratedSerializer {
-    public static final SerializerHolder INSTANCE = new SerializerHolder();
+public final class NamedConfigSerializer implements GeneratedSerializer {
+    public static final NamedConfigSerializer INSTANCE = new NamedConfigSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
