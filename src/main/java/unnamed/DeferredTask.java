@@ -265,7 +265,7 @@ public final class DeferredTask implements Runnable
             while (batchSize < 16);
 
             // After 16 tasks, this same runnable goes back to the scheduler instead of running on.
-            SchedulerHolder.scheduler.dispatch(dispatcher, this);
+            BackgroundDispatcher.INSTANCE.dispatch(dispatcher, this);
             break;
         }
 

@@ -139,11 +139,11 @@ public class SwitchableStrategy implements OffsetStrategy, ClockSource, RequestT
         switch (this.mode)
         {
         case 7:
-            return OffsetFactory.create(0.0F, SizeAccessor.getY(offset) + drag);
+            return OffsetFactory.create(0.0F, SizeValue.unpackY(offset) + drag);
         case 8:
-            return OffsetFactory.create(SizeAccessor.getX(offset) - drag, 0.0F);
+            return OffsetFactory.create(SizeValue.unpackX(offset) - drag, 0.0F);
         default:
-            return OffsetFactory.create(SizeAccessor.getX(offset) + drag, 0.0F);
+            return OffsetFactory.create(SizeValue.unpackX(offset) + drag, 0.0F);
         }
     }
 

@@ -565,9 +565,9 @@ public final class TypedWrapper implements ThumbnailQuery, MenuCallback, Respons
         CanvasTransform transform = scope.getTransform();
         // The size shrinks by both insets on each axis. For example, width 100 with left 10 and
         // right 20 becomes 70, and the origin moves by (left, top).
-        long newSize = SizeFactory.pack(SizeUtil.getWidth(scope.getSize()) - (right + left), SizeUtil.getHeight(scope.getSize()) - (bottom + top));
+        long newSize = SizeFactory.pack(SizeValue.width(scope.getSize()) - (right + left), SizeValue.height(scope.getSize()) - (bottom + top));
         // A negative width or height is rejected and neither size nor transform changes.
-        if(SizeUtil.getWidth(newSize) >= 0.0F && SizeUtil.getHeight(newSize) >= 0.0F) {
+        if(SizeValue.width(newSize) >= 0.0F && SizeValue.height(newSize) >= 0.0F) {
             scope.setSize(newSize);
             transform.translate(left, top);
             return;

@@ -119,8 +119,8 @@ public class CompositeAdapterPiecesTest {
     public void strategiesPickAxisAndSideAndMakeDigestsReferencesAndClock() throws Exception {
         SwitchableStrategy vertical = new SwitchableStrategy((byte) 7), start = new SwitchableStrategy((byte) 8), end = new SwitchableStrategy((byte) 0);
         assertEquals(-5f, end.clampOffset(5f, 0f) + end.clampOffset(-3f, 0f), 0f);
-        assertEquals(7f, SizeAccessor.getX(start.computeDragOffset(OffsetFactory.create(10f, 4f), 3f)), 0f);
-        assertEquals(6f, SizeAccessor.getY(vertical.computeDragOffset(OffsetFactory.create(10f, 4f), 2f)), 0f);
+        assertEquals(7f, SizeValue.unpackX(start.computeDragOffset(OffsetFactory.create(10f, 4f), 3f)), 0f);
+        assertEquals(6f, SizeValue.unpackY(vertical.computeDragOffset(OffsetFactory.create(10f, 4f), 2f)), 0f);
         assertEquals(3f, SizeValue.height(vertical.computeOffset(KtIntrinsics.pack(2f, 3f))), 0f);
         assertEquals(Insets.of(1, 2, 3, 9), vertical.replaceInset(Insets.of(1, 2, 3, 4), 9));
         assertEquals("SHA-256", ((DigestWrapper) end.createDigest()).digest.getAlgorithm());

@@ -71,8 +71,8 @@ public class TypedAndTaggedWrapperTest {
         assertArrayEquals(new float[]{10f, 10f, 12f, 13f}, points, 0.001f);
         draw.transform = new CanvasTransform();
         scope.inset(10f, 5f, 20f, 5f);
-        assertEquals(70f, SizeUtil.getWidth(draw.size), 0f);
-        assertEquals(40f, SizeUtil.getHeight(draw.size), 0f);
+        assertEquals(70f, SizeValue.width(draw.size), 0f);
+        assertEquals(40f, SizeValue.height(draw.size), 0f);
         float[] origin = {0f, 0f};
         draw.transform.matrix.mapPoints(origin);
         assertArrayEquals(new float[]{10f, 5f}, origin, 0f);
@@ -80,7 +80,7 @@ public class TypedAndTaggedWrapperTest {
             scope.inset(60f, 0f, 60f, 0f);
             fail();
         } catch (IllegalArgumentException expected) {
-            assertEquals(70f, SizeUtil.getWidth(draw.size), 0f);
+            assertEquals(70f, SizeValue.width(draw.size), 0f);
         }
     }
 
