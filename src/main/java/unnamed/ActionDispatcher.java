@@ -14,6 +14,6 @@ public final class ActionDispatcher implements Transformer {
 
     @Override
     public Object transform(Object value) {
-        return ((Value) value).parent;
+        return ((RouteDestination) value).parent;
     }
 }

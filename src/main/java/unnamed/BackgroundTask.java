@@ -220,7 +220,7 @@ public final class BackgroundTask extends BaseSuspendLambda implements SuspendBl
                         return Unit.INSTANCE;
                     }
                     CategoryAdapter adapter = new CategoryAdapter(((Playlist) this.input).categories);
-                    XlsOutputStream xlsOutputStream = new XlsOutputStream(mainActivity, (byte) 9);
+                    CategorySelectionListener xlsOutputStream = new CategorySelectionListener(mainActivity, (byte) 9);
                     StringFogHolder.decrypt(new byte[]{}, new byte[]{});
                     adapter.listener = xlsOutputStream;
                     Category category = (Category) ListUtils.firstOrNull(adapter.items);

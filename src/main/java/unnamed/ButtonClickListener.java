@@ -50,7 +50,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 activity.reload();
                 break;
             case 3:
-                new TrackDialog().show(new FragmentOps(activity.fragmentHost()));
+                new SettingDialog().show(new FragmentOps(activity.fragmentHost()));
                 break;
             case 4:
                 activity.confirmDialog.show();

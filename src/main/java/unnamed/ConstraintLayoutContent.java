@@ -50,7 +50,7 @@ public final class ConstraintLayoutContent extends rt1 implements SuspendBlock {
             composer.updateRemembered(remembered);
         }
         Transformer primary = (Transformer) remembered;
-        Modifier modifier = androidx.compose.foundation.layout.FillModifiers.fillMaxHeight(androidx.compose.foundation.layout.FillModifiers.fillMaxWidth(new TransformedState(imageRef, primary)));
+        Modifier modifier = androidx.compose.foundation.layout.FillModifiers.fillMaxHeight(androidx.compose.foundation.layout.FillModifiers.fillMaxWidth(new ConstrainedElement(imageRef, primary)));
         StringFogHolder.process(new byte[]{}, new byte[]{});
         HolderBase padding = this.padding;
         boolean paddingChanged = composer.changed(padding);
@@ -67,7 +67,7 @@ public final class ConstraintLayoutContent extends rt1 implements SuspendBlock {
             composer.updateRemembered(secondaryValue);
         }
         Transformer secondary = (Transformer) secondaryValue;
-        Helpers.box(new TransformedState(boxRef, secondary), null, null, null, Checks.composableLambda(-1444315913, new BoxContentLambda(content), composer), composer, 196608);
+        Helpers.box(new ConstrainedElement(boxRef, secondary), null, null, null, Checks.composableLambda(-1444315913, new BoxContentLambda(content), composer), composer, 196608);
         composer.endGroup(false);
         return unit;
     }

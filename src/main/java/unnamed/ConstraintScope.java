@@ -26,8 +26,8 @@ public final class ConstraintScope {
         ArrayList<Modifier> elements = new ArrayList<>();
         modifier.collect(elements);
         for (Modifier element : elements) {
-            if (element instanceof TransformedState) {
-                TransformedState constrained = (TransformedState) element;
+            if (element instanceof ConstrainedElement) {
+                ConstrainedElement constrained = (ConstrainedElement) element;
                 constrained.block.transform(new ConstrainScope(constrained.ref, store));
             }
         }

@@ -23,7 +23,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ((SearchDialog) dialog).binding.searchInput.setText("");
                 break;
             case 2:
-                ((SharedPreferences.Editor) ((TrackDialog) dialog).prefs.editor).apply();
+                ((SharedPreferences.Editor) ((SettingDialog) dialog).prefs.editor).apply();
                 dialog.dismiss();
                 if (dialog.getActivity() instanceof MainActivity) {
                     ((MainActivity) dialog.getActivity()).reload();

@@ -68,8 +68,8 @@ public final class PageTitleAdapter extends PagerAdapter {
     public final int getCount() {
         switch (this.kind) {
             case 0: {
-                final TrackDialog source =
-                        (TrackDialog) this.source;
+                final SettingDialog source =
+                        (SettingDialog) this.source;
                 return source.pages.length;
             }
             default: {
@@ -84,8 +84,8 @@ public final class PageTitleAdapter extends PagerAdapter {
     public final String getPageTitle(int position) {
         switch (this.kind) {
             case 0: {
-                final TrackDialog source =
-                        (TrackDialog) this.source;
+                final SettingDialog source =
+                        (SettingDialog) this.source;
                 final String res =
                         source.getResources().getString(source.titleIds[position]);
                 StringFogHolder.check(
@@ -140,7 +140,7 @@ public final class PageTitleAdapter extends PagerAdapter {
             this.transaction = new PendingTransaction(this.fragmentManager);
         }
         final HostedFragment fragment = (HostedFragment) (this.kind == 0
-                ? ((TrackDialog) this.source).pages[position]
+                ? ((SettingDialog) this.source).pages[position]
                 : ((TrackSelectionDialog) this.source).rendererTabs.valueAt(position));
         final TransactionOp op = new TransactionOp(fragment.manager == null ? 1 : 7, fragment);
         op.containerId = container.getId();

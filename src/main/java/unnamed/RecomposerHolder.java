@@ -12,9 +12,9 @@ public abstract class RecomposerHolder
         LocalRecomposer = new LocalProvider(EqualityPolicies.NEVER_EQUAL, (byte)0);
     }
 
-    public static WindowInfo getRecomposer(final Composer composer) {
+    public static WindowRecomposer getRecomposer(final Composer composer) {
         composer.startGroup(-584162872);
-        WindowInfo windowInfo = (WindowInfo)composer.consume(RecomposerHolder.LocalRecomposer);
+        WindowRecomposer windowInfo = (WindowRecomposer)composer.consume(RecomposerHolder.LocalRecomposer);
         if (windowInfo == null) {
             // fall back to the value attached to the hosting view
             composer.startGroup(1382572291);

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ResourcesCodec implements ValueCodec
+public final class ResourcesCodec implements HttpClientPlugin
 {
     @Override
-    public final void encode(Object value, ValueEncoder encoder) {
+    public final void install(Object value, ValueEncoder encoder) {
         ResourcesValue others = (ResourcesValue) value;
     }
 
     @Override
-    public final Object decode(Transformer decoder) {
+    public final Object prepare(Transformer decoder) {
         // The key starts at DeviceCheck.initialValue and keeps it unless the decoder replaces it.
         CompositeAdapter key = new CompositeAdapter();
         key.element = DeviceCheck.initialValue;

@@ -17,7 +17,7 @@ public final class SettingAppFragment extends HostedFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = SettingAppFragmentBinding.inflate(inflater, container, false);
-        SessionPrefs prefs = ((TrackDialog) getParentFragment()).prefs;
+        SessionPrefs prefs = ((SettingDialog) getParentFragment()).prefs;
         bind(prefs, binding.launchAtBoot, SessionPrefs.LAUNCH_AT_BOOT_KEY);
         bind(prefs, binding.openLastWatched, SessionPrefs.COMPACT_LIST_KEY);
         bind(prefs, binding.largeScreen, SessionPrefs.KEY_LIMIT_COLUMNS);

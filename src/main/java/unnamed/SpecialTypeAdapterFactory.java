@@ -8,8 +8,8 @@ public final class SpecialTypeAdapterFactory extends ConverterFactory {
 
    @Override
    public final BodyConverter requestBodyConverter(Type type) {
-      // Any subtype of Wrapper gets the checked adapter. Other types get null.
-      return Wrapper.class.isAssignableFrom(TypeUtils.getRawType(type)) ? Adapters.REQUEST_BODY_ADAPTER : null;
+      // Any subtype of RequestBody gets the checked adapter. Other types get null.
+      return RequestBody.class.isAssignableFrom(TypeUtils.getRawType(type)) ? Adapters.REQUEST_BODY_ADAPTER : null;
    }
 
    @Override

@@ -37,13 +37,13 @@ public final class TrackUtils {
     }
 
     // The recomposer of the view's window: the one tagged on its root view, or a new one tagged there.
-    public static WindowInfo create(View view) {
+    public static WindowRecomposer create(View view) {
         View rootView = view.getRootView();
         Object tag = rootView.getTag(bo.ss.tv.R.id.androidx_compose_ui_view_composition_context);
-        if (tag instanceof WindowInfo) {
-            return (WindowInfo) tag;
+        if (tag instanceof WindowRecomposer) {
+            return (WindowRecomposer) tag;
         }
-        WindowInfo windowInfo = new WindowInfo(rootView);
+        WindowRecomposer windowInfo = new WindowRecomposer(rootView);
         rootView.setTag(bo.ss.tv.R.id.androidx_compose_ui_view_composition_context, windowInfo);
         return windowInfo;
     }

@@ -24,7 +24,7 @@ public final class TransitionSelector extends Lambda implements Transformer {
             case 0: {
                 Entry entry = (Entry) input;
                 ActionDispatcher step = ActionDispatcher.STEP;
-                Value value = (Value) ((BackStackEntry) entry.initialState()).value;
+                RouteDestination value = (RouteDestination) ((BackStackEntry) entry.initialState()).value;
                 ContentTransition result;
                 if (!(Boolean) settings.isPop.getValue() && !(Boolean) override.getValue()) {
                     // Walks the destination hierarchy; the items are not used.
@@ -43,7 +43,7 @@ public final class TransitionSelector extends Lambda implements Transformer {
             default: {
                 Entry entry = (Entry) input;
                 ActionDispatcher step = ActionDispatcher.STEP;
-                Value value = (Value) ((BackStackEntry) entry.targetState()).value;
+                RouteDestination value = (RouteDestination) ((BackStackEntry) entry.targetState()).value;
                 ContentTransition result;
                 if (!(Boolean) settings.isPop.getValue() && !(Boolean) override.getValue()) {
                     for (Iterator iterator = SequenceUtils.generate(value, step).iterator(); iterator.hasNext();) {

@@ -60,14 +60,14 @@ public class CompatHelpersTest {
     public void chipTintFromTheme() {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
                 com.google.android.material.R.style.Theme_MaterialComponents_Light);
-        ThemedChipTint chip = new ThemedChipTint(context, null);
+        ThemedCheckBox chip = new ThemedCheckBox(context, null);
         chip.setUseMaterialThemeColors(true);
         int accent = MaterialColors.getColor(chip, com.google.android.material.R.attr.colorControlActivated);
         int surface = MaterialColors.getColor(chip, com.google.android.material.R.attr.colorSurface);
         int onSurface = MaterialColors.getColor(chip, com.google.android.material.R.attr.colorOnSurface);
         android.content.res.ColorStateList tint = chip.getButtonTintList();
-        assertEquals(accent, tint.getColorForState(ThemedChipTint.CHECKED_STATES[0], 0));
-        assertEquals(MaterialColors.layer(surface, onSurface, 0.38f), tint.getColorForState(ThemedChipTint.CHECKED_STATES[3], 0));
+        assertEquals(accent, tint.getColorForState(ThemedCheckBox.CHECKED_STATES[0], 0));
+        assertEquals(MaterialColors.layer(surface, onSurface, 0.38f), tint.getColorForState(ThemedCheckBox.CHECKED_STATES[3], 0));
         chip.setUseMaterialThemeColors(false);
         assertNull(chip.getButtonTintList());
         chip.setUseMaterialThemeColors(true);

@@ -135,17 +135,17 @@ public class ComposablesTest {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         View child = new View(RuntimeEnvironment.getApplication());
         parent.addView(child);
-        AtomicReference<WindowInfo> found = new AtomicReference<>();
+        AtomicReference<WindowRecomposer> found = new AtomicReference<>();
         SuspendBlock read = (c, f) -> {
             found.set(RecomposerHolder.getRecomposer((Composer) c));
             return Unit.INSTANCE;
         };
         composer(new ComposeUiNode(), CompositionLocalMap.EMPTY.plus(AndroidCompositionLocals_androidKt.getLocalView(), child)).compose(read, 0);
-        WindowInfo window = found.get();
+        WindowRecomposer window = found.get();
         assertSame(parent, window.rootView);
         composer(new ComposeUiNode(), CompositionLocalMap.EMPTY.plus(AndroidCompositionLocals_androidKt.getLocalView(), parent)).compose(read, 0);
         assertSame(window, found.get());
-        WindowInfo given = new WindowInfo(child);
+        WindowRecomposer given = new WindowRecomposer(child);
         composer(new ComposeUiNode(), CompositionLocalMap.EMPTY.plus(RecomposerHolder.LocalRecomposer, given)).compose(read, 0);
         assertSame(given, found.get());
     }
@@ -157,8 +157,8 @@ public class ComposablesTest {
         ContentTransition enter = new ContentTransition((byte) 1, 300);
         ContentTransition popEnter = new ContentTransition((byte) 2, 300);
         TransitionSelector selector = new TransitionSelector(new PopState(popped), e -> popEnter, e -> enter, back, (byte) 1);
-        Value graph = new Value("root", null);
-        Entry entry = new Entry(new BackStackEntry(new Value("list", graph)), new BackStackEntry(new Value("player", graph)));
+        RouteDestination graph = new RouteDestination("root", null);
+        Entry entry = new Entry(new BackStackEntry(new RouteDestination("list", graph)), new BackStackEntry(new RouteDestination("player", graph)));
         assertSame(enter, selector.transform(entry));
         popped.setValue(true);
         assertSame(popEnter, selector.transform(entry));

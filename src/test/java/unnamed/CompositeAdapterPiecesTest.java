@@ -154,10 +154,10 @@ public class CompositeAdapterPiecesTest {
 
     @Test
     public void theResourcesPluginKeepsTheSerializersItsBlockSets() {
-        ResourcesValue plain = (ResourcesValue) ResourcesCodec.INSTANCE.decode(key -> null);
+        ResourcesValue plain = (ResourcesValue) ResourcesCodec.INSTANCE.prepare(key -> null);
         assertSame(DeviceCheck.initialValue, ((CompositeAdapter) plain.config).element);
         java.util.Map module = java.util.Collections.singletonMap("Page", "serializer");
-        ResourcesValue set = (ResourcesValue) ResourcesCodec.INSTANCE.decode(key -> ((CompositeAdapter) key).element = module);
+        ResourcesValue set = (ResourcesValue) ResourcesCodec.INSTANCE.prepare(key -> ((CompositeAdapter) key).element = module);
         assertSame(module, ((CompositeAdapter) set.config).element);
     }
 }

@@ -79,7 +79,7 @@ public class DialogsTest {
 
     @Test
     public void aSettingSwitchIsWrittenOnOkAndReadByTheNextLoad() {
-        TrackDialog dialog = new TrackDialog();
+        SettingDialog dialog = new SettingDialog();
         SwitchCompat view = new SwitchCompat(RuntimeEnvironment.getApplication());
         SettingAppFragment.bind(dialog.prefs, view, SessionPrefs.KEY_SORT_CATEGORIES);
         view.setChecked(true);

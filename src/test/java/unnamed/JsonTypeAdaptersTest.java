@@ -154,7 +154,7 @@ public class JsonTypeAdaptersTest {
     public void converterFactoryPicksBodyConverters() throws Exception {
         SpecialTypeAdapterFactory factory = new SpecialTypeAdapterFactory();
         Annotation[] streamed = getClass().getMethod("converterFactoryPicksBodyConverters").getAnnotations();
-        assertSame(Adapters.REQUEST_BODY_ADAPTER, factory.requestBodyConverter(new Wrapper() { }.getClass()));
+        assertSame(Adapters.REQUEST_BODY_ADAPTER, factory.requestBodyConverter(new RequestBody() { }.getClass()));
         assertNull(factory.requestBodyConverter(String.class));
         assertSame(Adapters.STREAMING_ADAPTER, factory.responseBodyConverter(Response.class, streamed, null));
         assertSame(Adapters.BUFFERING_ADAPTER, factory.responseBodyConverter(Response.class, new Annotation[0], null));

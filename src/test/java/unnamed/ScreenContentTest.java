@@ -38,7 +38,7 @@ public class ScreenContentTest {
         assertEquals(bo.ss.tv.R.drawable.img_background, ((ImageElement) list.get(5)).painter.resId);
         scope.constrain(((Modifier) image.modifier).then((Modifier) box.modifier));
         assertSame(scope.refs.get(0), scope.store.entries.get(0).child);
-        assertSame(((TransformedState) box.modifier).ref, scope.store.entries.get(0).target);
+        assertSame(((ConstrainedElement) box.modifier).ref, scope.store.entries.get(0).target);
         composer.compose(content, 0);
         assertTrue(scope.store.entries.isEmpty());
         assertEquals(2, scope.refs.size());

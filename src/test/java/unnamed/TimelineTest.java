@@ -49,7 +49,7 @@ public class TimelineTest {
 
     @Test
     public void concatenatesChildrenSkippingEmptyOnes() {
-        TimelineCompat timeline = new TimelineCompat(new ArrayList(Arrays.asList(new Child("a", 2), new Child("e", 0), new Child("b", 1))), new ShuffleOrder(new int[] {2, 0, 1}));
+        ConcatenatedTimeline timeline = new ConcatenatedTimeline(new ArrayList(Arrays.asList(new Child("a", 2), new Child("e", 0), new Child("b", 1))), new ShuffleOrder(new int[] {2, 0, 1}));
         assertEquals(3, timeline.getWindowCount());
         assertEquals(2, timeline.getNextWindowIndex(1, 0, false));
         assertEquals(-1, timeline.getNextWindowIndex(2, 0, false));

@@ -10,14 +10,14 @@ import bo.ss.tv.R;
  * A checkable chip that can tint its button from theme colours, one colour for each enabled and
  * checked state.
  */
-public final class ThemedChipTint extends ChipCheckBase
+public final class ThemedCheckBox extends ChipCheckBase
 {
     public boolean useThemeColors;
     public ColorStateList materialTint;
     // enabled/checked, enabled/unchecked, disabled/checked, disabled/unchecked
     public static final int[][] CHECKED_STATES = new int[][] { { android.R.attr.state_enabled, android.R.attr.state_checked }, { android.R.attr.state_enabled, -android.R.attr.state_checked }, { -android.R.attr.state_enabled, android.R.attr.state_checked }, { -android.R.attr.state_enabled, -android.R.attr.state_checked } };
 
-    public ThemedChipTint(Context context, AttributeSet attrs)
+    public ThemedCheckBox(Context context, AttributeSet attrs)
     {
         super(context, attrs);
     }

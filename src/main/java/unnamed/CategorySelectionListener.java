@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Lambdas of the main screen by kind: 9 shows the chosen category's channels in the grid.
-public final class XlsOutputStream implements Function2 {
+public final class CategorySelectionListener implements Function2 {
     public final Object target;
     public final byte kind;
 
-    public XlsOutputStream(Object target, byte kind) {
+    public CategorySelectionListener(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }

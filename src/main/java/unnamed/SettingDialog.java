@@ -12,7 +12,7 @@ import bo.ss.tv.databinding.SettingDialogBinding;
 // The settings dialog (setting_dialog; PageTitleAdapter's kind 0 names it so): its pages, app and about, with
 // their titles. The app page's switches put their keys into prefs' editor; OK applies them and reloads the main
 // screen, cancel drops them.
-public final class TrackDialog extends DialogBase {
+public final class SettingDialog extends DialogBase {
     public final Fragment[] pages = {new SettingAppFragment(), new SettingAboutFragment()};
     public final int[] titleIds = {bo.ss.tv.R.string.setting_tab_app, bo.ss.tv.R.string.setting_tab_about};
     public final SessionPrefs prefs = new SessionPrefs();

@@ -1,5 +1,5 @@
 package unnamed;
 
 // A request body: a call's argument of this type goes out as it is.
-public class Wrapper {
+public class RequestBody {
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 // A destination in the navigation graph, under its parent graph (null at the top).
-public final class Value extends Destination {
+public final class RouteDestination extends Destination {
     public final String route;
-    public final Value parent;
+    public final RouteDestination parent;
 
-    public Value(String route, Value parent) {
+    public RouteDestination(String route, RouteDestination parent) {
         this.route = route;
         this.parent = parent;
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public final class TimelineCompat extends Timeline {
+public final class ConcatenatedTimeline extends Timeline {
     public final ShuffleOrder shuffleOrder;
     public final int childCount;
     public final int[] firstPeriodIndices;
@@ -17,7 +17,7 @@ public final class TimelineCompat extends Timeline {
     public final int windowCount;
     public final int periodCount;
 
-    public TimelineCompat(ArrayList entries, ShuffleOrder playbackId) {
+    public ConcatenatedTimeline(ArrayList entries, ShuffleOrder playbackId) {
         this.shuffleOrder = playbackId;
         this.childCount = playbackId.shuffled.length;
         int size = entries.size();
