@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-// RouteDestination holders: track encryption info, scaled mapping and the shared provider key.
+// Value holders: track encryption info, scaled mapping and the shared provider key.
 public class HoldersTest {
     @Test
     public void tencInfoComparesArraysByContent() {
