@@ -36,23 +36,23 @@ public final class DispatchJob extends ArityLambda implements Producer {
             return Boolean.TRUE;
          case 1:
             Helpers.cancel(((Request)this.target).scope, null);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          case 2: {
             MutableValue toggled = ((ToggleHolder)this.target).toggled;
             toggled.setValue(!(Boolean) toggled.getValue());
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 3:
             HttpClientFactory.release((CleanupTarget)this.target);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          case 4:
             return ((ContextEntry)this.target).value;
          case 5:
             ((PendingHolder)this.target).pending = null;
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          case 6:
             ((StateHolder)this.target).state.setValue(IdleState.INSTANCE);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          case 7:
             return ((ValueProvider)this.target).provide();
          case 8:
@@ -241,7 +241,7 @@ public final class DispatchJob extends ArityLambda implements Producer {
                lookahead.layoutPending = true;
             }
 
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 17: {
             MeasurePass pass = (MeasurePass)this.target;
@@ -326,12 +326,12 @@ public final class DispatchJob extends ArityLambda implements Producer {
                } while(index < count);
             }
 
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 18: {
             LayoutState state = (LayoutState)this.target;
             state.snapshotObserver().observe(state.measureBlock);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 19:
             return new BaseInputConnection(((InputHost)this.target).view, false);
@@ -383,7 +383,7 @@ public final class DispatchJob extends ArityLambda implements Producer {
                wrapper.invalidateLayer();
             }
 
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 27: {
             Transformer transformer = (Transformer)this.target;
@@ -392,7 +392,7 @@ public final class DispatchJob extends ArityLambda implements Producer {
             // The outline is computed after transform so it uses the shape, size, direction and
             // density the transformer just wrote into the shared scope.
             scope.outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 28:
             return ((LazySourceImpl)this.target).load();

@@ -41,12 +41,12 @@ public final class LoginIconComposable implements ComposableFunction {
                 pathBuilder.addVerticalTo(2.0f);
                 pathBuilder.addHorizontalTo(8.0f);
                 pathBuilder.addCubicTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                arrayList.add(new VerticalLineSegment(5.0f));
+                arrayList.add(new VerticalToCommand(5.0f));
                 pathBuilder.addCubicTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                 pathBuilder.addHorizontalTo(-8.0f);
                 pathBuilder.addVerticalTo(2.0f);
                 pathBuilder.addHorizontalTo(8.0f);
-                arrayList.add(new VerticalLineSegment(19.0f));
+                arrayList.add(new VerticalToCommand(19.0f));
                 arrayList.add(closePathCmd);
 
                 VectorBuilder.addPath(builder, arrayList, fill);
