@@ -50,7 +50,7 @@ public final class TrackDialogClickListener implements View.OnClickListener, Dia
                 continue;
             }
             builder.setRendererDisabled(i, tab.isDisabled);
-            List overrides = tab.trackGroups;
+            List overrides = tab.overrides;
             for (Object item : overrides) {
                 TrackOverride override = (TrackOverride) item;
                 builder.setSelectionOverride(i, mappedTracks.trackGroups[i].groups,

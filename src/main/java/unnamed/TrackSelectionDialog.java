@@ -23,7 +23,7 @@ import java.util.List;
 
 public final class TrackSelectionDialog extends BaseDialogFragment {
 
-    public TrackDialogDismissListener player;
+    public TrackDialogDismissListener dismissListener;
     public TrackDialogClickListener selectionListener;
 
     public final SparseArray rendererTabs = new SparseArray();
@@ -48,7 +48,7 @@ public final class TrackSelectionDialog extends BaseDialogFragment {
     public final void onDismiss(DialogInterface di) {
         StringFogHolder.init(new byte[]{}, new byte[]{});
         super.onDismiss(di);
-        TrackDialogDismissListener listener = this.player;
+        TrackDialogDismissListener listener = this.dismissListener;
         if (listener == null) {
             byte[] bs = new byte[] {};
             KtIntrinsics.fail(StringFogHolder.crypto.decrypt(bs, new byte[]{}));
@@ -76,8 +76,8 @@ public final class TrackSelectionDialog extends BaseDialogFragment {
 
     public static final class TrackTabFragment extends BaseFragment implements TrackSelectionView.TrackSelectionListener {
 
-        public MappedTracks trackSelectionParameters;
-        public List trackGroups;
+        public MappedTracks mappedTracks;
+        public List overrides;
         public boolean allowAdaptiveSelections;
         public boolean isDisabled;
         public int rendererIndex;
@@ -96,27 +96,27 @@ public final class TrackSelectionDialog extends BaseDialogFragment {
             trackSelectionView.setShowDisableOption(true);
             trackSelectionView.setAllowMultipleOverrides(false);
             trackSelectionView.setAllowAdaptiveSelections(allowAdaptiveSelections);
-            com.google.android.exoplayer2.source.TrackGroupArray groups = trackSelectionParameters.trackGroups[rendererIndex].groups;
+            com.google.android.exoplayer2.source.TrackGroupArray groups = mappedTracks.trackGroups[rendererIndex].groups;
             java.util.HashMap<TrackGroup, TrackSelectionOverride> initialOverrides = new java.util.HashMap<>();
             // Only the first override is applied unless the view allows several.
-            int maxOverrides = Math.min(trackGroups.size(), 1);
+            int maxOverrides = Math.min(overrides.size(), 1);
             for (int i = 0; i < maxOverrides; i++) {
-                TrackOverride override = (TrackOverride) trackGroups.get(i);
+                TrackOverride override = (TrackOverride) overrides.get(i);
                 initialOverrides.put(groups.get(override.groupIndex), new TrackSelectionOverride(groups.get(override.groupIndex), com.google.common.primitives.Ints.asList(override.tracks)));
             }
-            trackSelectionView.init(TrackUtils.groupsOf(trackSelectionParameters, rendererIndex), isDisabled, initialOverrides, null, this);
+            trackSelectionView.init(TrackUtils.groupsOf(mappedTracks, rendererIndex), isDisabled, initialOverrides, null, this);
             return inflate;
         }
 
         @Override
         public final void onTrackSelectionChanged(boolean isDisabled, java.util.Map<TrackGroup, TrackSelectionOverride> overrides) {
             this.isDisabled = isDisabled;
-            com.google.android.exoplayer2.source.TrackGroupArray groups = trackSelectionParameters.trackGroups[rendererIndex].groups;
+            com.google.android.exoplayer2.source.TrackGroupArray groups = mappedTracks.trackGroups[rendererIndex].groups;
             ArrayList chosen = new ArrayList();
             for (TrackSelectionOverride override : overrides.values()) {
                 chosen.add(new TrackOverride(groups.indexOf(override.mediaTrackGroup), com.google.common.primitives.Ints.toArray(override.trackIndices)));
             }
-            this.trackGroups = chosen;
+            this.overrides = chosen;
         }
     }
 }

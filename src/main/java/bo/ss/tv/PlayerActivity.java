@@ -589,7 +589,7 @@ public final class PlayerActivity extends BaseActivity {
         TrackDialogClickListener clickListener = new TrackDialogClickListener(params, mappedTracks, dialog, trackSelector);
         dialog.titleId = R.string.track_selection_title;
         dialog.selectionListener = clickListener;
-        dialog.player = dismissListener;
+        dialog.dismissListener = dismissListener;
         int rendererCount = mappedTracks.rendererCount;
         for (int i = 0; i < rendererCount; i++) {
             if (TrackUtils.isSupported(mappedTracks, i)) {
@@ -604,10 +604,10 @@ public final class PlayerActivity extends BaseActivity {
                 } else {
                     override = null;
                 }
-                tab.trackSelectionParameters = mappedTracks;
+                tab.mappedTracks = mappedTracks;
                 tab.rendererIndex = i;
                 tab.isDisabled = disabled;
-                tab.trackGroups = override != null ? HttpClientFactory.listOf(override) : EmptyValues.EMPTY_LIST;
+                tab.overrides = override != null ? HttpClientFactory.listOf(override) : EmptyValues.EMPTY_LIST;
                 tab.allowAdaptiveSelections = true;
                 dialog.rendererTabs.put(i, tab);
                 dialog.tabs.add(Integer.valueOf(trackType));
