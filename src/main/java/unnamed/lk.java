@@ -28,7 +28,7 @@ public final class lk extends BroadcastReceiver implements Runnable {
     @Override
     public void run() {
         if (this.manager.paused) {
-            this.listener.a();
+            this.listener.onAudioBecomingNoisy();
         }
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Told when audio is about to become noisy (headphones unplugged).
 public interface ne3 {
-    void a();
+    void onAudioBecomingNoisy();
 }

@@ -7,23 +7,23 @@ import java.nio.channels.ReadableByteChannel;
 
 // A source of bytes a copy reads into buffers (a readable channel); closed when the copy ends.
 public final class sr implements Closeable {
-    public final ReadableByteChannel a;
+    public final ReadableByteChannel channel;
 
     public sr(ReadableByteChannel channel) {
-        this.a = channel;
+        this.channel = channel;
     }
 
     public boolean isOpen() {
-        return this.a.isOpen();
+        return this.channel.isOpen();
     }
 
     // Reads into the buffer: the count, or -1 at the end of the source.
     public int read(ByteBuffer buffer) throws IOException {
-        return this.a.read(buffer);
+        return this.channel.read(buffer);
     }
 
     @Override
     public void close() throws IOException {
-        this.a.close();
+        this.channel.close();
     }
 }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 
 // The options an API call sends to its service.
 public final class tq3 implements Parcelable {
-    public final Bundle a;
+    public final Bundle options;
 
     public tq3(Bundle options) {
-        this.a = options;
+        this.options = options;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class tq3 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeBundle(this.a);
+        dest.writeBundle(this.options);
     }
 }

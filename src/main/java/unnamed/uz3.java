@@ -20,7 +20,7 @@ public final class uz3 implements fs {
     }
 
     // The eased fraction (0 to 1) at the time since the start.
-    public float g(long elapsedMillis) {
+    public float fractionAt(long elapsedMillis) {
         long played = elapsedMillis - this.b;
         if (played <= 0) {
             return 0f;

@@ -25,7 +25,7 @@ public final class wc {
         return new FrameStepper(continuation) {
             @Override
             protected boolean step(long elapsedMillis) {
-                float fraction = spec.g(elapsedMillis);
+                float fraction = spec.fractionAt(elapsedMillis);
                 animated.e.setValue(fraction >= 1f ? target : new bp0(from + (target.n - from) * fraction));
                 if ((mask & 8) == 0 && listener != null) {
                     listener.invoke(animated);
