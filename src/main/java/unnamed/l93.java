@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-// A transition's seekable state: its current (b) and target (c) states, the fraction played (a, set by s0) and
-// the time of the animation's last frame (l, Long.MIN_VALUE when none runs). u0 plays the rest of the fraction
-// over the duration; m0 ends that animation where it was headed.
+// A transition's seekable state: its current and target states, the fraction played (set by s0) and the time
+// of the animation's last frame (Long.MIN_VALUE when none runs). animateToTarget plays the rest of the fraction
+// over the duration; endAnimation ends that animation where it was headed.
 public final class l93 {
     public final MutableValue b;
     public final MutableValue c;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The scope of one press: a starts a press, b releases it, c cancels it.
+// The scope of one press: press starts it, release or cancel ends it.
 public final class mt2 {
     public boolean pressed;
     public boolean released;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// An API call's request: n holds its options (tq3), or null.
+// An API call's request: its options (tq3), or null.
 public final class mz2 {
     public final Object n;
 

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.channels.Channel;
 
-// A channel: f closes it with a cause, or cancels it when told to.
+// A channel: closeOrCancel closes it with a cause, or cancels it when told to.
 public final class nr {
     public final Channel channel;
 

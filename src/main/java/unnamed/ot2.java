@@ -1,6 +1,6 @@
 package unnamed;
 
-// A press interaction at a position (a, x and y packed).
+// A press interaction at a position (x and y packed).
 public final class ot2 implements rn1 {
     public final long a;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-// The composer of a composition hosted in an Android view, as its host reads it: c is its slot table, G the table of groups
-// being inserted and H the writer over it; p and B are set when inspection tools ask for parameter and source information,
-// which the composer then records group by group into its tables.
+// The composer of a composition hosted in an Android view, as its host reads it: its slot table, the table of groups
+// being inserted and the writer over it; the two flags are set when inspection tools ask for parameter and source
+// information, which the composer then records group by group into its tables.
 public final class q50 extends Composer {
     public final qf3 c = new qf3();
     public final qf3 G = new qf3();

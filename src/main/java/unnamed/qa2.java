@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
-// A hash map kept in open-addressed slots: a is the metadata (one byte a slot: 0x80 empty, 0xFE deleted,
-// 0xFF the sentinel after the last slot, else the low 7 bits of the key's hash), b the keys, c the values.
+// A hash map kept in open-addressed slots: the metadata (one byte a slot: 0x80 empty, 0xFE deleted, 0xFF the
+// sentinel after the last slot, else the low 7 bits of the key's hash), the keys and the values.
 public final class qa2 {
     private static final long EMPTY = 0x80L;
     private static final long DELETED = 0xFEL;

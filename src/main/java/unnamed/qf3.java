@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.HashMap;
 
-// A composition's slot table as inspection tools read it: v maps each group's key hash to its key once source
-// information is collected, w who called each group (null until collected).
+// A composition's slot table as inspection tools read it: each group's key hash to its key once source information
+// is collected, and who called each group (null until collected).
 public final class qf3 {
     public HashMap v;
     public HashMap w;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// What an API call runs with: o is its request (mz2).
+// What an API call runs with: its request (mz2).
 public final class r32 {
     public final Object o;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-// The writer of a slot table: a is its table, e and f the table's source information maps it writes into.
+// The writer of a slot table: its table, and the table's source information maps it writes into.
 public final class sf3 {
     public final qf3 a;
     public HashMap e;

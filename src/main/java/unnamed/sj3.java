@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
 
-// A launched coroutine's job: d cancels it.
+// A launched coroutine's job.
 public final class sj3 {
     public final Job job;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-// A remote service's proxy: c is its binder, d its interface descriptor.
+// A remote service's proxy: its binder and its interface descriptor.
 public class te4 implements IInterface {
     public final IBinder c;
     public final String d;

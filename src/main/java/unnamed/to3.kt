@@ -4,10 +4,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * A suspend block's state machine: a makes one for a call (with the caller's continuation and the receiver), n
- * runs its steps with the value it was resumed with; a step that suspends is resumed later (resumeWith), and what
- * the block finally gives (or throws) goes to the caller's continuation. Written in Kotlin: the Kotlin blocks
- * that extend it take the Result form of resumeWith from it.
+ * A suspend block's state machine: create makes one for a call (with the caller's continuation and the receiver),
+ * invokeSuspend runs its steps with the value it was resumed with; a step that suspends is resumed later
+ * (resumeWith), and what the block finally gives (or throws) goes to the caller's continuation. Written in Kotlin:
+ * the Kotlin blocks that extend it take the Result form of resumeWith from it.
  */
 abstract class to3(@JvmField val arity: Int, @JvmField val completion: fb0?) : fb0 {
 

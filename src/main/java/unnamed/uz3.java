@@ -1,7 +1,7 @@
 package unnamed;
 
-// A tween: a duration (a, in ms) after a delay (b, in ms), eased along the cubic Bezier curve from (0,0) to (1,1)
-// with control points (c, d) and (e, f).
+// A tween: a duration (in ms) after a delay (in ms), eased along the cubic Bezier curve from (0,0) to (1,1)
+// with control points (x1, y1) and (x2, y2).
 public final class uz3 implements fs {
     public final int a;
     public final int b;

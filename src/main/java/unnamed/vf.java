@@ -1,7 +1,7 @@
 package unnamed;
 
-// A saved-state registry: a is the state restored for it, c whether it is attached, d whether restored,
-// e whether state may be saved now, f its providers (v53).
+// A saved-state registry: the state restored for it, whether it is attached and restored, whether state may be
+// saved now, and its providers (v53).
 public final class vf {
     public Object a;
     public boolean c;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-// An animated dp length (e): d sets it at once, a moves it to a target along a tween, frame by frame.
+// An animated dp length: snapTo sets it at once, animateTo moves it to a target along a tween, frame by frame.
 public final class wc {
     public final MutableValue e;
 

@@ -9,8 +9,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-// The pointer input of one area: d delivers a change; g awaits the first change that passes the test (the
-// changes before it are dropped); f runs a block in this scope and throws zr2 into it when the timeout passes.
+// The pointer input of one area: deliver hands it a change; awaitChange awaits the first change that passes the
+// test (the changes before it are dropped); withTimeout runs a block in this scope and throws zr2 into it when the
+// timeout passes.
 public final class xo3 {
     private final ArrayDeque<fs2> queue = new ArrayDeque<>();
     private Predicate<fs2> test;

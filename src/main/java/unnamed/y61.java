@@ -1,6 +1,6 @@
 package unnamed;
 
-// One selectable's part of a selection: b and c are its raw start and end handle offsets.
+// One selectable's part of a selection: its id and its raw start and end handle offsets.
 public final class y61 {
     public final long a;
     public final int b;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 
-// Channel helpers.
+// Channel and composition local helpers.
 public final class yn1 {
     // A channel of the capacity; overflow is the buffer-overflow policy's ordinal plus one; mask's bit 2
     // means no handler for undelivered elements (none is taken here).
