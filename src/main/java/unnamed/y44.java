@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 // Searches in sorted int arrays.
 public final class y44 {
-    // Index of the last element below value (of the last such element when it repeats), or -1.
+    // Index of the last element below value (before any run of elements equal to it), or -1 when none is.
     public static int d(int[] array, int value) {
         int index = Arrays.binarySearch(array, value);
         if (index < 0) {
