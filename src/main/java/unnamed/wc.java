@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-// An animated dp length (e): d sets it at once, a moves it to a target along a tween, frame by frame.
+// An animated dp length: snapTo sets it at once, animateTo moves it to a target along a tween, frame by frame.
 public final class wc {
     public final MutableValue e;
 
@@ -25,7 +25,7 @@ public final class wc {
         return new FrameStepper(continuation) {
             @Override
             protected boolean step(long elapsedMillis) {
-                float fraction = spec.g(elapsedMillis);
+                float fraction = spec.fractionAt(elapsedMillis);
                 animated.e.setValue(fraction >= 1f ? target : new bp0(from + (target.n - from) * fraction));
                 if ((mask & 8) == 0 && listener != null) {
                     listener.invoke(animated);
