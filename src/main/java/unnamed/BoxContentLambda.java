@@ -1,7 +1,7 @@
 package unnamed;
 
 // The composable lambda that composes a box's content.
-public final class BoxContentLambda extends rt1 implements SuspendBlock {
+public final class BoxContentLambda extends Lambda implements SuspendBlock {
     public final ContentBlock content;
 
     public BoxContentLambda(ContentBlock content) {

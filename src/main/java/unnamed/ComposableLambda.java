@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableLambda extends rt1 implements SuspendBlock {
+public final class ComposableLambda extends Lambda implements SuspendBlock {
     public final byte variant;
     public final long size;
     public final Object content;

@@ -2,7 +2,7 @@ package unnamed;
 
 import bo.ss.tv.R;
 
-public final class ConstraintLayoutContent extends rt1 implements SuspendBlock {
+public final class ConstraintLayoutContent extends Lambda implements SuspendBlock {
     public final MutableState value;
     public final ConstraintScope controller;
     public final HolderBase padding;

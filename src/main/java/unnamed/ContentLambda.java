@@ -7,7 +7,7 @@ import bo.ss.tv.R;
 
 import java.util.Set;
 
-public final class ContentLambda extends rt1 implements o61 {
+public final class ContentLambda extends Lambda implements o61 {
     public final j40 composition;
     public final de4 host;
     public final byte kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelayedRelease extends rt1 implements Block {
+public final class DelayedRelease extends Lambda implements Block {
     public final long delayMillis;
     public final ReleaseHost owner;
 

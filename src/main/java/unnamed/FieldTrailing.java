@@ -1,7 +1,7 @@
 package unnamed;
 
 // The text field's trailing content: a clickable node that asks the source for text; what it sends fills the field.
-public final class FieldTrailing extends rt1 implements SuspendBlock {
+public final class FieldTrailing extends Lambda implements SuspendBlock {
     public final Source source;
     public final MutableState text;
 

@@ -22,7 +22,7 @@ public class LenientStringAdapter extends a04 {
    }
 
    @Override
-   public final void c(lr1 writer, Object value) throws IOException {
-      writer.J((String) value);
+   public final void c(JsonWriter writer, Object value) throws IOException {
+      writer.value((String) value);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PopupPositionCalculator extends rt1 implements Block {
+public final class PopupPositionCalculator extends Lambda implements Block {
     public final LongValue popupPosition;
     public final PixelRect anchorBounds;
     public final PopupHost anchor;

@@ -2,7 +2,7 @@ package unnamed;
 
 // A composable lambda that stays the same object at its place in the composition; it composes its latest block
 // in a group of its key.
-public final class RememberedLambda extends rt1 implements SuspendBlock {
+public final class RememberedLambda extends Lambda implements SuspendBlock {
     public final int key;
     public SuspendBlock block;
 

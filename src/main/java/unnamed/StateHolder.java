@@ -210,7 +210,7 @@ public final class StateHolder {
     public void transact(ze inBinder, mq3 taskCompletionSource) {
         try {
             mz2 request = (mz2) ((r32) this.secondary).o;
-            final te4 binder = ((wf4) ((ag4) inBinder).q());
+            final te4 binder = ((te4) ((ag4) inBinder).q());
             tq3 info = (tq3) request.n;
             Parcel parcelObtain = Parcel.obtain();
             parcelObtain.writeInterfaceToken(binder.d);

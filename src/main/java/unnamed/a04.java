@@ -6,5 +6,5 @@ import java.io.IOException;
 public abstract class a04 {
     public abstract Object b(hr1 reader);
 
-    public abstract void c(lr1 writer, Object value) throws IOException;
+    public abstract void c(JsonWriter writer, Object value) throws IOException;
 }

@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 // The effects a hosted composition starts for its view (suspend blocks: scope and continuation), by kind: 0 takes the view's
 // place on screen, 1 whether the soft keyboard shows in its window.
-public final class be4 extends rt1 implements o61 {
+public final class be4 extends Lambda implements o61 {
     public final de4 host;
     public final Object continuation;
     public final byte kind;

@@ -95,7 +95,7 @@ public class JsonTypeAdaptersTest {
         assertNull(lenient.b(new hr1(new StringReader("null"))));
         assertEquals("12", lenient.b(new hr1(new StringReader("12"))));
         StringWriter text = new StringWriter();
-        lenient.c(new lr1(text), "v");
+        lenient.c(new JsonWriter(text), "v");
         assertEquals("\"v\"", text.toString());
 
         JsonReader reader = new JsonReader(new StringReader("[{\"a\":[1,2]},5]"));
