@@ -249,7 +249,7 @@ public final class StateHolder {
     public void performAttach() {
         cw1 lifecycleOwner = (v63) this.primary;
         ew1 lifecycle = lifecycleOwner.h();
-        if (lifecycle.c != rv1.INITIALIZED) {
+        if (lifecycle.c != LifecycleState.INITIALIZED) {
             x.o("Restarter must be created only during owner's initialization stage");
         } else {
             lifecycle.a(new nx2(lifecycleOwner, (byte) 0));
@@ -270,7 +270,7 @@ public final class StateHolder {
         }
 
         ew1 maybeLifecycle = ((v63) this.primary).h();
-        if (!maybeLifecycle.c.a(rv1.STARTED)) {
+        if (!maybeLifecycle.c.isAtLeast(LifecycleState.STARTED)) {
             vf saveStateRegistry = (vf) this.secondary;
             if (saveStateRegistry.c) {
                 if (saveStateRegistry.d) {

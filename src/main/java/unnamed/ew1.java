@@ -12,7 +12,7 @@ public final class ew1 {
     }
 
     public final cw1 owner;
-    public rv1 c = rv1.INITIALIZED;
+    public LifecycleState c = LifecycleState.INITIALIZED;
     public final ArrayList<Observer> observers = new ArrayList<>();
 
     public ew1(cw1 owner) {
@@ -21,9 +21,9 @@ public final class ew1 {
 
     public void a(Observer observer) {
         this.observers.add(observer);
-        rv1 reached = this.c == rv1.DESTROYED ? rv1.DESTROYED : rv1.INITIALIZED;
+        LifecycleState reached = this.c == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED;
         while (reached.compareTo(this.c) < 0 && this.observers.contains(observer)) {
-            reached = rv1.values()[reached.ordinal() + 1];
+            reached = LifecycleState.values()[reached.ordinal() + 1];
             observer.onStateChanged(this.owner, upTo(reached));
         }
     }
@@ -32,7 +32,7 @@ public final class ew1 {
         this.observers.remove(observer);
     }
 
-    private static Lifecycle.Event upTo(rv1 state) {
+    private static Lifecycle.Event upTo(LifecycleState state) {
         switch (state) {
             case CREATED:
                 return Lifecycle.Event.ON_CREATE;
