@@ -93,7 +93,7 @@ public abstract class ComponentHelper {
         if (lastIndex >= 0) {
             for (int i = 0; ; i++) {
                 NameValue nameValue = (NameValue) list.get(i);
-                if (om3.l0(nameValue.name, parameterName, true)) {
+                if (kotlin.text.StringsKt.equals(nameValue.name, parameterName, true)) {
                     return nameValue.value;
                 }
                 if (i == lastIndex) {

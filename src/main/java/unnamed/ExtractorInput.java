@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface ExtractorInput extends nf0 {
+public interface ExtractorInput extends com.google.android.exoplayer2.upstream.DataReader {
     void advancePeekPosition(int length) throws IOException;
 
     boolean peekFullyAllowingEndOfInput(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException;

@@ -42,7 +42,7 @@ public final class OffsetTrackOutput implements TrackOutput {
   }
 
   @Override
-  public final int readSample(nf0 input, int length, boolean peek) throws IOException {
+  public final int readSample(com.google.android.exoplayer2.upstream.DataReader input, int length, boolean peek) throws IOException {
     TrackOutput delegate = this.delegate;
 
     return delegate.readSample(input, length, peek);

@@ -22,7 +22,7 @@ public final class SampleQueue implements TrackOutput {
     }
 
     @Override
-    public final int readSample(nf0 input, int length, boolean allowEndOfInput) throws IOException {
+    public final int readSample(com.google.android.exoplayer2.upstream.DataReader input, int length, boolean allowEndOfInput) throws IOException {
         int read = input.read(this.scratch, 0, Math.min(this.scratch.length, length));
         if (read == -1) {
             if (allowEndOfInput) {

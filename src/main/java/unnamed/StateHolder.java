@@ -207,7 +207,7 @@ public final class StateHolder {
         ((db2) this.secondary).g();
     }
 
-    public void transact(ze inBinder, mq3 taskCompletionSource) {
+    public void transact(ze inBinder, com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource) {
         try {
             mz2 request = (mz2) ((r32) this.secondary).o;
             final te4 binder = ((te4) ((ag4) inBinder).q());
@@ -225,7 +225,7 @@ public final class StateHolder {
             } finally {
                 parcelObtain.recycle();
             }
-            taskCompletionSource.b(null);
+            taskCompletionSource.setResult(null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -317,7 +317,7 @@ public final class StateHolder {
         }
     }
 
-    public void drainQueue(pz parser) {
+    public void drainQueue(com.google.android.gms.tasks.Task parser) {
         synchronized (this.primary) {
             if (((ArrayDeque) this.secondary) == null || this.paused) {
                 return;

@@ -12,7 +12,7 @@ public interface TrackOutput {
     void format(Format format);
 
     // Reads up to length bytes of sample data from input; with allowEndOfInput, -1 at its end.
-    int readSample(nf0 input, int length, boolean allowEndOfInput) throws IOException;
+    int readSample(com.google.android.exoplayer2.upstream.DataReader input, int length, boolean allowEndOfInput) throws IOException;
 
     // Ends a sample: its time, flags, size, offset back from the last byte written, and the
     // encryption data when it is encrypted.

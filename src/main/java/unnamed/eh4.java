@@ -2,5 +2,5 @@ package unnamed;
 
 // A queued listener, run with the completed task.
 public interface eh4 {
-    void a(pz task);
+    void a(com.google.android.gms.tasks.Task task);
 }
