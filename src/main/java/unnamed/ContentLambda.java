@@ -7,7 +7,7 @@ import bo.ss.tv.R;
 
 import java.util.Set;
 
-public final class ContentLambda extends Lambda implements o61 {
+public final class ContentLambda extends Lambda implements SuspendBlock {
     public final j40 composition;
     public final de4 host;
     public final byte kind;
@@ -20,7 +20,7 @@ public final class ContentLambda extends Lambda implements o61 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         byte kind = this.kind;
         final de4 host = this.host;
         g34 unit = g34.a;
@@ -84,7 +84,7 @@ public final class ContentLambda extends Lambda implements o61 {
                         effect = new be4(host, null, (byte) 0);
                         composer.b0(effect);
                     }
-                    fq.d(composer, (o61) effect, view);
+                    fq.d(composer, (SuspendBlock) effect, view);
                     boolean hostChanged2 = composer.h(host);
                     Object effect2 = composer.J();
                     if (hostChanged2 || effect2 == empty) {
@@ -92,7 +92,7 @@ public final class ContentLambda extends Lambda implements o61 {
                         composer.b0(effect2);
                     }
 
-                    fq.d(composer, (o61) effect2, view);
+                    fq.d(composer, (SuspendBlock) effect2, view);
                     final Set<nr1> set2 = set;
                     yn1.b(ym1.a.a(set2), t71.h0(-1193460702, new ContentLambda(host, composition, (byte) 0), composer), composer, 56);
                 } else {

@@ -11,7 +11,7 @@ class CopyLoopCoroutine(
     @JvmField val readerInput: zc0,
     @JvmField val writerInput: sh1,
     fb: fb0?
-) : to3(2, fb), o61 {
+) : to3(2, fb), SuspendBlock {
 
     @JvmField
     var closeable: Closeable? = null
@@ -42,7 +42,7 @@ class CopyLoopCoroutine(
         return created
     }
 
-    override fun j(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         return (a(o1 as fb0?, o) as CopyLoopCoroutine).n(g34.a)
     }
 

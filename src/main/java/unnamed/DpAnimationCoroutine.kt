@@ -7,7 +7,7 @@ class DpAnimationCoroutine(
     @JvmField val animationSpec: fs?,
     @JvmField val startValue: rn1?,
     fb: fb0?
-) : to3(2, fb), o61 {
+) : to3(2, fb), SuspendBlock {
 
     @JvmField
     var label: Byte = 0
@@ -16,7 +16,7 @@ class DpAnimationCoroutine(
         return DpAnimationCoroutine(scope, targetDp, animate, animationSpec, startValue, fb)
     }
 
-    override fun j(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         return (a(o1 as fb0?, o) as DpAnimationCoroutine).n(g34.a)
     }
 

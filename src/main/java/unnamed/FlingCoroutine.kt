@@ -5,7 +5,7 @@ class FlingCoroutine(
     @JvmField val velocityX: Float,
     @JvmField val velocityY: Float,
     fb: fb0?
-) : to3(2, fb), o61 {
+) : to3(2, fb), SuspendBlock {
 
     @JvmField
     var started: Boolean = false
@@ -14,7 +14,7 @@ class FlingCoroutine(
         return FlingCoroutine(state, velocityX, velocityY, fb)
     }
 
-    override fun j(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         return (a(o1 as fb0?, o) as FlingCoroutine).n(g34.a)
     }
 

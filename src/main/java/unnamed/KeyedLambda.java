@@ -4,9 +4,9 @@ package unnamed;
 // later composition gives it the new block.
 public final class KeyedLambda implements SuspendBlock {
     public final int key;
-    public o61 block;
+    public SuspendBlock block;
 
-    public KeyedLambda(int key, o61 block) {
+    public KeyedLambda(int key, SuspendBlock block) {
         this.key = key;
         this.block = block;
     }
@@ -15,7 +15,7 @@ public final class KeyedLambda implements SuspendBlock {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(key);
-        block.j(composer, changed);
+        block.invoke(composer, changed);
         RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = this;

@@ -86,7 +86,7 @@ public final class StateHolder {
         this.secondary = events;
     }
 
-    public StateHolder(db0 coroutineScope, boolean reverseLayout, o61 block, ft2 state) {
+    public StateHolder(db0 coroutineScope, boolean reverseLayout, SuspendBlock block, ft2 state) {
         this.type = 5;
         this.paused = reverseLayout;
         this.primary = yn1.a(-2, 1, 4);

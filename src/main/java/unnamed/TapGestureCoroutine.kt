@@ -10,7 +10,7 @@ class TapGestureCoroutine(
     @JvmField val callbacks: dc0,
     @JvmField val pressScope: mt2,
     fb: fb0?
-) : e33(2, fb), o61 {
+) : e33(2, fb), SuspendBlock {
 
     @JvmField
     var firstSaved: Any? = null
@@ -39,7 +39,7 @@ class TapGestureCoroutine(
         return created
     }
 
-    override fun j(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         return (a(o1 as fb0?, o) as TapGestureCoroutine).n(g34.a)
     }
 

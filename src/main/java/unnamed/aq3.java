@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 // Ends a press in the press scope: kind 4 (the pointer went up) releases it; kinds 2, 3 and 5 (it was
 // consumed, cancelled or timed out) cancel it.
-public final class aq3 extends to3 implements o61 {
+public final class aq3 extends to3 implements SuspendBlock {
     public final mt2 pressScope;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class aq3 extends to3 implements o61 {
     }
 
     @Override
-    public Object j(Object receiver, Object continuation) {
+    public Object invoke(Object receiver, Object continuation) {
         return ((aq3) a((Continuation<Object>) continuation, receiver)).n(g34.a);
     }
 

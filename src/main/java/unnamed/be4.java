@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 // The effects a hosted composition starts for its view (suspend blocks: scope and continuation), by kind: 0 takes the view's
 // place on screen, 1 whether the soft keyboard shows in its window.
-public final class be4 extends Lambda implements o61 {
+public final class be4 extends Lambda implements SuspendBlock {
     public final de4 host;
     public final Object continuation;
     public final byte kind;
@@ -20,7 +20,7 @@ public final class be4 extends Lambda implements o61 {
     }
 
     @Override
-    public Object j(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         View view = host.n;
         if (kind == 0) {
             view.getLocationOnScreen(host.location);

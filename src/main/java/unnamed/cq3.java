@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 // Waits (in its pointer scope) for the pointer to go up: gives the up, or null when a handler consumed it.
-public final class cq3 extends e33 implements o61 {
+public final class cq3 extends e33 implements SuspendBlock {
     public final int kind;
     public xo3 scope;
     public int label;
@@ -21,7 +21,7 @@ public final class cq3 extends e33 implements o61 {
     }
 
     @Override
-    public Object j(Object receiver, Object continuation) {
+    public Object invoke(Object receiver, Object continuation) {
         return ((cq3) a((Continuation<Object>) continuation, receiver)).n(g34.a);
     }
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 // The second tap of a double tap (in its pointer scope): awaits a second down, consumes it and starts a press;
 // then awaits the up: consumed, the press is cancelled; else the up is consumed, the press released, the first
 // tap's up (firstUp) is taken by the double tap and the double tap callback runs.
-public final class dq3 extends e33 implements o61 {
+public final class dq3 extends e33 implements SuspendBlock {
     public final hd0 coroutineScope;
     public final dc0 callbacks;
     public final uy2 firstUp;
@@ -29,7 +29,7 @@ public final class dq3 extends e33 implements o61 {
     }
 
     @Override
-    public Object j(Object receiver, Object continuation) {
+    public Object invoke(Object receiver, Object continuation) {
         return ((dq3) a((Continuation<Object>) continuation, receiver)).n(g34.a);
     }
 

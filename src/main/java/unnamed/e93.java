@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 // The block that snaps a seekable state to a target: the running animation ends, current and target states
 // both become the target at fraction 0, and the transition takes the target at play time 0.
-public final class e93 extends to3 implements o61 {
+public final class e93 extends to3 implements SuspendBlock {
     public final l93 seekableState;
     public final Object targetState;
     public final hy3 transition;
@@ -22,7 +22,7 @@ public final class e93 extends to3 implements o61 {
     }
 
     @Override
-    public Object j(Object receiver, Object continuation) {
+    public Object invoke(Object receiver, Object continuation) {
         return ((e93) a((Continuation<Object>) continuation, receiver)).n(g34.a);
     }
 

@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineStart;
 public final class fq {
     // Launches the suspend block (called with the scope and its continuation) in the scope; mask's bits 0 and 1
     // mean the context and the start are the defaults.
-    public static sj3 D(int mask, CoroutineContext context, db0 scope, final o61 block) {
+    public static sj3 D(int mask, CoroutineContext context, db0 scope, final SuspendBlock block) {
         CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return new sj3(BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block::j));
+        return new sj3(BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block::invoke));
     }
 
     // Starts the effect when it first enters the composition and again when its key changes (the old run is cancelled).
     // Effects run at once on the composing thread.
-    public static void d(Composer composer, final o61 block, Object key) {
+    public static void d(Composer composer, final SuspendBlock block, Object key) {
         composer.startReplaceableGroup(1179185413);
         boolean keyChanged = composer.changed(key);
         Object job = composer.rememberedValue();
@@ -25,7 +25,7 @@ public final class fq {
                 ((kotlinx.coroutines.Job) job).cancel((java.util.concurrent.CancellationException) null);
             }
             job = BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()),
-                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block::j);
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block::invoke);
             composer.updateRememberedValue(job);
         }
         composer.endReplaceableGroup();

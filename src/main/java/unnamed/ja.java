@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.FlowKt;
 
 // The coroutine of a back gesture (kind 8): while its callback is enabled, hands the block the gesture's
 // progress (the back instance's channel as a flow) and then checks that the block collected it.
-public final class ja implements o61 {
+public final class ja implements SuspendBlock {
     public final ft2 state;
-    public final o61 block;
+    public final SuspendBlock block;
     public final StateHolder instance;
     public final Continuation continuation;
     public final byte kind;
     public boolean completed;
 
-    public ja(ft2 state, o61 block, StateHolder instance, Continuation continuation, byte kind) {
+    public ja(ft2 state, SuspendBlock block, StateHolder instance, Continuation continuation, byte kind) {
         this.state = state;
         this.block = block;
         this.instance = instance;
@@ -28,7 +28,7 @@ public final class ja implements o61 {
     }
 
     @Override
-    public Object j(Object scope, Object continuationArg) {
+    public Object invoke(Object scope, Object continuationArg) {
         final Continuation caller = (Continuation) continuationArg;
         if (!this.state.isEnabled()) {
             return kotlin.Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class ja implements o61 {
                 }
             }
         };
-        Object result = this.block.j(progress, afterBlock);
+        Object result = this.block.invoke(progress, afterBlock);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

@@ -46,7 +46,7 @@ public final class xo3 {
     }
 
     // The continuation comes as Object: Kotlin callers pass it written out.
-    public Object f(long timeoutMillis, o61 block, Object frame) {
+    public Object f(long timeoutMillis, SuspendBlock block, Object frame) {
         final Continuation<Object> continuation = (Continuation<Object>) frame;
         final Guard guard = new Guard(continuation);
         if (timeoutMillis < Long.MAX_VALUE / 4) {
@@ -66,7 +66,7 @@ public final class xo3 {
         }
         Object result;
         try {
-            result = block.j(this, guard);
+            result = block.invoke(this, guard);
         } catch (RuntimeException ex) {
             guard.finish();
             throw ex;

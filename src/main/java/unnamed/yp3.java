@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 // Starts a press in the press scope (kind 1 on the first down, 2 on a second one, 3 on a double tap's down).
-public final class yp3 extends to3 implements o61 {
+public final class yp3 extends to3 implements SuspendBlock {
     public final mt2 pressScope;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class yp3 extends to3 implements o61 {
     }
 
     @Override
-    public Object j(Object receiver, Object continuation) {
+    public Object invoke(Object receiver, Object continuation) {
         return ((yp3) a((Continuation<Object>) continuation, receiver)).n(g34.a);
     }
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 // Calls the press handler with the press scope and where the down went (kind 1 on the first down, 2 on a
 // second one).
-public final class zp3 extends to3 implements o61 {
+public final class zp3 extends to3 implements SuspendBlock {
     public final p61 onPress;
     public final mt2 pressScope;
     public final fs2 change;
@@ -25,7 +25,7 @@ public final class zp3 extends to3 implements o61 {
     }
 
     @Override
-    public Object j(Object receiver, Object continuation) {
+    public Object invoke(Object receiver, Object continuation) {
         return ((zp3) a((Continuation<Object>) continuation, receiver)).n(g34.a);
     }
 

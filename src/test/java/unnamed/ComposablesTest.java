@@ -200,7 +200,7 @@ public class ComposablesTest {
             return Unit.INSTANCE;
         };
         q50 composer = new q50(new Applier(new ComposeUiNode()), CompositionLocalMap.EMPTY);
-        composer.compose((SuspendBlock) (c, f) -> new ContentLambda(host, content, (byte) 1).j(c, f), 0);
+        composer.compose((SuspendBlock) (c, f) -> new ContentLambda(host, content, (byte) 1).invoke(c, f), 0);
         assertSame(view, seen.get());
         assertSame(tables, seenTables.get());
         assertTrue(tables.contains(composer.c) && composer.p && composer.B);

@@ -80,7 +80,7 @@ public class KotlinCoroutinePiecesTest {
         sr source = new sr(Channels.newChannel(new ByteArrayInputStream("copy me".getBytes())));
         et channel = new et();
         sh1 written = new sh1();
-        assertSame(g34.a, new CopyLoopCoroutine(source, new zc0(EmptyCoroutineContext.INSTANCE), written, null).j(new ty(channel), null));
+        assertSame(g34.a, new CopyLoopCoroutine(source, new zc0(EmptyCoroutineContext.INSTANCE), written, null).invoke(new ty(channel), null));
         byte[] out = new byte[16];
         assertEquals("copy me", new String(out, 0, (Integer) channel.t(out, 0, 16, null)));
         assertEquals(7, written.n);
@@ -90,7 +90,7 @@ public class KotlinCoroutinePiecesTest {
         cancelled.cancel(null);
         sr other = new sr(Channels.newChannel(new ByteArrayInputStream("x".getBytes())));
         sh1 none = new sh1();
-        new CopyLoopCoroutine(other, new zc0(cancelled), none, null).j(new ty(new et()), null);
+        new CopyLoopCoroutine(other, new zc0(cancelled), none, null).invoke(new ty(new et()), null);
         assertEquals(0, none.n);
         assertFalse(other.isOpen());
     }
@@ -98,11 +98,11 @@ public class KotlinCoroutinePiecesTest {
     @Test
     public void dpAnimationSnapsOrAnimatesAlongTheSpecTheInteractionPicks() throws Exception {
         wc snapped = new wc(new bp0(2f));
-        assertSame(g34.a, new DpAnimationCoroutine(snapped, 8f, false, null, null, null).j(null, null));
+        assertSame(g34.a, new DpAnimationCoroutine(snapped, 8f, false, null, null, null).invoke(null, null));
         assertEquals(new bp0(8f), snapped.e.getValue());
         wc animated = new wc(new bp0(0f));
         long start = System.nanoTime();
-        run((s, c) -> new DpAnimationCoroutine(animated, 4f, true, null, null, null).j(s, c));
+        run((s, c) -> new DpAnimationCoroutine(animated, 4f, true, null, null, null).invoke(s, c));
         assertTrue((System.nanoTime() - start) / 1000000 >= nt0.b.a);
         assertEquals(new bp0(4f), animated.e.getValue());
     }
@@ -110,7 +110,7 @@ public class KotlinCoroutinePiecesTest {
     @Test
     public void flingMovesTheOffsetAlongTheVelocityUntilFrictionStopsIt() throws Exception {
         g83 state = new g83(0L);
-        run((s, c) -> new FlingCoroutine(state, 600f, 0f, null).j(s, c));
+        run((s, c) -> new FlingCoroutine(state, 600f, 0f, null).invoke(s, c));
         long offset = (Long) state.O.getValue();
         float x = Float.intBitsToFloat((int) (offset >> 32));
         assertTrue("x " + x, x > 100f && x < 150f && Float.intBitsToFloat((int) offset) == 0f);
@@ -139,7 +139,7 @@ public class KotlinCoroutinePiecesTest {
         hd0 scope = new hd0(Dispatchers.getUnconfined());
         xo3 pointer = new xo3();
         Done done = new Done();
-        assertSame(id0.COROUTINE_SUSPENDED, new TapGestureCoroutine(scope, onPress, new dc0(() -> taps[0]++, null), press, null).j(pointer, done));
+        assertSame(id0.COROUTINE_SUSPENDED, new TapGestureCoroutine(scope, onPress, new dc0(() -> taps[0]++, null), press, null).invoke(pointer, done));
         pointer.d(new fs2(zn1.d(3f, 4f), true));
         assertTrue(press.pressed);
         assertEquals(zn1.d(3f, 4f), pressedAt[0]);
@@ -153,7 +153,7 @@ public class KotlinCoroutinePiecesTest {
         fs2 up = new fs2(0L, false);
         up.a();
         consumed.d(up);
-        assertSame(g34.a, new TapGestureCoroutine(scope, gq3.a, new dc0(() -> taps[0]++, null), press, null).j(consumed, null));
+        assertSame(g34.a, new TapGestureCoroutine(scope, gq3.a, new dc0(() -> taps[0]++, null), press, null).invoke(consumed, null));
         assertTrue(taps[0] == 1 && press.canceled);
     }
 }
