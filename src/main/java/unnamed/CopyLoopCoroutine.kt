@@ -11,7 +11,7 @@ class CopyLoopCoroutine(
     @JvmField val readerInput: zc0,
     @JvmField val writerInput: sh1,
     fb: fb0?
-) : to3(2, fb), SuspendBlock {
+) : BaseSuspendBlock(2, fb), SuspendBlock {
 
     @JvmField
     var closeable: Closeable? = null
@@ -34,7 +34,7 @@ class CopyLoopCoroutine(
     @JvmField
     var scopeValue: Any? = null
 
-    override fun a(fb: fb0?, o: Any?): fb0 {
+    override fun create(fb: fb0?, o: Any?): fb0 {
         val readerInput = this.readerInput
         val writerInput = this.writerInput
         val created = CopyLoopCoroutine(sourceInput, readerInput, writerInput, fb)
@@ -43,10 +43,10 @@ class CopyLoopCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (a(o1 as fb0?, o) as CopyLoopCoroutine).n(g34.a)
+        return (create(o1 as fb0?, o) as CopyLoopCoroutine).invokeSuspend(g34.a)
     }
 
-    override fun n(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val started = this.started
         var error: Throwable? = null
         run l1@{

@@ -7,20 +7,20 @@ class DpAnimationCoroutine(
     @JvmField val animationSpec: fs?,
     @JvmField val startValue: rn1?,
     fb: fb0?
-) : to3(2, fb), SuspendBlock {
+) : BaseSuspendBlock(2, fb), SuspendBlock {
 
     @JvmField
     var label: Byte = 0
 
-    override fun a(fb: fb0?, o: Any?): fb0 {
+    override fun create(fb: fb0?, o: Any?): fb0 {
         return DpAnimationCoroutine(scope, targetDp, animate, animationSpec, startValue, fb)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (a(o1 as fb0?, o) as DpAnimationCoroutine).n(g34.a)
+        return (create(o1 as fb0?, o) as DpAnimationCoroutine).invokeSuspend(g34.a)
     }
 
-    override fun n(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val label = this.label
         val unit = g34.a
         var easing: uz3? = null

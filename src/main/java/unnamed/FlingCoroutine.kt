@@ -5,20 +5,20 @@ class FlingCoroutine(
     @JvmField val velocityX: Float,
     @JvmField val velocityY: Float,
     fb: fb0?
-) : to3(2, fb), SuspendBlock {
+) : BaseSuspendBlock(2, fb), SuspendBlock {
 
     @JvmField
     var started: Boolean = false
 
-    override fun a(fb: fb0?, o: Any?): fb0 {
+    override fun create(fb: fb0?, o: Any?): fb0 {
         return FlingCoroutine(state, velocityX, velocityY, fb)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (a(o1 as fb0?, o) as FlingCoroutine).n(g34.a)
+        return (create(o1 as fb0?, o) as FlingCoroutine).invokeSuspend(g34.a)
     }
 
-    override fun n(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val started = this.started
         // started is the only state. When it is true, the fling call suspended earlier and only
         // its result needs checking.

@@ -1,6 +1,6 @@
 package unnamed
 
-class SeekableTransitionCoroutine : to3, k61 {
+class SeekableTransitionCoroutine : BaseSuspendBlock, k61 {
 
     @JvmField
     var started: Boolean = false
@@ -42,12 +42,12 @@ class SeekableTransitionCoroutine : to3, k61 {
         val fb = o as fb0?
         return when (mode.toInt()) {
             // Each call builds a fresh instance in the same mode and starts it with unit.
-            0 -> SeekableTransitionCoroutine(transition, seekableState, targetState, fb).n(unit)
-            else -> SeekableTransitionCoroutine(seekableState, targetState, transition, fb).n(unit)
+            0 -> SeekableTransitionCoroutine(transition, seekableState, targetState, fb).invokeSuspend(unit)
+            else -> SeekableTransitionCoroutine(seekableState, targetState, transition, fb).invokeSuspend(unit)
         }
     }
 
-    override fun n(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val mode = this.mode
         val unit = g34.a
         val suspended = id0.COROUTINE_SUSPENDED

@@ -30,7 +30,7 @@ class TapGestureCoroutine(
     @JvmField
     var pointerScope: Any? = null
 
-    override fun a(fb: fb0?, o: Any?): fb0 {
+    override fun create(fb: fb0?, o: Any?): fb0 {
         val callbacks = this.callbacks
         val pressScope = this.pressScope
         // The receiver o becomes pointerScope, which label 0 reads back.
@@ -40,10 +40,10 @@ class TapGestureCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (a(o1 as fb0?, o) as TapGestureCoroutine).n(g34.a)
+        return (create(o1 as fb0?, o) as TapGestureCoroutine).invokeSuspend(g34.a)
     }
 
-    override fun n(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val callbacks = this.callbacks
         val tapHandler = callbacks.p
         val label = this.label

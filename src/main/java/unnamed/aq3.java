@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 // Ends a press in the press scope: kind 4 (the pointer went up) releases it; kinds 2, 3 and 5 (it was
 // consumed, cancelled or timed out) cancel it.
-public final class aq3 extends to3 implements SuspendBlock {
+public final class aq3 extends BaseSuspendBlock implements SuspendBlock {
     public final mt2 pressScope;
     public final int kind;
 
@@ -15,17 +15,17 @@ public final class aq3 extends to3 implements SuspendBlock {
     }
 
     @Override
-    public Continuation<Object> a(Continuation<Object> completion, Object receiver) {
+    public Continuation<Object> create(Continuation<Object> completion, Object receiver) {
         return new aq3(this.pressScope, completion, this.kind);
     }
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        return ((aq3) a((Continuation<Object>) continuation, receiver)).n(g34.a);
+        return ((aq3) create((Continuation<Object>) continuation, receiver)).invokeSuspend(g34.a);
     }
 
     @Override
-    public Object n(Object result) {
+    public Object invokeSuspend(Object result) {
         i14.v0(result);
         if (this.kind == 4) {
             this.pressScope.b();

@@ -14,7 +14,7 @@ public final class cq3 extends e33 implements SuspendBlock {
     }
 
     @Override
-    public Continuation<Object> a(Continuation<Object> completion, Object receiver) {
+    public Continuation<Object> create(Continuation<Object> completion, Object receiver) {
         cq3 created = new cq3(this.kind, completion);
         created.scope = (xo3) receiver;
         return created;
@@ -22,11 +22,11 @@ public final class cq3 extends e33 implements SuspendBlock {
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        return ((cq3) a((Continuation<Object>) continuation, receiver)).n(g34.a);
+        return ((cq3) create((Continuation<Object>) continuation, receiver)).invokeSuspend(g34.a);
     }
 
     @Override
-    public Object n(Object result) {
+    public Object invokeSuspend(Object result) {
         i14.v0(result);
         if (this.label == 0) {
             this.label = 1;

@@ -22,7 +22,7 @@ public final class dq3 extends e33 implements SuspendBlock {
     }
 
     @Override
-    public Continuation<Object> a(Continuation<Object> completion, Object receiver) {
+    public Continuation<Object> create(Continuation<Object> completion, Object receiver) {
         dq3 created = new dq3(this.coroutineScope, this.callbacks, this.firstUp, this.pressScope, completion);
         created.scope = (xo3) receiver;
         return created;
@@ -30,11 +30,11 @@ public final class dq3 extends e33 implements SuspendBlock {
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        return ((dq3) a((Continuation<Object>) continuation, receiver)).n(g34.a);
+        return ((dq3) create((Continuation<Object>) continuation, receiver)).invokeSuspend(g34.a);
     }
 
     @Override
-    public Object n(Object result) {
+    public Object invokeSuspend(Object result) {
         i14.v0(result);
         switch (this.label) {
             case 0:

@@ -5,9 +5,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * A suspend block that runs only inside its receiver's scope (a pointer input scope): it has no context of its
- * own. Kotlin for the same reason as to3.
+ * own. Kotlin for the same reason as BaseSuspendBlock.
  */
-abstract class e33(arity: Int, completion: fb0?) : to3(arity, completion) {
+abstract class e33(arity: Int, completion: fb0?) : BaseSuspendBlock(arity, completion) {
     override val context: CoroutineContext
         get() = EmptyCoroutineContext
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 // The block that snaps a seekable state to a target: the running animation ends, current and target states
 // both become the target at fraction 0, and the transition takes the target at play time 0.
-public final class e93 extends to3 implements SuspendBlock {
+public final class e93 extends BaseSuspendBlock implements SuspendBlock {
     public final l93 seekableState;
     public final Object targetState;
     public final hy3 transition;
@@ -17,17 +17,17 @@ public final class e93 extends to3 implements SuspendBlock {
     }
 
     @Override
-    public Continuation<Object> a(Continuation<Object> completion, Object receiver) {
+    public Continuation<Object> create(Continuation<Object> completion, Object receiver) {
         return new e93(this.seekableState, this.targetState, this.transition, completion);
     }
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        return ((e93) a((Continuation<Object>) continuation, receiver)).n(g34.a);
+        return ((e93) create((Continuation<Object>) continuation, receiver)).invokeSuspend(g34.a);
     }
 
     @Override
-    public Object n(Object result) {
+    public Object invokeSuspend(Object result) {
         i14.v0(result);
         this.seekableState.m0();
         this.seekableState.b.setValue(this.targetState);

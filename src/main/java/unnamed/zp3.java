@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 // Calls the press handler with the press scope and where the down went (kind 1 on the first down, 2 on a
 // second one).
-public final class zp3 extends to3 implements SuspendBlock {
+public final class zp3 extends BaseSuspendBlock implements SuspendBlock {
     public final p61 onPress;
     public final mt2 pressScope;
     public final fs2 change;
@@ -20,17 +20,17 @@ public final class zp3 extends to3 implements SuspendBlock {
     }
 
     @Override
-    public Continuation<Object> a(Continuation<Object> completion, Object receiver) {
+    public Continuation<Object> create(Continuation<Object> completion, Object receiver) {
         return new zp3(this.onPress, this.pressScope, this.change, completion, this.kind);
     }
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        return ((zp3) a((Continuation<Object>) continuation, receiver)).n(g34.a);
+        return ((zp3) create((Continuation<Object>) continuation, receiver)).invokeSuspend(g34.a);
     }
 
     @Override
-    public Object n(Object result) {
+    public Object invokeSuspend(Object result) {
         i14.v0(result);
         if (this.label == 0) {
             this.label = 1;

@@ -9,13 +9,13 @@ import kotlin.coroutines.EmptyCoroutineContext
  * (resumeWith), and what the block finally gives (or throws) goes to the caller's continuation. Written in Kotlin:
  * the Kotlin blocks that extend it take the Result form of resumeWith from it.
  */
-abstract class to3(@JvmField val arity: Int, @JvmField val completion: fb0?) : fb0 {
+abstract class BaseSuspendBlock(@JvmField val arity: Int, @JvmField val completion: fb0?) : fb0 {
 
-    open fun a(fb: fb0?, o: Any?): fb0 {
+    open fun create(fb: fb0?, o: Any?): fb0 {
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
     }
 
-    abstract fun n(o: Any?): Any?
+    abstract fun invokeSuspend(o: Any?): Any?
 
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
@@ -26,7 +26,7 @@ abstract class to3(@JvmField val arity: Int, @JvmField val completion: fb0?) : f
         while (true) {
             val done = frame.completion
             outcome = try {
-                val value = frame.n(outcome.exceptionOrNull()?.let { id0.a(it) } ?: outcome.getOrNull())
+                val value = frame.invokeSuspend(outcome.exceptionOrNull()?.let { id0.a(it) } ?: outcome.getOrNull())
                 if (value === id0.COROUTINE_SUSPENDED) {
                     return
                 }
@@ -34,7 +34,7 @@ abstract class to3(@JvmField val arity: Int, @JvmField val completion: fb0?) : f
             } catch (e: Throwable) {
                 kotlin.Result.failure(e)
             }
-            if (done is to3) {
+            if (done is BaseSuspendBlock) {
                 frame = done
             } else {
                 done?.resumeWith(outcome)
