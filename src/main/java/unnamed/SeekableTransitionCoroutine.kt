@@ -12,12 +12,12 @@ class SeekableTransitionCoroutine : BaseSuspendBlock, k61 {
     val transition: hy3
 
     @JvmField
-    val seekableState: l93
+    val seekableState: SeekableTransitionState
 
     @JvmField
     val targetState: Any?
 
-    constructor(transition: hy3, seekableState: l93, targetState: Any?, fb: fb0?) : super(1, fb) {
+    constructor(transition: hy3, seekableState: SeekableTransitionState, targetState: Any?, fb: fb0?) : super(1, fb) {
         // The argument order of each constructor decides the mode. This order gives mode 0 and the
         // other gives mode 1.
         this.mode = 0
@@ -26,7 +26,7 @@ class SeekableTransitionCoroutine : BaseSuspendBlock, k61 {
         this.targetState = targetState
     }
 
-    constructor(seekableState: l93, targetState: Any?, transition: hy3, fb: fb0?) : super(1, fb) {
+    constructor(seekableState: SeekableTransitionState, targetState: Any?, transition: hy3, fb: fb0?) : super(1, fb) {
         this.mode = 1
         this.seekableState = seekableState
         this.targetState = targetState
@@ -85,14 +85,14 @@ class SeekableTransitionCoroutine : BaseSuspendBlock, k61 {
                     i14.v0(o)
                 } else {
                     i14.v0(o)
-                    seekableState.m0()
-                    val current = seekableState.b
+                    seekableState.endAnimation()
+                    val current = seekableState.currentState
                     // Set before the target comparison and the transition updates below.
-                    seekableState.l = Long.MIN_VALUE
+                    seekableState.lastFrameNanos = Long.MIN_VALUE
                     seekableState.s0(0.0f)
                     // Throws NullPointerException on a null target. The compare against current
-                    // uses b's value before it is overwritten below.
-                    val fraction: Float = if (targetState!! == seekableState.c.value) {
+                    // uses currentState's value before it is overwritten below.
+                    val fraction: Float = if (targetState!! == seekableState.targetState.value) {
                         -4.0f
                     } else if (targetState == current.value) {
                         -5.0f
@@ -105,13 +105,13 @@ class SeekableTransitionCoroutine : BaseSuspendBlock, k61 {
                     // the -5 case match every time.
                     current.value = targetState
                     seekableState.s0(0.0f)
-                    seekableState.g0(targetState)
+                    seekableState.setTargetState(targetState)
                     transition.j(fraction)
-                    // Only the -3 case, where the target matched neither value, waits on u0. The
+                    // Only the -3 case, where the target matched neither value, waits on animateToTarget. The
                     // -4 and -5 cases finish immediately.
                     if (fraction == -3.0f) {
                         this.started = true
-                        if (seekableState.u0(this) === suspended) {
+                        if (seekableState.animateToTarget(this) === suspended) {
                             return suspended
                         }
                     }

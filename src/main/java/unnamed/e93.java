@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 // The block that snaps a seekable state to a target: the running animation ends, current and target states
 // both become the target at fraction 0, and the transition takes the target at play time 0.
 public final class e93 extends BaseSuspendBlock implements SuspendBlock {
-    public final l93 seekableState;
+    public final SeekableTransitionState seekableState;
     public final Object targetState;
     public final hy3 transition;
 
-    public e93(l93 seekableState, Object targetState, hy3 transition, Continuation<Object> completion) {
+    public e93(SeekableTransitionState seekableState, Object targetState, hy3 transition, Continuation<Object> completion) {
         super(2, completion);
         this.seekableState = seekableState;
         this.targetState = targetState;
@@ -29,9 +29,9 @@ public final class e93 extends BaseSuspendBlock implements SuspendBlock {
     @Override
     public Object invokeSuspend(Object result) {
         i14.v0(result);
-        this.seekableState.m0();
-        this.seekableState.b.setValue(this.targetState);
-        this.seekableState.g0(this.targetState);
+        this.seekableState.endAnimation();
+        this.seekableState.currentState.setValue(this.targetState);
+        this.seekableState.setTargetState(this.targetState);
         this.seekableState.s0(0f);
         this.transition.q(this.targetState);
         this.transition.o(0L);

@@ -119,15 +119,15 @@ public class KotlinCoroutinePiecesTest {
     @Test
     public void seekableTransitionSnapsOrPlaysToItsTarget() throws Exception {
         hy3 transition = new hy3("A");
-        l93 seek = new l93("A", 80);
+        SeekableTransitionState seek = new SeekableTransitionState("A", 80);
         assertSame(g34.a, new SeekableTransitionCoroutine(seek, "A", transition, null).c(null));
         assertEquals(-4f, transition.d, 0f);
         run((s, c) -> new SeekableTransitionCoroutine(seek, "B", transition, null).c(c));
         assertEquals(-3f, transition.d, 0f);
-        assertEquals(1f, seek.a, 0f);
-        assertEquals(Arrays.asList("B", "B"), Arrays.asList(seek.b.getValue(), transition.a.getValue()));
+        assertEquals(1f, seek.fraction, 0f);
+        assertEquals(Arrays.asList("B", "B"), Arrays.asList(seek.currentState.getValue(), transition.a.getValue()));
         run((s, c) -> new SeekableTransitionCoroutine(transition, seek, "C", null).c(c));
-        assertEquals(Arrays.asList("C", "C", "C"), Arrays.asList(seek.b.getValue(), seek.c.getValue(), transition.a.getValue()));
+        assertEquals(Arrays.asList("C", "C", "C"), Arrays.asList(seek.currentState.getValue(), seek.targetState.getValue(), transition.a.getValue()));
     }
 
     @Test

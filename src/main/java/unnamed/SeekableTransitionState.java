@@ -5,21 +5,21 @@ import kotlin.coroutines.Continuation;
 // A transition's seekable state: its current and target states, the fraction played (set by s0) and the time
 // of the animation's last frame (Long.MIN_VALUE when none runs). animateToTarget plays the rest of the fraction
 // over the duration; endAnimation ends that animation where it was headed.
-public final class l93 {
-    public final MutableValue b;
-    public final MutableValue c;
+public final class SeekableTransitionState {
+    public final MutableValue currentState;
+    public final MutableValue targetState;
     public final long durationMillis;
-    public float a;
-    public long l = Long.MIN_VALUE;
+    public float fraction;
+    public long lastFrameNanos = Long.MIN_VALUE;
     private FrameStepper animation;
 
-    public l93(Object initial, long durationMillis) {
-        this.b = new MutableValue(initial);
-        this.c = new MutableValue(initial);
+    public SeekableTransitionState(Object initial, long durationMillis) {
+        this.currentState = new MutableValue(initial);
+        this.targetState = new MutableValue(initial);
         this.durationMillis = durationMillis;
     }
 
-    public void m0() {
+    public void endAnimation() {
         if (this.animation != null) {
             this.animation.stop();
             this.animation = null;
@@ -28,26 +28,26 @@ public final class l93 {
     }
 
     public void s0(float fraction) {
-        this.a = fraction;
+        this.fraction = fraction;
     }
 
-    public void g0(Object target) {
-        this.c.setValue(target);
+    public void setTargetState(Object target) {
+        this.targetState.setValue(target);
     }
 
     // The continuation comes as Object: Kotlin callers pass it written out.
-    public Object u0(Object continuation) {
-        final float from = this.a;
+    public Object animateToTarget(Object continuation) {
+        final float from = this.fraction;
         final long length = (long) ((1f - from) * this.durationMillis);
         FrameStepper stepper = new FrameStepper((Continuation<Object>) continuation) {
             @Override
             protected boolean step(long elapsedMillis) {
-                l = System.nanoTime();
+                lastFrameNanos = System.nanoTime();
                 if (elapsedMillis >= length) {
                     finish();
                     return false;
                 }
-                a = from + (1f - from) * elapsedMillis / length;
+                fraction = from + (1f - from) * elapsedMillis / length;
                 return true;
             }
         };
@@ -56,9 +56,9 @@ public final class l93 {
     }
 
     private void finish() {
-        this.a = 1f;
-        this.l = Long.MIN_VALUE;
-        this.b.setValue(this.c.getValue());
+        this.fraction = 1f;
+        this.lastFrameNanos = Long.MIN_VALUE;
+        this.currentState.setValue(this.targetState.getValue());
         this.animation = null;
     }
 }
