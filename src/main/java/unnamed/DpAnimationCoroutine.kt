@@ -1,11 +1,11 @@
 package unnamed
 
 class DpAnimationCoroutine(
-    @JvmField val scope: wc,
+    @JvmField val scope: DpAnimatable,
     @JvmField val targetDp: Float,
     @JvmField val animate: Boolean,
     @JvmField val animationSpec: fs?,
-    @JvmField val startValue: rn1?,
+    @JvmField val startValue: Interaction?,
     fb: fb0?
 ) : BaseSuspendBlock(2, fb), SuspendBlock {
 
@@ -23,7 +23,7 @@ class DpAnimationCoroutine(
     override fun invokeSuspend(o: Any?): Any? {
         val label = this.label
         val unit = g34.a
-        var easing: uz3? = null
+        var easing: TweenSpec? = null
         if (label.toInt() != 0) {
             if (label.toInt() != 1 && label.toInt() != 2) {
                 x.o("call to 'resume' before 'invoke' with coroutine")
@@ -32,7 +32,7 @@ class DpAnimationCoroutine(
             i14.v0(o)
         } else {
             i14.v0(o)
-            val currentDp = (scope.e.value as bp0).n
+            val currentDp = (scope.state.value as bp0).n
             // Nothing happens when the current value already equals the target by bp0.a.
             if (!bp0.a(currentDp, targetDp)) {
                 val suspended = id0.COROUTINE_SUSPENDED
@@ -41,38 +41,38 @@ class DpAnimationCoroutine(
                     // Labels 1 and 2 are both final. Resuming in either one only checks the result
                     // and returns unit.
                     this.label = 1
-                    if (scope.d(this, target) !== suspended) {
+                    if (scope.snapTo(this, target) !== suspended) {
                         return unit
                     }
                 } else {
-                    val current = (scope.e.value as bp0).n
-                    // The current value picks an interaction: 0 gives ot2(0L) and 1 gives le1. Any
+                    val current = (scope.state.value as bp0).n
+                    // The current value picks an interaction: 0 gives PressInteraction(0L) and 1 gives HoverInteraction. Any
                     // other value gives null.
                     val interaction: Any? = if (bp0.a(current, 0.0f)) {
-                        ot2(0L)
+                        PressInteraction(0L)
                     } else if (bp0.a(current, 1.0f)) {
-                        le1()
+                        HoverInteraction()
                     } else if (bp0.a(current, 0.0f)) {
                         i21()
                     } else {
                         null
                     }
                     this.label = 2
-                    val enterSpec = nt0.b
-                    val exitSpec = nt0.a
+                    val enterSpec = ElevationTweens.START
+                    val exitSpec = ElevationTweens.END
                     val startValue = this.startValue
                     // The previous value picks the spec; without one, the current interaction does.
                     if (startValue != null) {
-                        // Any of these previous types selects nt0.a. Other non-null types leave
+                        // Any of these previous types selects ElevationTweens.END. Other non-null types leave
                         // easing null.
-                        if (startValue is ot2 || startValue is bq0 || startValue is le1 || startValue is i21) {
+                        if (startValue is PressInteraction || startValue is bq0 || startValue is HoverInteraction || startValue is i21) {
                             easing = exitSpec
                         }
                     } else if (interaction != null) {
-                        // ot2, bq0 and i21 select nt0.b, and le1 selects nt0.c.
-                        if (interaction !is ot2 && interaction !is bq0) {
-                            if (interaction is le1) {
-                                easing = nt0.c
+                        // PressInteraction, bq0 and i21 select ElevationTweens.START, and HoverInteraction selects ElevationTweens.HOVER_START.
+                        if (interaction !is PressInteraction && interaction !is bq0) {
+                            if (interaction is HoverInteraction) {
+                                easing = ElevationTweens.HOVER_START
                             } else if (interaction is i21) {
                                 easing = enterSpec
                             }
@@ -80,16 +80,16 @@ class DpAnimationCoroutine(
                             easing = enterSpec
                         }
                     }
-                    // With no easing chosen, the target goes through scope.d just like the
+                    // With no easing chosen, the target goes through scope.snapTo just like the
                     // non-animated branch.
                     var result: Any?
                     if (easing != null) {
-                        result = wc.a(scope, bp0(targetDp), easing, null, null, this, 12)
+                        result = DpAnimatable.animateTo(scope, bp0(targetDp), easing, null, null, this, 12)
                         if (result !== suspended) {
                             result = unit
                         }
                     } else {
-                        result = scope.d(this, bp0(targetDp))
+                        result = scope.snapTo(this, bp0(targetDp))
                         if (result !== suspended) {
                             result = unit
                         }

@@ -6,9 +6,9 @@ package unnamed
  */
 class TapGestureCoroutine(
     @JvmField val coroutineScope: hd0,
-    @JvmField val onPress: p61,
+    @JvmField val onPress: PressHandler,
     @JvmField val callbacks: dc0,
-    @JvmField val pressScope: mt2,
+    @JvmField val pressScope: PressScope,
     fb: fb0?
 ) : e33(2, fb), SuspendBlock {
 
@@ -19,7 +19,7 @@ class TapGestureCoroutine(
     var secondSaved: Any? = null
 
     @JvmField
-    var upRef: uy2? = null
+    var upRef: ObjectRef? = null
 
     @JvmField
     var timeout: Long = 0
@@ -52,24 +52,24 @@ class TapGestureCoroutine(
         val pressScope = this.pressScope
         val suspended = id0.COROUTINE_SUSPENDED
         run l1@{
-            var ref: uy2? = null
+            var ref: ObjectRef? = null
             run l2@{
                 run l3@{
-                    var scope: xo3? = null
+                    var scope: PointerInputScope? = null
                     var timeout = 0L
                     run l4@{
-                        var upRef: uy2? = null
+                        var upRef: ObjectRef? = null
                         var awaited: Any? = null
                         run l5@{
                             var down: Any? = null
                             run l6@{
                                 run l7@{
-                                    var heldRef: uy2? = null
-                                    var heldScope: xo3? = null
+                                    var heldRef: ObjectRef? = null
+                                    var heldScope: PointerInputScope? = null
                                     when (label.toInt()) {
                                         0 -> {
                                             i14.v0(o)
-                                            scope = this.pointerScope as xo3?
+                                            scope = this.pointerScope as PointerInputScope?
                                             this.pointerScope = scope
                                             // The label is set before gq3.b so a suspended call
                                             // resumes at label 1 with the down in o.
@@ -81,7 +81,7 @@ class TapGestureCoroutine(
                                             return@l6
                                         }
                                         1 -> {
-                                            scope = this.pointerScope as xo3?
+                                            scope = this.pointerScope as PointerInputScope?
                                             i14.v0(o)
                                             down = o
                                             return@l6
@@ -89,22 +89,22 @@ class TapGestureCoroutine(
                                         2 -> {
                                             timeout = this.timeout
                                             upRef = this.upRef
-                                            ref = this.secondSaved as uy2?
-                                            scope = this.pointerScope as xo3?
+                                            ref = this.secondSaved as ObjectRef?
+                                            scope = this.pointerScope as PointerInputScope?
                                             try {
                                                 i14.v0(o)
                                                 awaited = o
                                                 // Leaving l5 goes to the code that records the
                                                 // awaited up value.
                                                 return@l5
-                                            } catch (e: zr2) {
-                                                // A zr2 during the wait takes the label 3 path:
+                                            } catch (e: PointerEventTimeoutException) {
+                                                // A PointerEventTimeoutException during the wait takes the label 3 path:
                                                 // store state, then call gq3.c.
                                                 return@l4
                                             }
                                         }
                                         3 -> {
-                                            ref = this.firstSaved as uy2?
+                                            ref = this.firstSaved as ObjectRef?
                                             i14.v0(o)
                                             return@l3
                                         }
@@ -112,20 +112,20 @@ class TapGestureCoroutine(
                                         // handler fires at once with no second wait.
                                         4 -> {
                                             val savedTimeout = this.timeout
-                                            heldRef = this.firstSaved as uy2?
-                                            heldScope = this.pointerScope as xo3?
+                                            heldRef = this.firstSaved as ObjectRef?
+                                            heldScope = this.pointerScope as PointerInputScope?
                                             i14.v0(o)
                                             val change = o as fs2?
                                             if (change == null) {
-                                                (heldRef!!.n as fs2).c
+                                                (heldRef!!.element as fs2).c
                                                 tapHandler.p()
                                                 return@l1
                                             }
                                             // These launches mirror the ones after the first down,
                                             // but pass 2 instead of 1.
-                                            fq.D(3, null, coroutineScope, yp3(pressScope, null, 2))
+                                            fq.D(3, null, coroutineScope, PressStartCoroutine(pressScope, null, 2))
                                             if (onPress !== gq3.a) {
-                                                fq.D(3, null, coroutineScope, zp3(onPress, pressScope, change, null, 2))
+                                                fq.D(3, null, coroutineScope, OnPressCoroutine(onPress, pressScope, change, null, 2))
                                             }
                                             try {
                                                 val secondTap = dq3(coroutineScope, callbacks, heldRef, pressScope, null)
@@ -134,22 +134,22 @@ class TapGestureCoroutine(
                                                 this.secondSaved = change
                                                 this.label = 5
                                                 // This waits with the timeout saved in the field. A
-                                                // zr2 here, or on resuming label 5, falls through to
+                                                // PointerEventTimeoutException here, or on resuming label 5, falls through to
                                                 // the block after the when.
-                                                if (heldScope!!.f(savedTimeout, secondTap, this) === suspended) {
+                                                if (heldScope!!.withTimeout(savedTimeout, secondTap, this) === suspended) {
                                                     return suspended
                                                 }
                                                 return@l1
-                                            } catch (e: zr2) {
+                                            } catch (e: PointerEventTimeoutException) {
                                             }
                                         }
                                         5 -> {
-                                            heldRef = this.firstSaved as uy2?
-                                            heldScope = this.pointerScope as xo3?
+                                            heldRef = this.firstSaved as ObjectRef?
+                                            heldScope = this.pointerScope as PointerInputScope?
                                             try {
                                                 i14.v0(o)
                                                 return@l1
-                                            } catch (e: zr2) {
+                                            } catch (e: PointerEventTimeoutException) {
                                             }
                                         }
                                         6 -> {
@@ -162,7 +162,7 @@ class TapGestureCoroutine(
                                         }
                                     }
                                     // The wait in label 4 or 5 timed out.
-                                    (heldRef!!.n as fs2).c
+                                    (heldRef!!.element as fs2).c
                                     // The saved references are cleared before gq3.c, so nothing is
                                     // held while suspended at label 6.
                                     tapHandler.p()
@@ -182,17 +182,17 @@ class TapGestureCoroutine(
                             val change = down as fs2
                             // The down change gets a() before any launch reacts to it.
                             change.a()
-                            fq.D(3, null, coroutineScope, yp3(pressScope, null, 1))
+                            fq.D(3, null, coroutineScope, PressStartCoroutine(pressScope, null, 1))
                             if (onPress !== gq3.a) {
-                                fq.D(3, null, coroutineScope, zp3(onPress, pressScope, change, null, 1))
+                                fq.D(3, null, coroutineScope, OnPressCoroutine(onPress, pressScope, change, null, 1))
                             }
-                            ref = uy2()
+                            ref = ObjectRef()
                             timeout = 4611686018427387903L
                             try {
                                 val block = cq3(2, null)
                                 this.pointerScope = scope
                                 this.firstSaved = change
-                                // The same uy2 goes into secondSaved and upRef. secondSaved lets
+                                // The same ObjectRef goes into secondSaved and upRef. secondSaved lets
                                 // the label 2 resume restore ref, and upRef is where the result is
                                 // written.
                                 this.secondSaved = ref
@@ -200,33 +200,33 @@ class TapGestureCoroutine(
                                 this.timeout = 4611686018427387903L
                                 this.label = 2
                                 // This timeout value is also stored in the timeout field so the
-                                // zr2 path can save it again for label 3.
-                                awaited = scope!!.f(4611686018427387903L, block, this)
+                                // PointerEventTimeoutException path can save it again for label 3.
+                                awaited = scope!!.withTimeout(4611686018427387903L, block, this)
                                 if (awaited === suspended) {
                                     return suspended
                                 }
                                 upRef = ref
-                            } catch (e: zr2) {
+                            } catch (e: PointerEventTimeoutException) {
                                 return@l4
                             }
                         }
                         try {
                             // upRef and ref are the same object, so this write makes the awaited
-                            // value readable as ref.n.
-                            upRef!!.n = awaited
-                            val up = ref!!.n
+                            // value readable as ref.element.
+                            upRef!!.element = awaited
+                            val up = ref!!.element
                             // With no up value, aq3 runs with 3 and the final check sees a null
-                            // ref.n, so tapHandler.p is not called.
+                            // ref.element, so tapHandler.p is not called.
                             if (up == null) {
                                 fq.D(3, null, coroutineScope, aq3(pressScope, null, 3))
                                 return@l2
                             }
                             (up as fs2).a()
                             // A present up is consumed with a() and aq3 runs with 4. The final
-                            // check then sees ref.n and calls tapHandler.p.
+                            // check then sees ref.element and calls tapHandler.p.
                             fq.D(3, null, coroutineScope, aq3(pressScope, null, 4))
                             return@l2
-                        } catch (e: zr2) {
+                        } catch (e: PointerEventTimeoutException) {
                         }
                     }
                     // ref is kept in firstSaved so the label 3 resume can still check whether an
@@ -244,7 +244,7 @@ class TapGestureCoroutine(
                 fq.D(3, null, coroutineScope, aq3(pressScope, null, 5))
             }
             // The tap handler fires only when an up value was stored in ref.
-            if (ref!!.n != null) {
+            if (ref!!.element != null) {
                 tapHandler.p()
             }
         }

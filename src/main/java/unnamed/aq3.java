@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 // Ends a press in the press scope: kind 4 (the pointer went up) releases it; kinds 2, 3 and 5 (it was
 // consumed, cancelled or timed out) cancel it.
 public final class aq3 extends BaseSuspendBlock implements SuspendBlock {
-    public final mt2 pressScope;
+    public final PressScope pressScope;
     public final int kind;
 
-    public aq3(mt2 pressScope, Continuation<Object> completion, int kind) {
+    public aq3(PressScope pressScope, Continuation<Object> completion, int kind) {
         super(2, completion);
         this.pressScope = pressScope;
         this.kind = kind;
@@ -28,9 +28,9 @@ public final class aq3 extends BaseSuspendBlock implements SuspendBlock {
     public Object invokeSuspend(Object result) {
         i14.v0(result);
         if (this.kind == 4) {
-            this.pressScope.b();
+            this.pressScope.release();
         } else {
-            this.pressScope.c();
+            this.pressScope.cancel();
         }
         return g34.a;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // A drag interaction that started.
-public final class bq0 implements rn1 {
+public final class bq0 implements Interaction {
 }

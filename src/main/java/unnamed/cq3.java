@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 // Waits (in its pointer scope) for the pointer to go up: gives the up, or null when a handler consumed it.
 public final class cq3 extends e33 implements SuspendBlock {
     public final int kind;
-    public xo3 scope;
+    public PointerInputScope scope;
     public int label;
 
     public cq3(int kind, Continuation<Object> completion) {
@@ -16,7 +16,7 @@ public final class cq3 extends e33 implements SuspendBlock {
     @Override
     public Continuation<Object> create(Continuation<Object> completion, Object receiver) {
         cq3 created = new cq3(this.kind, completion);
-        created.scope = (xo3) receiver;
+        created.scope = (PointerInputScope) receiver;
         return created;
     }
 
@@ -30,7 +30,7 @@ public final class cq3 extends e33 implements SuspendBlock {
         i14.v0(result);
         if (this.label == 0) {
             this.label = 1;
-            result = this.scope.g(change -> !change.d, this);
+            result = this.scope.awaitChange(change -> !change.d, this);
             if (result == id0.COROUTINE_SUSPENDED) {
                 return result;
             }

@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
 public final class dq3 extends e33 implements SuspendBlock {
     public final hd0 coroutineScope;
     public final dc0 callbacks;
-    public final uy2 firstUp;
-    public final mt2 pressScope;
-    public xo3 scope;
+    public final ObjectRef firstUp;
+    public final PressScope pressScope;
+    public PointerInputScope scope;
     public int label;
 
-    public dq3(hd0 coroutineScope, dc0 callbacks, uy2 firstUp, mt2 pressScope, Continuation<Object> completion) {
+    public dq3(hd0 coroutineScope, dc0 callbacks, ObjectRef firstUp, PressScope pressScope, Continuation<Object> completion) {
         super(2, completion);
         this.coroutineScope = coroutineScope;
         this.callbacks = callbacks;
@@ -24,7 +24,7 @@ public final class dq3 extends e33 implements SuspendBlock {
     @Override
     public Continuation<Object> create(Continuation<Object> completion, Object receiver) {
         dq3 created = new dq3(this.coroutineScope, this.callbacks, this.firstUp, this.pressScope, completion);
-        created.scope = (xo3) receiver;
+        created.scope = (PointerInputScope) receiver;
         return created;
     }
 
@@ -39,16 +39,16 @@ public final class dq3 extends e33 implements SuspendBlock {
         switch (this.label) {
             case 0:
                 this.label = 1;
-                result = this.scope.g(change -> change.d && !change.e, this);
+                result = this.scope.awaitChange(change -> change.d && !change.e, this);
                 if (result == id0.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 // fall through: the second down
             case 1:
                 ((fs2) result).a();
-                fq.D(3, null, this.coroutineScope, new yp3(this.pressScope, null, 3));
+                fq.D(3, null, this.coroutineScope, new PressStartCoroutine(this.pressScope, null, 3));
                 this.label = 2;
-                result = this.scope.g(change -> !change.d, this);
+                result = this.scope.awaitChange(change -> !change.d, this);
                 if (result == id0.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -61,7 +61,7 @@ public final class dq3 extends e33 implements SuspendBlock {
                 }
                 up.a();
                 fq.D(3, null, this.coroutineScope, new aq3(this.pressScope, null, 4));
-                this.firstUp.n = null;
+                this.firstUp.element = null;
                 this.callbacks.q.p();
                 return g34.a;
             default:

@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 
 // Pointer waits of a press gesture, and its press handler that does nothing (a).
 public final class gq3 {
-    public static final p61 a = (scope, position, continuation) -> g34.a;
+    public static final PressHandler a = (scope, position, continuation) -> g34.a;
 
     // Awaits the first down that no handler consumed; the mask (3) takes the defaults of both options.
-    public static Object b(xo3 scope, Continuation<Object> continuation, int mask) {
-        return scope.g(change -> change.d && !change.e, continuation);
+    public static Object b(PointerInputScope scope, Continuation<Object> continuation, int mask) {
+        return scope.awaitChange(change -> change.d && !change.e, continuation);
     }
 
     // Consumes every change until the pointer is up.
     // (the continuation comes as Object: Kotlin callers pass it written out)
-    public static Object c(xo3 scope, Object continuation) {
-        return scope.g(change -> {
+    public static Object c(PointerInputScope scope, Object continuation) {
+        return scope.awaitChange(change -> {
             change.a();
             return !change.d;
         }, (Continuation<Object>) continuation);

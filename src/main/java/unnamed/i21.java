@@ -1,5 +1,5 @@
 package unnamed;
 
 // A focus interaction that started.
-public final class i21 implements rn1 {
+public final class i21 implements Interaction {
 }

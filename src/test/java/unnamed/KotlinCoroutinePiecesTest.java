@@ -97,14 +97,14 @@ public class KotlinCoroutinePiecesTest {
 
     @Test
     public void dpAnimationSnapsOrAnimatesAlongTheSpecTheInteractionPicks() throws Exception {
-        wc snapped = new wc(new bp0(2f));
+        DpAnimatable snapped = new DpAnimatable(new bp0(2f));
         assertSame(g34.a, new DpAnimationCoroutine(snapped, 8f, false, null, null, null).invoke(null, null));
-        assertEquals(new bp0(8f), snapped.e.getValue());
-        wc animated = new wc(new bp0(0f));
+        assertEquals(new bp0(8f), snapped.state.getValue());
+        DpAnimatable animated = new DpAnimatable(new bp0(0f));
         long start = System.nanoTime();
         run((s, c) -> new DpAnimationCoroutine(animated, 4f, true, null, null, null).invoke(s, c));
-        assertTrue((System.nanoTime() - start) / 1000000 >= nt0.b.a);
-        assertEquals(new bp0(4f), animated.e.getValue());
+        assertTrue((System.nanoTime() - start) / 1000000 >= ElevationTweens.START.durationMillis);
+        assertEquals(new bp0(4f), animated.state.getValue());
     }
 
     @Test
@@ -134,25 +134,25 @@ public class KotlinCoroutinePiecesTest {
     public void tapFiresOnAnUpThatNoHandlerConsumed() {
         int[] taps = {0};
         long[] pressedAt = {0};
-        mt2 press = new mt2();
-        p61 onPress = (scope, position, c) -> { pressedAt[0] = position; return g34.a; };
+        PressScope press = new PressScope();
+        PressHandler onPress = (scope, position, c) -> { pressedAt[0] = position; return g34.a; };
         hd0 scope = new hd0(Dispatchers.getUnconfined());
-        xo3 pointer = new xo3();
+        PointerInputScope pointer = new PointerInputScope();
         Done done = new Done();
         assertSame(id0.COROUTINE_SUSPENDED, new TapGestureCoroutine(scope, onPress, new dc0(() -> taps[0]++, null), press, null).invoke(pointer, done));
-        pointer.d(new fs2(zn1.d(3f, 4f), true));
+        pointer.deliver(new fs2(zn1.d(3f, 4f), true));
         assertTrue(press.pressed);
         assertEquals(zn1.d(3f, 4f), pressedAt[0]);
-        pointer.d(new fs2(zn1.d(3f, 4f), false));
+        pointer.deliver(new fs2(zn1.d(3f, 4f), false));
         assertTrue(taps[0] == 1 && press.released);
         assertEquals(Arrays.asList(g34.a), done.results);
         // an up that a handler consumed cancels the press and is no tap
 
-        xo3 consumed = new xo3();
-        consumed.d(new fs2(0L, true));
+        PointerInputScope consumed = new PointerInputScope();
+        consumed.deliver(new fs2(0L, true));
         fs2 up = new fs2(0L, false);
         up.a();
-        consumed.d(up);
+        consumed.deliver(up);
         assertSame(g34.a, new TapGestureCoroutine(scope, gq3.a, new dc0(() -> taps[0]++, null), press, null).invoke(consumed, null));
         assertTrue(taps[0] == 1 && press.canceled);
     }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 // Thrown into a pointer wait when its timeout has passed.
-public final class zr2 extends CancellationException {
-    public zr2() {
+public final class PointerEventTimeoutException extends CancellationException {
+    public PointerEventTimeoutException() {
         super("Timed out waiting for pointer input");
     }
 }

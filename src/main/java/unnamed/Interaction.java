@@ -1,5 +1,5 @@
 package unnamed;
 
 // An interaction with a component (a press, hover, focus or drag).
-public interface rn1 {
+public interface Interaction {
 }

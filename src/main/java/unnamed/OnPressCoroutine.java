@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 
 // Calls the press handler with the press scope and where the down went (kind 1 on the first down, 2 on a
 // second one).
-public final class zp3 extends BaseSuspendBlock implements SuspendBlock {
-    public final p61 onPress;
-    public final mt2 pressScope;
+public final class OnPressCoroutine extends BaseSuspendBlock implements SuspendBlock {
+    public final PressHandler onPress;
+    public final PressScope pressScope;
     public final fs2 change;
     public final int kind;
     public int label;
 
-    public zp3(p61 onPress, mt2 pressScope, fs2 change, Continuation<Object> completion, int kind) {
+    public OnPressCoroutine(PressHandler onPress, PressScope pressScope, fs2 change, Continuation<Object> completion, int kind) {
         super(2, completion);
         this.onPress = onPress;
         this.pressScope = pressScope;
@@ -21,12 +21,12 @@ public final class zp3 extends BaseSuspendBlock implements SuspendBlock {
 
     @Override
     public Continuation<Object> create(Continuation<Object> completion, Object receiver) {
-        return new zp3(this.onPress, this.pressScope, this.change, completion, this.kind);
+        return new OnPressCoroutine(this.onPress, this.pressScope, this.change, completion, this.kind);
     }
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        return ((zp3) create((Continuation<Object>) continuation, receiver)).invokeSuspend(g34.a);
+        return ((OnPressCoroutine) create((Continuation<Object>) continuation, receiver)).invokeSuspend(g34.a);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class zp3 extends BaseSuspendBlock implements SuspendBlock {
         i14.v0(result);
         if (this.label == 0) {
             this.label = 1;
-            if (this.onPress.c(this.pressScope, this.change.c, this) == id0.COROUTINE_SUSPENDED) {
+            if (this.onPress.handle(this.pressScope, this.change.c, this) == id0.COROUTINE_SUSPENDED) {
                 return id0.COROUTINE_SUSPENDED;
             }
         }

@@ -10,14 +10,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 // The pointer input of one area: deliver hands it a change; awaitChange awaits the first change that passes the
-// test (the changes before it are dropped); withTimeout runs a block in this scope and throws zr2 into it when the
+// test (the changes before it are dropped); withTimeout runs a block in this scope and throws PointerEventTimeoutException into it when the
 // timeout passes.
-public final class xo3 {
+public final class PointerInputScope {
     private final ArrayDeque<fs2> queue = new ArrayDeque<>();
     private Predicate<fs2> test;
     private Continuation<Object> waiter;
 
-    public void d(fs2 change) {
+    public void deliver(fs2 change) {
         Continuation<Object> resumed = null;
         synchronized (this) {
             if (this.waiter == null) {
@@ -33,7 +33,7 @@ public final class xo3 {
         }
     }
 
-    public synchronized Object g(Predicate<fs2> test, Continuation<Object> continuation) {
+    public synchronized Object awaitChange(Predicate<fs2> test, Continuation<Object> continuation) {
         while (!this.queue.isEmpty()) {
             fs2 change = this.queue.poll();
             if (test.test(change)) {
@@ -46,7 +46,7 @@ public final class xo3 {
     }
 
     // The continuation comes as Object: Kotlin callers pass it written out.
-    public Object f(long timeoutMillis, SuspendBlock block, Object frame) {
+    public Object withTimeout(long timeoutMillis, SuspendBlock block, Object frame) {
         final Continuation<Object> continuation = (Continuation<Object>) frame;
         final Guard guard = new Guard(continuation);
         if (timeoutMillis < Long.MAX_VALUE / 4) {
@@ -55,11 +55,11 @@ public final class xo3 {
                 @Override
                 public void run() {
                     if (guard.finish()) {
-                        synchronized (xo3.this) {
-                            xo3.this.waiter = null;
-                            xo3.this.test = null;
+                        synchronized (PointerInputScope.this) {
+                            PointerInputScope.this.waiter = null;
+                            PointerInputScope.this.test = null;
                         }
-                        continuation.resumeWith(ResultKt.createFailure(new zr2()));
+                        continuation.resumeWith(ResultKt.createFailure(new PointerEventTimeoutException()));
                     }
                 }
             }, timeoutMillis);
