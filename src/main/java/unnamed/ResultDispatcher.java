@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ResultDispatcher implements tm {
-    public final v81 host;
+public final class ResultDispatcher implements EventSink {
+    public final DispatcherHost host;
 
-    public ti1 listener;
-    public final mf key;
-    public final ze request;
+    public DispatcherListener listener;
+    public final TargetKey key;
+    public final ServiceClient request;
     public Set pendingKeys;
 
     public boolean attached;
 
-    public ResultDispatcher(v81 host, ze request, mf key) {
+    public ResultDispatcher(DispatcherHost host, ServiceClient request, TargetKey key) {
         this.host = host;
         this.listener = null;
         this.pendingKeys = null;
@@ -21,15 +21,15 @@ public final class ResultDispatcher implements tm {
         this.key = key;
     }
 
-    public final void dispatchEvent(final t60 descriptor) {
-        af4 target = (af4) this.host.w.get(this.key);
+    public final void dispatchEvent(final DispatchedEvent descriptor) {
+        af4 target = (af4) this.host.targets.get(this.key);
         if (target != null) {
             target.p(descriptor);
         }
     }
 
     @Override
-    public final void p(final t60 descriptor) {
-        this.host.z.post(new q3(this, descriptor, (byte) 15));
+    public final void post(final DispatchedEvent descriptor) {
+        this.host.handler.post(new DispatchEventTask(this, descriptor, (byte) 15));
     }
 }

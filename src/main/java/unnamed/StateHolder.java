@@ -60,7 +60,7 @@ public final class StateHolder {
         this.secondary = new lk(this, handler, listener);
     }
 
-    public StateHolder(r32 holder, jz0[] drawModifiersArr, boolean z) {
+    public StateHolder(ApiCallArgs holder, jz0[] drawModifiersArr, boolean z) {
         this.type = 9;
         this.secondary = holder;
         this.primary = drawModifiersArr;
@@ -207,13 +207,13 @@ public final class StateHolder {
         ((db2) this.secondary).g();
     }
 
-    public void transact(ze inBinder, com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource) {
+    public void transact(ServiceClient inBinder, com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource) {
         try {
-            mz2 request = (mz2) ((r32) this.secondary).o;
-            final te4 binder = ((te4) ((ag4) inBinder).q());
-            tq3 info = (tq3) request.n;
+            ApiRequest request = (ApiRequest) ((ApiCallArgs) this.secondary).request;
+            final ServiceProxy binder = ((ServiceProxy) ((ag4) inBinder).q());
+            CallOptions info = (CallOptions) request.options;
             Parcel parcelObtain = Parcel.obtain();
-            parcelObtain.writeInterfaceToken(binder.d);
+            parcelObtain.writeInterfaceToken(binder.descriptor);
             if (info == null) {
                 parcelObtain.writeInt(0);
             } else {
@@ -221,7 +221,7 @@ public final class StateHolder {
                 info.writeToParcel(parcelObtain, 0);
             }
             try {
-                binder.c.transact(1, parcelObtain, null, 1);
+                binder.remote.transact(1, parcelObtain, null, 1);
             } finally {
                 parcelObtain.recycle();
             }

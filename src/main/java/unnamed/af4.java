@@ -2,5 +2,5 @@ package unnamed;
 
 // A target that takes the events dispatched to its key.
 public interface af4 {
-    void p(t60 descriptor);
+    void p(DispatchedEvent descriptor);
 }

@@ -4,7 +4,7 @@ import android.os.DeadObjectException;
 import android.os.IInterface;
 
 // A Play services client: q() gives the bound service's interface, or fails when it is not bound.
-public final class ag4 implements ze {
+public final class ag4 implements ServiceClient {
     public IInterface service;
 
     public Object q() throws DeadObjectException {

@@ -109,18 +109,18 @@ public class TasksAndJobStateTest {
 
     @Test
     public void resultEventReachesItsTargetOnTheHostThread() {
-        v81 host = new v81(new Handler(Looper.getMainLooper()));
-        mf key = new mf();
+        DispatcherHost host = new DispatcherHost(new Handler(Looper.getMainLooper()));
+        TargetKey key = new TargetKey();
         List<Object> got = new ArrayList<>();
-        host.w.put(key, (af4) event -> got.add(event.value));
-        ResultDispatcher dispatcher = new ResultDispatcher(host, new ze() {
+        host.targets.put(key, (af4) event -> got.add(event.value));
+        ResultDispatcher dispatcher = new ResultDispatcher(host, new ServiceClient() {
         }, key);
-        dispatcher.p(new t60("ok"));
+        dispatcher.post(new DispatchedEvent("ok"));
         assertTrue(got.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("ok"), got);
-        host.w.remove(key);
-        dispatcher.p(new t60("late"));
+        host.targets.remove(key);
+        dispatcher.post(new DispatchedEvent("late"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, got.size());
     }

@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 // The options an API call sends to its service.
-public final class tq3 implements Parcelable {
+public final class CallOptions implements Parcelable {
     public final Bundle options;
 
-    public tq3(Bundle options) {
+    public CallOptions(Bundle options) {
         this.options = options;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 // The key a target is registered under.
-public final class mf {
+public final class TargetKey {
 }

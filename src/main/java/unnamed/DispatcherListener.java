@@ -1,5 +1,5 @@
 package unnamed;
 
 // A listener a result dispatcher may hold.
-public interface ti1 {
+public interface DispatcherListener {
 }

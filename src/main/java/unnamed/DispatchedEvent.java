@@ -1,10 +1,10 @@
 package unnamed;
 
 // An event handed to the targets registered under a key.
-public final class t60 {
+public final class DispatchedEvent {
     public final Object value;
 
-    public t60(Object value) {
+    public DispatchedEvent(Object value) {
         this.value = value;
     }
 }

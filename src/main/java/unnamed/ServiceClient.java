@@ -1,5 +1,5 @@
 package unnamed;
 
 // A client that an API call runs on.
-public interface ze {
+public interface ServiceClient {
 }

@@ -6,11 +6,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 // The host of result dispatchers: the targets by key and the handler of its thread.
-public final class v81 {
-    public final Map w = new ConcurrentHashMap();
-    public final Handler z;
+public final class DispatcherHost {
+    public final Map targets = new ConcurrentHashMap();
+    public final Handler handler;
 
-    public v81(Handler z) {
-        this.z = z;
+    public DispatcherHost(Handler z) {
+        this.handler = z;
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+// What an API call runs with: its request (ApiRequest).
+public final class ApiCallArgs {
+    public final Object request;
+
+    public ApiCallArgs(ApiRequest request) {
+        this.request = request;
+    }
+}

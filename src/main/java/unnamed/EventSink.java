@@ -1,0 +1,6 @@
+package unnamed;
+
+// Takes an event, on any thread.
+public interface EventSink {
+    void post(DispatchedEvent descriptor);
+}
