@@ -67,10 +67,10 @@ public final class StateHolder {
         paused = z && drawModifiersArr != null;
     }
 
-    public StateHolder(v63 owner) {
+    public StateHolder(StateRegistryOwner owner) {
         this.type = 7;
         this.primary = owner;
-        this.secondary = new vf();
+        this.secondary = new SavedStateRegistry();
     }
 
     public StateHolder(boolean z, da3 dragMode, y61 leafBeyondSelectionInfo) {
@@ -247,18 +247,18 @@ public final class StateHolder {
     }
 
     public void performAttach() {
-        cw1 lifecycleOwner = (v63) this.primary;
+        cw1 lifecycleOwner = (StateRegistryOwner) this.primary;
         ew1 lifecycle = lifecycleOwner.h();
         if (lifecycle.c != LifecycleState.INITIALIZED) {
             x.o("Restarter must be created only during owner's initialization stage");
         } else {
-            lifecycle.a(new nx2(lifecycleOwner, (byte) 0));
-            vf saveStateRegistry = (vf) this.secondary;
-            if (saveStateRegistry.c) {
+            lifecycle.a(new Recreator(lifecycleOwner, (byte) 0));
+            SavedStateRegistry saveStateRegistry = (SavedStateRegistry) this.secondary;
+            if (saveStateRegistry.attached) {
                 x.o("SavedStateRegistry was already attached.");
             } else {
-                lifecycle.a(new zb2(saveStateRegistry, (byte) 2));
-                saveStateRegistry.c = true;
+                lifecycle.a(new SavingStateObserver(saveStateRegistry, (byte) 2));
+                saveStateRegistry.attached = true;
                 this.paused = true;
             }
         }
@@ -269,15 +269,15 @@ public final class StateHolder {
             performAttach();
         }
 
-        ew1 maybeLifecycle = ((v63) this.primary).h();
+        ew1 maybeLifecycle = ((StateRegistryOwner) this.primary).h();
         if (!maybeLifecycle.c.isAtLeast(LifecycleState.STARTED)) {
-            vf saveStateRegistry = (vf) this.secondary;
-            if (saveStateRegistry.c) {
-                if (saveStateRegistry.d) {
+            SavedStateRegistry saveStateRegistry = (SavedStateRegistry) this.secondary;
+            if (saveStateRegistry.attached) {
+                if (saveStateRegistry.restored) {
                     x.o("SavedStateRegistry was already restored.");
                 } else {
-                    saveStateRegistry.a = bundle != null ? bundle.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key") : null;
-                    saveStateRegistry.d = true;
+                    saveStateRegistry.restoredState = bundle != null ? bundle.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key") : null;
+                    saveStateRegistry.restored = true;
                 }
             } else {
                 x.o("You must call performAttach() before calling performRestore(Bundle).");
@@ -288,21 +288,21 @@ public final class StateHolder {
     }
 
     public void performSave(Bundle bundle) {
-        vf save = (vf) this.secondary;
+        SavedStateRegistry save = (SavedStateRegistry) this.secondary;
 
         Bundle bundle2 = new Bundle();
-        Bundle bundle3 = (Bundle) save.a;
+        Bundle bundle3 = (Bundle) save.restoredState;
         if (bundle3 != null) {
             bundle2.putAll(bundle3);
         }
 
-        v53 providers = (v53) save.f;
-        t53 iterator = new t53(providers);
-        providers.p.put(iterator, Boolean.FALSE);
+        SavedStateProviders providers = (SavedStateProviders) save.providers;
+        ProvidersIterator iterator = new ProvidersIterator(providers);
+        providers.iterators.put(iterator, Boolean.FALSE);
         while (iterator.hasNext()) {
             Map.Entry next = (Map.Entry) iterator.next();
 
-            bundle2.putBundle((String) next.getKey(), ((u63) next.getValue()).a());
+            bundle2.putBundle((String) next.getKey(), ((SavedStateProvider) next.getValue()).saveState());
         }
 
         if (!bundle2.isEmpty()) {

@@ -3,6 +3,6 @@ package unnamed;
 import android.os.Bundle;
 
 // Gives the state a component saves under its key.
-public interface u63 {
-    Bundle a();
+public interface SavedStateProvider {
+    Bundle saveState();
 }

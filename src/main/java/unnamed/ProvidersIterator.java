@@ -5,10 +5,10 @@ import java.util.Iterator;
 import java.util.Map;
 
 // Walks the providers registered when it was made; registering more while it walks is safe.
-public final class t53 implements Iterator<Map.Entry<String, u63>> {
-    private final Iterator<Map.Entry<String, u63>> entries;
+public final class ProvidersIterator implements Iterator<Map.Entry<String, SavedStateProvider>> {
+    private final Iterator<Map.Entry<String, SavedStateProvider>> entries;
 
-    public t53(v53 providers) {
+    public ProvidersIterator(SavedStateProviders providers) {
         this.entries = new ArrayList<>(providers.entries.entrySet()).iterator();
     }
 
@@ -18,7 +18,7 @@ public final class t53 implements Iterator<Map.Entry<String, u63>> {
     }
 
     @Override
-    public Map.Entry<String, u63> next() {
+    public Map.Entry<String, SavedStateProvider> next() {
         return this.entries.next();
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 // Waits for its owner's creation, then stops observing (the owner is recreated by then).
-public final class nx2 implements ew1.Observer {
+public final class Recreator implements ew1.Observer {
     public final cw1 owner;
     public final byte kind;
 
-    public nx2(cw1 owner, byte kind) {
+    public Recreator(cw1 owner, byte kind) {
         this.owner = owner;
         this.kind = kind;
     }
