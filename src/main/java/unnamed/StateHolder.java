@@ -45,19 +45,19 @@ public final class StateHolder {
     public StateHolder(Context context) {
         this.type = 0;
         this.secondary = new HashSet<>();
-        un1 monitorSource = new un1(context);
+        ConnectivityManagerSupplier monitorSource = new ConnectivityManagerSupplier(context);
         ja0 monitorFactory = new ja0(monitorSource);
-        ye3 listener = new ye3(this);
+        SharedConnectivityListener listener = new SharedConnectivityListener(this);
         // Newer platforms get the callback-based monitor, older ones the broadcast-based one.
-        Object monitor = Build.VERSION.SDK_INT >= 24 ? new un0(monitorFactory, listener) : new bf3(context, monitorFactory, listener);
+        Object monitor = Build.VERSION.SDK_INT >= 24 ? new NetworkCallbackConnectivityMonitor(monitorFactory, listener) : new bf3(context, monitorFactory, listener);
         this.primary = monitor;
     }
 
-    public StateHolder(Context context, Handler handler, ne3 listener) {
+    public StateHolder(Context context, Handler handler, BecomingNoisyListener listener) {
         this.type = 1;
         Context applicationContext = context.getApplicationContext();
         this.primary = applicationContext;
-        this.secondary = new lk(this, handler, listener);
+        this.secondary = new BecomingNoisyReceiver(this, handler, listener);
     }
 
     public StateHolder(ApiCallArgs holder, jz0[] drawModifiersArr, boolean z) {
@@ -312,7 +312,7 @@ public final class StateHolder {
 
     public void unregister() {
         if (this.paused) {
-            ((Context) this.primary).unregisterReceiver((lk) this.secondary);
+            ((Context) this.primary).unregisterReceiver((BecomingNoisyReceiver) this.secondary);
             this.paused = false;
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Told when audio is about to become noisy (headphones unplugged).
-public interface ne3 {
+public interface BecomingNoisyListener {
     void onAudioBecomingNoisy();
 }

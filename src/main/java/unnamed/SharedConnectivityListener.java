@@ -7,10 +7,10 @@ import java.util.HashSet;
 import java.util.List;
 
 // Passes a connectivity change on to every listener the shared receiver holds.
-public final class ye3 implements ConnectivityMonitor.ConnectivityListener {
+public final class SharedConnectivityListener implements ConnectivityMonitor.ConnectivityListener {
     public final StateHolder receiver;
 
-    public ye3(StateHolder receiver) {
+    public SharedConnectivityListener(StateHolder receiver) {
         this.receiver = receiver;
     }
 

@@ -6,10 +6,10 @@ import android.net.ConnectivityManager;
 import com.bumptech.glide.util.GlideSuppliers;
 
 // Gets the connectivity service from a context.
-public final class un1 implements GlideSuppliers.GlideSupplier<ConnectivityManager> {
+public final class ConnectivityManagerSupplier implements GlideSuppliers.GlideSupplier<ConnectivityManager> {
     public final Context context;
 
-    public un1(Context context) {
+    public ConnectivityManagerSupplier(Context context) {
         this.context = context;
     }
 

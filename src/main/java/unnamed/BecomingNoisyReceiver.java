@@ -7,12 +7,12 @@ import android.media.AudioManager;
 import android.os.Handler;
 
 // Receives the becoming-noisy broadcast and tells the listener on the handler's thread while still registered.
-public final class lk extends BroadcastReceiver implements Runnable {
+public final class BecomingNoisyReceiver extends BroadcastReceiver implements Runnable {
     public final StateHolder manager;
     public final Handler eventHandler;
-    public final ne3 listener;
+    public final BecomingNoisyListener listener;
 
-    public lk(StateHolder manager, Handler eventHandler, ne3 listener) {
+    public BecomingNoisyReceiver(StateHolder manager, Handler eventHandler, BecomingNoisyListener listener) {
         this.manager = manager;
         this.eventHandler = eventHandler;
         this.listener = listener;

@@ -9,7 +9,7 @@ import com.bumptech.glide.manager.ConnectivityMonitor;
 import com.bumptech.glide.util.GlideSuppliers;
 
 // Connectivity monitor for API 24 and later: the default network's callback tells the listener, on the main thread.
-public final class un0 {
+public final class NetworkCallbackConnectivityMonitor {
     public final GlideSuppliers.GlideSupplier connectivityManager;
     public final ConnectivityMonitor.ConnectivityListener listener;
     public boolean isConnected;
@@ -26,7 +26,7 @@ public final class un0 {
         }
     };
 
-    public un0(GlideSuppliers.GlideSupplier connectivityManager, ConnectivityMonitor.ConnectivityListener listener) {
+    public NetworkCallbackConnectivityMonitor(GlideSuppliers.GlideSupplier connectivityManager, ConnectivityMonitor.ConnectivityListener listener) {
         this.connectivityManager = connectivityManager;
         this.listener = listener;
     }
