@@ -27,17 +27,17 @@ public final class ContentLambda extends Lambda implements SuspendBlock {
         final j40 composition = this.composition;
         switch (kind) {
             case 0: {
-                q50 composer = (q50) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-                    composer.N();
+                InspectableComposer composer = (InspectableComposer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(host.n, composition, composer, 0);
                 }
                 return unit;
             }
             default: {
-                q50 composer = (q50) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
+                InspectableComposer composer = (InspectableComposer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     final View view = host.n;
                     int rejected = 0;
                     Object tag = view.getTag(R.id.inspection_slot_table_set);
@@ -67,36 +67,36 @@ public final class ContentLambda extends Lambda implements SuspendBlock {
                         set = (Set) parentCandidate;
                     }
                     if (set != null) {
-                        set.add(composer.c);
-                        composer.p = true;
-                        composer.B = true;
-                        composer.c.c();
-                        composer.G.c();
-                        sf3 slotWriter = composer.H;
-                        qf3 slotTable = slotWriter.a;
-                        slotWriter.e = slotTable.v;
-                        slotWriter.f = slotTable.w;
+                        set.add(composer.slotTable);
+                        composer.collectParameterInformation = true;
+                        composer.collectSourceInformation = true;
+                        composer.slotTable.collectSourceInformation();
+                        composer.insertTable.collectSourceInformation();
+                        SlotWriter slotWriter = composer.writer;
+                        SlotTable slotTable = slotWriter.table;
+                        slotWriter.sourceInformationMap = slotTable.sourceInformationMap;
+                        slotWriter.calledByMap = slotTable.calledByMap;
                     }
-                    boolean hostChanged = composer.h(host);
-                    Object effect = composer.J();
+                    boolean hostChanged = composer.changed(host);
+                    Object effect = composer.rememberedValue();
                     i50 empty = j50.a;
                     if (hostChanged || effect == empty) {
                         effect = new be4(host, null, (byte) 0);
-                        composer.b0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     fq.d(composer, (SuspendBlock) effect, view);
-                    boolean hostChanged2 = composer.h(host);
-                    Object effect2 = composer.J();
+                    boolean hostChanged2 = composer.changed(host);
+                    Object effect2 = composer.rememberedValue();
                     if (hostChanged2 || effect2 == empty) {
                         effect2 = new be4(host, null, (byte) 1);
-                        composer.b0(effect2);
+                        composer.updateRememberedValue(effect2);
                     }
 
                     fq.d(composer, (SuspendBlock) effect2, view);
                     final Set<nr1> set2 = set;
-                    yn1.b(ym1.a.a(set2), t71.h0(-1193460702, new ContentLambda(host, composition, (byte) 0), composer), composer, 56);
+                    yn1.provideLocal(InspectionTablesLocal.INSTANCE.provides(set2), t71.composableLambda(-1193460702, new ContentLambda(host, composition, (byte) 0), composer), composer, 56);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

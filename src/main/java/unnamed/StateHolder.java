@@ -36,7 +36,7 @@ public final class StateHolder {
                 this.primary = new Object();
                 break;
             default:
-                this.primary = new qa2();
+                this.primary = new ScatterMap();
                 this.secondary = new db2(new j61[16]);
                 break;
         }
@@ -73,7 +73,7 @@ public final class StateHolder {
         this.secondary = new SavedStateRegistry();
     }
 
-    public StateHolder(boolean z, da3 dragMode, y61 leafBeyondSelectionInfo) {
+    public StateHolder(boolean z, da3 dragMode, SelectableInfo leafBeyondSelectionInfo) {
         this.type = 8;
         this.paused = z;
         this.primary = dragMode;
@@ -89,7 +89,7 @@ public final class StateHolder {
     public StateHolder(db0 coroutineScope, boolean reverseLayout, SuspendBlock block, ft2 state) {
         this.type = 5;
         this.paused = reverseLayout;
-        this.primary = yn1.a(-2, 1, 4);
+        this.primary = yn1.channel(-2, 1, 4);
         this.secondary = fq.D(3, null, coroutineScope, new ja(state, block, this, null, (byte) 8));
     }
 
@@ -138,7 +138,7 @@ public final class StateHolder {
     }
 
     public void drainCallbacks() {
-        ((qa2) this.primary).a();
+        ((ScatterMap) this.primary).clear();
         this.paused = false;
         final db2 callbacksQueue = (db2) this.secondary;
         final int count = callbacksQueue.p;
@@ -166,9 +166,9 @@ public final class StateHolder {
     }
 
     public void commitNodes() {
-        qa2 pending = (qa2) this.primary;
-        Object[] values = pending.b;
-        long[] metadata = pending.a;
+        ScatterMap pending = (ScatterMap) this.primary;
+        Object[] values = pending.keys;
+        long[] metadata = pending.metadata;
 
         int last = metadata.length - 2;
 
@@ -181,10 +181,10 @@ public final class StateHolder {
                     int count = 8 - ((~(index - last)) >>> 31);
                     for (int slot = 0; slot < count; slot++) {
                         if ((group & 255) < 128) {
-                            x21 node = (x21) values[(index << 3) + slot];
-                            w21 candidate = (w21) ((qa2) ki2.b0(node).records).e(node);
+                            StateObject node = (StateObject) values[(index << 3) + slot];
+                            StateRecord candidate = (StateRecord) ((ScatterMap) ki2.b0(node).records).get(node);
                             if (candidate != null) {
-                                node.C = candidate;
+                                node.record = candidate;
                             } else {
                                 s8.X("committing a node that was not updated in the current transaction");
                                 throw null;
@@ -202,7 +202,7 @@ public final class StateHolder {
                 index++;
             }
         }
-        pending.a();
+        pending.clear();
         this.paused = false;
         ((db2) this.secondary).g();
     }
@@ -232,9 +232,9 @@ public final class StateHolder {
     }
 
     public int getComparison() {
-        y61 info = (y61) this.secondary;
-        int i = info.b;
-        int i2 = info.c;
+        SelectableInfo info = (SelectableInfo) this.secondary;
+        int i = info.rawStartHandleOffset;
+        int i2 = info.rawEndHandleOffset;
 
         if (i < i2) {
             return 2;
@@ -356,7 +356,7 @@ public final class StateHolder {
                 sb2.append(", crossed=");
                 sb2.append(getComparison() == 3 ? "COLLAPSED" : getComparison() == 2 ? "NOT_CROSSED" : getComparison() == 1 ? "CROSSED" : "null");
                 sb2.append(", info=\n\t");
-                sb2.append((y61) this.secondary);
+                sb2.append((SelectableInfo) this.secondary);
                 sb2.append(')');
                 return sb2.toString();
             default:

@@ -3,7 +3,7 @@ package unnamed;
 // Node helpers.
 public final class ki2 {
     // The transaction the node is written in now.
-    public static NodeTransaction b0(x21 node) {
+    public static NodeTransaction b0(StateObject node) {
         return node.transaction;
     }
 

@@ -23,7 +23,7 @@ public interface t71 {
     void N(int value);
 
     // The composable lambda remembered at this place under the key, given the block of this composition.
-    static KeyedLambda h0(int key, SuspendBlock block, Composer composer) {
+    static KeyedLambda composableLambda(int key, SuspendBlock block, Composer composer) {
         composer.startReplaceableGroup(key);
         Object remembered = composer.rememberedValue();
         KeyedLambda lambda;

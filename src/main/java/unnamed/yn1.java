@@ -7,12 +7,12 @@ import kotlinx.coroutines.channels.ChannelKt;
 public final class yn1 {
     // A channel of the capacity; overflow is the buffer-overflow policy's ordinal plus one; mask's bit 2
     // means no handler for undelivered elements (none is taken here).
-    public static nr a(int capacity, int overflow, int mask) {
+    public static nr channel(int capacity, int overflow, int mask) {
         return new nr(ChannelKt.Channel(capacity, BufferOverflow.values()[overflow - 1], null));
     }
 
     // Composes the content with the value given to its composition local.
-    public static void b(ProvidedValue provided, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+    public static void provideLocal(ProvidedValue provided, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         composer.startReplaceableGroup(-1390796515);
         CompositionLocalMap outer = composer.locals;
         composer.locals = outer.plus(provided.local, provided.value);

@@ -196,15 +196,15 @@ public class ComposablesTest {
         AtomicReference<Object> seenTables = new AtomicReference<>();
         j40 content = (c, f) -> {
             seen.set(((Composer) c).consume(AndroidCompositionLocals_androidKt.getLocalView()));
-            seenTables.set(((Composer) c).consume(ym1.a.local));
+            seenTables.set(((Composer) c).consume(InspectionTablesLocal.INSTANCE.local));
             return Unit.INSTANCE;
         };
-        q50 composer = new q50(new Applier(new ComposeUiNode()), CompositionLocalMap.EMPTY);
+        InspectableComposer composer = new InspectableComposer(new Applier(new ComposeUiNode()), CompositionLocalMap.EMPTY);
         composer.compose((SuspendBlock) (c, f) -> new ContentLambda(host, content, (byte) 1).invoke(c, f), 0);
         assertSame(view, seen.get());
         assertSame(tables, seenTables.get());
-        assertTrue(tables.contains(composer.c) && composer.p && composer.B);
-        assertTrue(composer.c.v.containsValue(-1193460702)); // the content's group, recorded for inspection
+        assertTrue(tables.contains(composer.slotTable) && composer.collectParameterInformation && composer.collectSourceInformation);
+        assertTrue(composer.slotTable.sourceInformationMap.containsValue(-1193460702)); // the content's group, recorded for inspection
         assertEquals(0, host.location[1]); // the effect took the (detached) view's place on screen
     }
 }

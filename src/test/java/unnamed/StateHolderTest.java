@@ -14,30 +14,30 @@ public class StateHolderTest {
     public void commitNodesTakesEachPendingNodesRecordFromItsTransaction() {
         StateHolder pending = new StateHolder((byte) 2);
         NodeTransaction transaction = new NodeTransaction();
-        x21[] nodes = new x21[20];
-        w21[] records = new w21[20];
+        StateObject[] nodes = new StateObject[20];
+        StateRecord[] records = new StateRecord[20];
         for (int i = 0; i < nodes.length; i++) {
-            nodes[i] = new x21();
+            nodes[i] = new StateObject();
             nodes[i].transaction = transaction;
-            records[i] = new w21();
-            ((qa2) transaction.records).put(nodes[i], records[i]);
-            ((qa2) pending.primary).put(nodes[i], Boolean.TRUE);
+            records[i] = new StateRecord();
+            ((ScatterMap) transaction.records).put(nodes[i], records[i]);
+            ((ScatterMap) pending.primary).put(nodes[i], Boolean.TRUE);
         }
 
         pending.commitNodes();
 
         for (int i = 0; i < nodes.length; i++) {
-            assertSame(records[i], nodes[i].C);
+            assertSame(records[i], nodes[i].record);
         }
-        assertNull(((qa2) pending.primary).e(nodes[0]));
+        assertNull(((ScatterMap) pending.primary).get(nodes[0]));
     }
 
     @Test
     public void commitNodesRefusesANodeItsTransactionDidNotUpdate() {
         StateHolder pending = new StateHolder((byte) 2);
-        x21 node = new x21();
+        StateObject node = new StateObject();
         node.transaction = new NodeTransaction();
-        ((qa2) pending.primary).put(node, Boolean.TRUE);
+        ((ScatterMap) pending.primary).put(node, Boolean.TRUE);
 
         assertThrows(IllegalStateException.class, pending::commitNodes);
     }

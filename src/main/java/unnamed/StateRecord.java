@@ -1,5 +1,5 @@
 package unnamed;
 
 // A record of a node's state, as one transaction wrote it.
-public class w21 {
+public class StateRecord {
 }

@@ -3,26 +3,26 @@ package unnamed;
 // The composer of a composition hosted in an Android view, as its host reads it: its slot table, the table of groups
 // being inserted and the writer over it; the two flags are set when inspection tools ask for parameter and source
 // information, which the composer then records group by group into its tables.
-public final class q50 extends Composer {
-    public final qf3 c = new qf3();
-    public final qf3 G = new qf3();
-    public final sf3 H = new sf3(G);
-    public boolean p;
-    public boolean B;
+public final class InspectableComposer extends Composer {
+    public final SlotTable slotTable = new SlotTable();
+    public final SlotTable insertTable = new SlotTable();
+    public final SlotWriter writer = new SlotWriter(insertTable);
+    public boolean collectParameterInformation;
+    public boolean collectSourceInformation;
 
-    public q50(Applier applier, CompositionLocalMap locals) {
+    public InspectableComposer(Applier applier, CompositionLocalMap locals) {
         super(applier, locals);
     }
 
     @Override
     public void startGroup(int key) {
         super.startGroup(key);
-        if (B) {
-            if (c.v != null) {
-                c.v.put(Integer.valueOf(compoundKeyHash), Integer.valueOf(key));
+        if (collectSourceInformation) {
+            if (slotTable.sourceInformationMap != null) {
+                slotTable.sourceInformationMap.put(Integer.valueOf(compoundKeyHash), Integer.valueOf(key));
             }
-            if (inserting && H.e != null) {
-                H.e.put(Integer.valueOf(compoundKeyHash), Integer.valueOf(key));
+            if (inserting && writer.sourceInformationMap != null) {
+                writer.sourceInformationMap.put(Integer.valueOf(compoundKeyHash), Integer.valueOf(key));
             }
         }
     }

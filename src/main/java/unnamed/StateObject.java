@@ -1,7 +1,7 @@
 package unnamed;
 
 // A node whose state is written in transactions, and its committed record.
-public class x21 {
+public class StateObject {
     public NodeTransaction transaction;
-    public w21 C;
+    public StateRecord record;
 }

@@ -4,35 +4,35 @@ import java.util.Arrays;
 
 // A hash map kept in open-addressed slots: the metadata (one byte a slot: 0x80 empty, 0xFE deleted, 0xFF the
 // sentinel after the last slot, else the low 7 bits of the key's hash), the keys and the values.
-public final class qa2 {
+public final class ScatterMap {
     private static final long EMPTY = 0x80L;
     private static final long DELETED = 0xFEL;
     private static final long SENTINEL = 0xFFL;
 
-    public long[] a = f73.a;
-    public Object[] b = new Object[0];
-    public Object[] c = new Object[0];
+    public long[] metadata = f73.a;
+    public Object[] keys = new Object[0];
+    public Object[] values = new Object[0];
     private int capacity;
     private int size;
     private int deleted;
 
     // Removes every entry.
-    public void a() {
+    public void clear() {
         if (this.capacity == 0) {
             return;
         }
-        Arrays.fill(this.a, 0x8080808080808080L);
+        Arrays.fill(this.metadata, 0x8080808080808080L);
         writeMetadata(this.capacity, SENTINEL);
-        Arrays.fill(this.b, null);
-        Arrays.fill(this.c, null);
+        Arrays.fill(this.keys, null);
+        Arrays.fill(this.values, null);
         this.size = 0;
         this.deleted = 0;
     }
 
     // The value stored for the key, or null.
-    public Object e(Object key) {
+    public Object get(Object key) {
         int slot = find(key);
-        return slot >= 0 ? this.c[slot] : null;
+        return slot >= 0 ? this.values[slot] : null;
     }
 
     // Stores the value for the key.
@@ -55,10 +55,10 @@ public final class qa2 {
                 slot = (slot + 1) & this.capacity;
             }
             writeMetadata(slot, hash & 0x7F);
-            this.b[slot] = key;
+            this.keys[slot] = key;
             this.size++;
         }
-        this.c[slot] = value;
+        this.values[slot] = value;
     }
 
     private int find(Object key) {
@@ -73,7 +73,7 @@ public final class qa2 {
             if (meta == EMPTY) {
                 return -1;
             }
-            if (meta == h2 && (key == null ? this.b[slot] == null : key.equals(this.b[slot]))) {
+            if (meta == h2 && (key == null ? this.keys[slot] == null : key.equals(this.keys[slot]))) {
                 return slot;
             }
             slot = (slot + 1) & this.capacity;
@@ -82,16 +82,16 @@ public final class qa2 {
     }
 
     private void resize(int newCapacity) {
-        Object[] oldKeys = this.b;
-        Object[] oldValues = this.c;
-        long[] oldMetadata = this.a;
+        Object[] oldKeys = this.keys;
+        Object[] oldValues = this.values;
+        long[] oldMetadata = this.metadata;
         int oldCapacity = this.capacity;
         this.capacity = newCapacity;
-        this.a = new long[(((newCapacity + 1 + 7) + 7) & ~7) >> 3];
-        Arrays.fill(this.a, 0x8080808080808080L);
+        this.metadata = new long[(((newCapacity + 1 + 7) + 7) & ~7) >> 3];
+        Arrays.fill(this.metadata, 0x8080808080808080L);
         writeMetadata(newCapacity, SENTINEL);
-        this.b = new Object[newCapacity];
-        this.c = new Object[newCapacity];
+        this.keys = new Object[newCapacity];
+        this.values = new Object[newCapacity];
         this.size = 0;
         this.deleted = 0;
         for (int i = 0; i < oldCapacity; i++) {
@@ -102,7 +102,7 @@ public final class qa2 {
     }
 
     private long readMetadata(int index) {
-        return (this.a[index >> 3] >> ((index & 7) << 3)) & 0xFF;
+        return (this.metadata[index >> 3] >> ((index & 7) << 3)) & 0xFF;
     }
 
     // Writes a slot's byte and its copy past the sentinel (the first 7 slots are repeated there).
@@ -115,7 +115,7 @@ public final class qa2 {
 
     private void writeByte(int index, long value) {
         int shift = (index & 7) << 3;
-        this.a[index >> 3] = (this.a[index >> 3] & ~(0xFFL << shift)) | (value << shift);
+        this.metadata[index >> 3] = (this.metadata[index >> 3] & ~(0xFFL << shift)) | (value << shift);
     }
 
     private static int hash(Object key) {
