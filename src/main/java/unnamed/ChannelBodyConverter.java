@@ -10,9 +10,9 @@ import kotlin.coroutines.CoroutineContext;
 // convert makes of them with the decoder.
 public abstract class ChannelBodyConverter {
     // The continuation comes as Object: Kotlin callers pass it written out.
-    public Object a(Charset charset, h14 decoder, rt source, Object frame) {
+    public Object a(Charset charset, h14 decoder, ByteReadChannel source, Object frame) {
         Continuation<Object> continuation = (Continuation<Object>) frame;
-        Object bytes = source.a(new Continuation<Object>() {
+        Object bytes = source.readRemaining(new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {
                 return continuation.getContext();

@@ -33,7 +33,7 @@ class ChunkedWriteContinuation(dp: dp1, @JvmField val writer: fm1) : jp(dp) {
                 owner = frame.q
                 i14.v0(result)
                 val bytes = result as ByteArray
-                val channel: rt = owner.writer.n
+                val channel: ByteReadChannel = owner.writer.n
                 val offset = owner.d
                 val length = owner.e
                 frame.q = owner

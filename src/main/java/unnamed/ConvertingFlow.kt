@@ -3,14 +3,14 @@ package unnamed
 import java.nio.charset.Charset
 
 /**
- * mode 0 uses an e90 frame with an xs1 converter. Any other mode uses an rs1 frame with an at1
+ * mode 0 uses an e90 frame with an WholeBodyConverter converter. Any other mode uses an LineEmitFrame frame with an at1
  * converter. Both paths convert first, then emit to upstream.
  */
 class ConvertingFlow(
     @JvmField val upstream: m11,
     @JvmField val charset: Charset,
     @JvmField val decoder: h14,
-    @JvmField val source: rt,
+    @JvmField val source: ByteReadChannel,
     @JvmField val mode: Byte
 ) : m11 {
 
@@ -50,8 +50,8 @@ class ConvertingFlow(
                     i14.v0(result)
                 } else {
                     i14.v0(result)
-                    // Throws ClassCastException if the value is not an xs1.
-                    val converter = o as xs1
+                    // Throws ClassCastException if the value is not an WholeBodyConverter.
+                    val converter = o as WholeBodyConverter
                     // The collector is saved in the frame because a suspended conversion resumes
                     // at label 1 and still needs it.
                     frame.s = collector
@@ -71,12 +71,12 @@ class ConvertingFlow(
                 return suspended
             }
             else -> {
-                val frame: rs1
-                if (fb is rs1 && (fb.r and Int.MIN_VALUE) != 0) {
+                val frame: LineEmitFrame
+                if (fb is LineEmitFrame && (fb.r and Int.MIN_VALUE) != 0) {
                     fb.r -= Int.MIN_VALUE
                     frame = fb
                 } else {
-                    frame = rs1(this, fb)
+                    frame = LineEmitFrame(this, fb)
                 }
                 var result: Any? = frame.q
                 val label = frame.r

@@ -7,9 +7,9 @@ import java.io.Closeable
  * any failure is rethrown afterwards.
  */
 class CopyLoopCoroutine(
-    @JvmField val sourceInput: sr,
-    @JvmField val readerInput: zc0,
-    @JvmField val writerInput: sh1,
+    @JvmField val sourceInput: ChannelSource,
+    @JvmField val readerInput: CopyContext,
+    @JvmField val writerInput: CopiedByteCount,
     fb: fb0?
 ) : BaseSuspendBlock(2, fb), SuspendBlock {
 
@@ -17,16 +17,16 @@ class CopyLoopCoroutine(
     var closeable: Closeable? = null
 
     @JvmField
-    var reader: zc0? = null
+    var reader: CopyContext? = null
 
     @JvmField
-    var writer: sh1? = null
+    var writer: CopiedByteCount? = null
 
     @JvmField
-    var source: sr? = null
+    var source: ChannelSource? = null
 
     @JvmField
-    var buffer: sy2? = null
+    var buffer: ReadCount? = null
 
     @JvmField
     var started: Boolean = false
@@ -53,11 +53,11 @@ class CopyLoopCoroutine(
             var closeable: Closeable? = null
             var failure: Throwable? = null
             run l2@{
-                var buffer: sy2? = null
-                var source: sr? = null
-                var writer: sh1? = null
-                var reader: zc0? = null
-                var scope: ty? = null
+                var buffer: ReadCount? = null
+                var source: ChannelSource? = null
+                var writer: CopiedByteCount? = null
+                var reader: CopyContext? = null
+                var scope: CopyScope? = null
                 if (started) {
                     if (!started) {
                         x.o("call to 'resume' before 'invoke' with coroutine")
@@ -68,7 +68,7 @@ class CopyLoopCoroutine(
                     writer = this.writer
                     reader = this.reader
                     closeable = this.closeable
-                    scope = this.scopeValue as ty?
+                    scope = this.scopeValue as CopyScope?
                     try {
                         i14.v0(o)
                         // After each completed step, j(1) is called on scope.n, both here on
@@ -80,13 +80,13 @@ class CopyLoopCoroutine(
                     }
                 } else {
                     i14.v0(o)
-                    scope = this.scopeValue as ty?
+                    scope = this.scopeValue as CopyScope?
                     source = sourceInput
                     // The source doubles as the closeable, so it is closed even when creating the
                     // buffer fails.
                     closeable = source
                     try {
-                        buffer = sy2()
+                        buffer = ReadCount()
                     } catch (e2: Throwable) {
                         failure = e2
                         return@l2
@@ -98,7 +98,7 @@ class CopyLoopCoroutine(
                 while (true) {
                     var resumed: Any? = null
                     try {
-                        if (!source!!.isOpen() || !ki2.K(reader) || buffer!!.n < 0) {
+                        if (!source!!.isOpen() || !ki2.K(reader) || buffer!!.count < 0) {
                             break
                         }
                         val channel = scope!!.n

@@ -133,8 +133,8 @@ public final class StateHolder {
     }
 
     public void cancelAll() {
-        ((nr) this.primary).f(new CancellationException("onBack cancelled"), true);
-        ((sj3) this.secondary).d(null);
+        ((ClosableChannel) this.primary).closeOrCancel(new CancellationException("onBack cancelled"), true);
+        ((LaunchedCoroutine) this.secondary).cancel(null);
     }
 
     public void drainCallbacks() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 // An in-memory byte channel: writes (L) collect until a flush (j) or close makes them readable; reads (t, a)
 // take what is readable and suspend while there is nothing yet (or, for a, until the channel is closed).
-public final class et implements rt {
+public final class et implements ByteReadChannel {
     private final ByteArrayOutputStream pending = new ByteArrayOutputStream();
     private byte[] data = new byte[0];
     private int start;
@@ -41,7 +41,7 @@ public final class et implements rt {
     }
 
     @Override
-    public Object a(Continuation<Object> continuation) {
+    public Object readRemaining(Continuation<Object> continuation) {
         synchronized (this) {
             if (this.closed) {
                 return takeAll();

@@ -8,11 +8,11 @@ import kotlinx.coroutines.Job;
 // A blocking input stream over a byte channel (n): each read hands the array to the channel's suspend read
 // loop (a ChunkedWriteContinuation in the stream's job, o) and waits for the count it reads.
 public final class fm1 extends InputStream {
-    public final rt n;
+    public final ByteReadChannel n;
     public final dp1 o;
     public final ChunkedWriteContinuation loop;
 
-    public fm1(rt channel, Job parent) {
+    public fm1(ByteReadChannel channel, Job parent) {
         this.n = channel;
         this.o = new dp1(parent);
         this.loop = new ChunkedWriteContinuation(this.o, this);

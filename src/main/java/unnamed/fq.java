@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineStart;
 public final class fq {
     // Launches the suspend block (called with the scope and its continuation) in the scope; mask's bits 0 and 1
     // mean the context and the start are the defaults.
-    public static sj3 D(int mask, CoroutineContext context, db0 scope, final SuspendBlock block) {
+    public static LaunchedCoroutine D(int mask, CoroutineContext context, db0 scope, final SuspendBlock block) {
         CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return new sj3(BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block::invoke));
+        return new LaunchedCoroutine(BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block::invoke));
     }
 
     // Starts the effect when it first enters the composition and again when its key changes (the old run is cancelled).

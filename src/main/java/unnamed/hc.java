@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 // One step of a copy (kind 10): reads the source into the channel's buffer, keeps the count in the last-read
 // holder and adds it to the writer's count.
 public final class hc implements Function1<ByteBuffer, Object> {
-    public final sy2 lastRead;
-    public final sr source;
-    public final sh1 writer;
+    public final ReadCount lastRead;
+    public final ChannelSource source;
+    public final CopiedByteCount writer;
     public final int kind;
 
-    public hc(sy2 lastRead, sr source, sh1 writer, int kind) {
+    public hc(ReadCount lastRead, ChannelSource source, CopiedByteCount writer, int kind) {
         this.lastRead = lastRead;
         this.source = source;
         this.writer = writer;
@@ -25,9 +25,9 @@ public final class hc implements Function1<ByteBuffer, Object> {
     public Object invoke(ByteBuffer buffer) {
         try {
             int count = this.source.read(buffer);
-            this.lastRead.n = count;
+            this.lastRead.count = count;
             if (count > 0) {
-                this.writer.a(count);
+                this.writer.add(count);
             }
         } catch (IOException ex) {
             throw new UncheckedIOException(ex);

@@ -34,7 +34,7 @@ public final class ja implements SuspendBlock {
             return kotlin.Unit.INSTANCE;
         }
         Flow progress = FlowKt.onCompletion(
-                FlowKt.consumeAsFlow((ReceiveChannel) ((nr) this.instance.primary).channel),
+                FlowKt.consumeAsFlow((ReceiveChannel) ((ClosableChannel) this.instance.primary).channel),
                 (collector, cause, c) -> {
                     completed = true;
                     return kotlin.Unit.INSTANCE;

@@ -8,7 +8,7 @@ public final class ki2 {
     }
 
     // Whether the context's job (if it has one) is still active.
-    public static boolean K(zc0 context) {
-        return kotlinx.coroutines.JobKt.isActive(context.a);
+    public static boolean K(CopyContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context.coroutineContext);
     }
 }

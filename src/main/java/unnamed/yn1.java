@@ -7,8 +7,8 @@ import kotlinx.coroutines.channels.ChannelKt;
 public final class yn1 {
     // A channel of the capacity; overflow is the buffer-overflow policy's ordinal plus one; mask's bit 2
     // means no handler for undelivered elements (none is taken here).
-    public static nr channel(int capacity, int overflow, int mask) {
-        return new nr(ChannelKt.Channel(capacity, BufferOverflow.values()[overflow - 1], null));
+    public static ClosableChannel channel(int capacity, int overflow, int mask) {
+        return new ClosableChannel(ChannelKt.Channel(capacity, BufferOverflow.values()[overflow - 1], null));
     }
 
     // Composes the content with the value given to its composition local.

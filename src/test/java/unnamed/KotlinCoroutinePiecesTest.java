@@ -65,7 +65,7 @@ public class KotlinCoroutinePiecesTest {
         et whole = new et();
         write(whole, "a\n\nb");
         whole.close();
-        assertSame(g34.a, new ConvertingFlow(sink, StandardCharsets.UTF_8, String::toUpperCase, whole, (byte) 0).l(new xs1(), new Done()));
+        assertSame(g34.a, new ConvertingFlow(sink, StandardCharsets.UTF_8, String::toUpperCase, whole, (byte) 0).l(new WholeBodyConverter(), new Done()));
         et lines = new et();
         Done done = new Done();
         assertSame(id0.COROUTINE_SUSPENDED, new ConvertingFlow(sink, StandardCharsets.UTF_8, String::length, lines, (byte) 1).l(new at1(), done));
@@ -77,21 +77,21 @@ public class KotlinCoroutinePiecesTest {
 
     @Test
     public void copyLoopCopiesTheSourceWhileItsContextIsActiveAndClosesIt() throws Exception {
-        sr source = new sr(Channels.newChannel(new ByteArrayInputStream("copy me".getBytes())));
+        ChannelSource source = new ChannelSource(Channels.newChannel(new ByteArrayInputStream("copy me".getBytes())));
         et channel = new et();
-        sh1 written = new sh1();
-        assertSame(g34.a, new CopyLoopCoroutine(source, new zc0(EmptyCoroutineContext.INSTANCE), written, null).invoke(new ty(channel), null));
+        CopiedByteCount written = new CopiedByteCount();
+        assertSame(g34.a, new CopyLoopCoroutine(source, new CopyContext(EmptyCoroutineContext.INSTANCE), written, null).invoke(new CopyScope(channel), null));
         byte[] out = new byte[16];
         assertEquals("copy me", new String(out, 0, (Integer) channel.t(out, 0, 16, null)));
-        assertEquals(7, written.n);
+        assertEquals(7, written.total);
         assertFalse(source.isOpen());
         // a cancelled context copies nothing, and the source is closed all the same
         Job cancelled = JobKt.Job(null);
         cancelled.cancel(null);
-        sr other = new sr(Channels.newChannel(new ByteArrayInputStream("x".getBytes())));
-        sh1 none = new sh1();
-        new CopyLoopCoroutine(other, new zc0(cancelled), none, null).invoke(new ty(new et()), null);
-        assertEquals(0, none.n);
+        ChannelSource other = new ChannelSource(Channels.newChannel(new ByteArrayInputStream("x".getBytes())));
+        CopiedByteCount none = new CopiedByteCount();
+        new CopyLoopCoroutine(other, new CopyContext(cancelled), none, null).invoke(new CopyScope(new et()), null);
+        assertEquals(0, none.total);
         assertFalse(other.isOpen());
     }
 

@@ -6,10 +6,10 @@ import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
 
 // A source of bytes a copy reads into buffers (a readable channel); closed when the copy ends.
-public final class sr implements Closeable {
+public final class ChannelSource implements Closeable {
     public final ReadableByteChannel channel;
 
-    public sr(ReadableByteChannel channel) {
+    public ChannelSource(ReadableByteChannel channel) {
         this.channel = channel;
     }
 

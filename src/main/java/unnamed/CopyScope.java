@@ -1,10 +1,10 @@
 package unnamed;
 
 // The scope of a copy: the channel it writes to (n).
-public final class ty {
+public final class CopyScope {
     public final et n;
 
-    public ty(et channel) {
+    public CopyScope(et channel) {
         this.n = channel;
     }
 }

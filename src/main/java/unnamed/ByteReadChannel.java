@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 // A channel of bytes read with suspend calls.
-public interface rt {
+public interface ByteReadChannel {
     // Reads everything until the channel is closed: gives the bytes, or COROUTINE_SUSPENDED and resumes the
     // continuation with them.
-    Object a(Continuation<Object> continuation);
+    Object readRemaining(Continuation<Object> continuation);
 }

@@ -5,14 +5,14 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
 // A launched coroutine's job.
-public final class sj3 {
+public final class LaunchedCoroutine {
     public final Job job;
 
-    public sj3(Job job) {
+    public LaunchedCoroutine(Job job) {
         this.job = job;
     }
 
-    public void d(CancellationException cause) {
+    public void cancel(CancellationException cause) {
         this.job.cancel(cause);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 
 // A converter of a whole body: what the decoder makes of the text.
-public final class xs1 extends ChannelBodyConverter {
+public final class WholeBodyConverter extends ChannelBodyConverter {
     @Override
     protected Object convert(Charset charset, h14 decoder, byte[] bytes) {
         return decoder.a(new String(bytes, charset));

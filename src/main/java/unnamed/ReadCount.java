@@ -1,6 +1,6 @@
 package unnamed;
 
 // The count of a copy's last read (negative once the source has ended).
-public final class sy2 {
-    public int n;
+public final class ReadCount {
+    public int count;
 }
