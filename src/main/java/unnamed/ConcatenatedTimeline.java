@@ -125,7 +125,7 @@ public final class ConcatenatedTimeline extends Timeline {
     @Override
     public final int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
         int[] windowIndices = this.firstWindowIndices;
-        int childIndex = y44.d(windowIndices, windowIndex + 1);
+        int childIndex = SortedIntArrays.lastIndexBelow(windowIndices, windowIndex + 1);
         int firstWindowIndex = windowIndices[childIndex];
         Timeline[] timelines = this.timelines;
         // Children are queried with mode 0 instead of 2; mode 2 wraps around below
@@ -149,7 +149,7 @@ public final class ConcatenatedTimeline extends Timeline {
     @Override
     public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
         int[] periodIndices = this.firstPeriodIndices;
-        int childIndex = y44.d(periodIndices, periodIndex + 1);
+        int childIndex = SortedIntArrays.lastIndexBelow(periodIndices, periodIndex + 1);
         int firstWindowIndex = this.firstWindowIndices[childIndex];
         int firstPeriodIndex = periodIndices[childIndex];
         this.timelines[childIndex].getPeriod(periodIndex - firstPeriodIndex, period, setIds);
@@ -190,7 +190,7 @@ public final class ConcatenatedTimeline extends Timeline {
     @Override
     public final int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
         int[] windowIndices = this.firstWindowIndices;
-        int childIndex = y44.d(windowIndices, windowIndex + 1);
+        int childIndex = SortedIntArrays.lastIndexBelow(windowIndices, windowIndex + 1);
         int firstWindowIndex = windowIndices[childIndex];
         Timeline[] timelines = this.timelines;
         int previousWindowIndex = timelines[childIndex].getPreviousWindowIndex(windowIndex - firstWindowIndex, repeatMode == 2 ? 0 : repeatMode, shuffleModeEnabled);
@@ -213,7 +213,7 @@ public final class ConcatenatedTimeline extends Timeline {
     @Override
     public final Object getUidOfPeriod(int periodIndex) {
         int[] periodIndices = this.firstPeriodIndices;
-        int childIndex = y44.d(periodIndices, periodIndex + 1);
+        int childIndex = SortedIntArrays.lastIndexBelow(periodIndices, periodIndex + 1);
         int firstPeriodIndex = periodIndices[childIndex];
         return Pair.create(this.uids[childIndex], this.timelines[childIndex].getUidOfPeriod(periodIndex - firstPeriodIndex));
     }
@@ -221,7 +221,7 @@ public final class ConcatenatedTimeline extends Timeline {
     @Override
     public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
         int[] windowIndices = this.firstWindowIndices;
-        int childIndex = y44.d(windowIndices, windowIndex + 1);
+        int childIndex = SortedIntArrays.lastIndexBelow(windowIndices, windowIndex + 1);
         int firstWindowIndex = windowIndices[childIndex];
         int firstPeriodIndex = this.firstPeriodIndices[childIndex];
         this.timelines[childIndex].getWindow(windowIndex - firstWindowIndex, window, defaultPositionProjectionUs);

@@ -7,12 +7,12 @@ import java.nio.charset.Charset
  * converter. Both paths convert first, then emit to upstream.
  */
 class ConvertingFlow(
-    @JvmField val upstream: m11,
+    @JvmField val upstream: KotlinFlowCollector,
     @JvmField val charset: Charset,
     @JvmField val decoder: h14,
     @JvmField val source: ByteReadChannel,
     @JvmField val mode: Byte
-) : m11 {
+) : KotlinFlowCollector {
 
     override fun l(o: Any?, fb: fb0?): Any? {
         val mode = this.mode

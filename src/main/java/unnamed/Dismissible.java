@@ -5,7 +5,7 @@ public interface Dismissible {
 
     void dismiss();
 
-    rr0 getCallback();
+    DismissCallback getCallback();
 
     boolean isShowing();
 }

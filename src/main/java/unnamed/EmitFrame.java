@@ -9,11 +9,11 @@ import kotlin.coroutines.CoroutineContext;
 public abstract class EmitFrame implements Continuation<Object> {
     public Object q;
     public int r;
-    public m11 s;
-    public final m11 owner;
+    public KotlinFlowCollector s;
+    public final KotlinFlowCollector owner;
     public final Continuation<Object> completion;
 
-    protected EmitFrame(m11 owner, Continuation<Object> completion) {
+    protected EmitFrame(KotlinFlowCollector owner, Continuation<Object> completion) {
         this.owner = owner;
         this.completion = completion;
     }

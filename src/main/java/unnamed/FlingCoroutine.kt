@@ -32,7 +32,7 @@ class FlingCoroutine(
             i14.v0(o)
             val target = state.O
             // Both velocity components are packed into one value for the fling call.
-            val velocity = zn1.d(velocityX, velocityY)
+            val velocity = zn1.packFloats(velocityX, velocityY)
             // started is set before the call so that a suspended call resumes into the true
             // branch.
             this.started = true

@@ -12,7 +12,7 @@ public abstract class ImmutableListBase extends CollectionBase {
 
     public abstract Builder builder();
 
-    public abstract ImmutableListBase filter(t0 predicate);
+    public abstract ImmutableListBase filter(ListPredicate predicate);
 
     @Override
     public final boolean contains(Object element) {

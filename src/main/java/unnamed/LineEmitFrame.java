@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 // The emit frame of a converting collector's line step (other modes).
 public final class LineEmitFrame extends EmitFrame {
-    public LineEmitFrame(m11 owner, Continuation<Object> completion) {
+    public LineEmitFrame(KotlinFlowCollector owner, Continuation<Object> completion) {
         super(owner, completion);
     }
 }

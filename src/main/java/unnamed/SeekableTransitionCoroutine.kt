@@ -67,11 +67,11 @@ class SeekableTransitionCoroutine : BaseSuspendBlock, k61 {
                     i14.v0(o)
                     val block = e93(seekableState, targetState, transition, null)
                     this.started = true
-                    if (s8.p(block, this) === suspended) {
+                    if (s8.coroutineScope(block, this) === suspended) {
                         return suspended
                     }
                 }
-                // transition.i() runs whether s8.p finished at once or after resuming.
+                // transition.i() runs whether s8.coroutineScope finished at once or after resuming.
                 transition.i()
                 return unit
             }

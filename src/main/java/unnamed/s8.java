@@ -8,7 +8,7 @@ public final class s8 {
 
     // Runs the suspend block in a scope of the caller's that completes when the block and its children do.
     // (the continuation comes as Object: Kotlin callers pass it written out)
-    public static Object p(SuspendBlock block, Object continuation) {
+    public static Object coroutineScope(SuspendBlock block, Object continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block::invoke, (kotlin.coroutines.Continuation<Object>) continuation);
     }
 }

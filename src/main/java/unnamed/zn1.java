@@ -9,7 +9,7 @@ public final class zn1 {
     }
 
     // Packs two floats into one long: x in the high 32 bits, y in the low.
-    public static long d(float x, float y) {
+    public static long packFloats(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

@@ -99,7 +99,7 @@ public class CollectionViewsTest {
         }
         public ImmutableListBase addAt(int i, Object e) { throw new UnsupportedOperationException(); }
         public ImmutableListBase addLast(Object e) { throw new UnsupportedOperationException(); }
-        public ImmutableListBase filter(t0 p) { throw new UnsupportedOperationException(); }
+        public ImmutableListBase filter(ListPredicate p) { throw new UnsupportedOperationException(); }
         public ImmutableListBase removeAt(int i) { throw new UnsupportedOperationException(); }
         public ImmutableListBase setAt(int i, Object v) { throw new UnsupportedOperationException(); }
     }

@@ -61,7 +61,7 @@ public class KotlinCoroutinePiecesTest {
     @Test
     public void convertingFlowEmitsWhatItsConverterMakesOfTheBody() {
         List<Object> got = new ArrayList<>();
-        m11 sink = (value, c) -> { got.add(value); return g34.a; };
+        KotlinFlowCollector sink = (value, c) -> { got.add(value); return g34.a; };
         et whole = new et();
         write(whole, "a\n\nb");
         whole.close();
@@ -140,10 +140,10 @@ public class KotlinCoroutinePiecesTest {
         PointerInputScope pointer = new PointerInputScope();
         Done done = new Done();
         assertSame(id0.COROUTINE_SUSPENDED, new TapGestureCoroutine(scope, onPress, new dc0(() -> taps[0]++, null), press, null).invoke(pointer, done));
-        pointer.deliver(new fs2(zn1.d(3f, 4f), true));
+        pointer.deliver(new fs2(zn1.packFloats(3f, 4f), true));
         assertTrue(press.pressed);
-        assertEquals(zn1.d(3f, 4f), pressedAt[0]);
-        pointer.deliver(new fs2(zn1.d(3f, 4f), false));
+        assertEquals(zn1.packFloats(3f, 4f), pressedAt[0]);
+        pointer.deliver(new fs2(zn1.packFloats(3f, 4f), false));
         assertTrue(taps[0] == 1 && press.released);
         assertEquals(Arrays.asList(g34.a), done.results);
         // an up that a handler consumed cancels the press and is no tap

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Arrays;
 
 // Searches in sorted int arrays.
-public final class y44 {
+public final class SortedIntArrays {
     // Index of the last element below value (before any run of elements equal to it), or -1 when none is.
-    public static int d(int[] array, int value) {
+    public static int lastIndexBelow(int[] array, int value) {
         int index = Arrays.binarySearch(array, value);
         if (index < 0) {
             return -(index + 2);

@@ -1,5 +1,5 @@
 package unnamed;
 
 // What a dismissible dialog hands back as its callback.
-public interface rr0 {
+public interface DismissCallback {
 }

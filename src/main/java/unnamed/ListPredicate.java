@@ -1,5 +1,5 @@
 package unnamed;
 
 // Predicate passed to ImmutableListBase.filter.
-public interface t0 {
+public interface ListPredicate {
 }

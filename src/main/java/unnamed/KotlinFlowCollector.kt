@@ -5,6 +5,6 @@ package unnamed
  * because a Java method whose last parameter is a continuation is a suspend function to Kotlin, and the Kotlin
  * collectors override it with the continuation written out.
  */
-interface m11 {
+interface KotlinFlowCollector {
     fun l(o: Any?, fb: fb0?): Any?
 }
