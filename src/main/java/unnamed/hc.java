@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 
 import kotlin.jvm.functions.Function1;
 
-// One step of a copy (kind 10): reads the source into the channel's buffer, keeps the count in the last-read
+// One step of a copy: reads the source into the channel's buffer, keeps the count in the last-read
 // holder and adds it to the writer's count.
 public final class hc implements Function1<ByteBuffer, Object> {
     public final sy2 lastRead;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-// The coroutine of a back gesture (kind 8): while its callback is enabled, hands the block the gesture's
+// The coroutine of a back gesture: while its callback is enabled, hands the block the gesture's
 // progress (the back instance's channel as a flow) and then checks that the block collected it.
 public final class ja implements o61 {
     public final ft2 state;
