@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 // A horizontal alignment by bias: -1 puts content at the start of the free space, 0 in its middle,
 // 1 at its end; in a right-to-left layout the start is on the right.
 public final class co {
