@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-// Reads (b) and writes (c) the values of one type as JSON.
+// Reads and writes the values of one type as JSON.
 public abstract class a04 {
     public abstract Object b(hr1 reader);
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.DeadObjectException;
 import android.os.IInterface;
 
-// A Play services client: q() gives the bound service's interface, or fails when it is not bound.
+// A Play services client: getService() gives the bound service's interface, or fails when it is not bound.
 public final class ag4 implements ze {
     public IInterface service;
 

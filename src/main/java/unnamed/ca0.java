@@ -1,6 +1,6 @@
 package unnamed;
 
-// How an image is scaled into its node: a (crop) fills the node, keeping the image's proportions.
+// How an image is scaled into its node: CROP fills the node, keeping the image's proportions.
 public final class ca0 {
     public static final ca0 a = new ca0(true);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-// A growable vector over an array: n is the content, p the size.
+// A growable vector over an array: its content and size.
 public final class db2 {
     public Object[] n;
     public int p;

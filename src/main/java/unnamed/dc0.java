@@ -1,6 +1,6 @@
 package unnamed;
 
-// The tap callbacks of a gesture: p on a tap, q on a double tap.
+// The tap callbacks of a gesture: one on a tap, one on a double tap.
 public final class dc0 {
     public final Tap p;
     public final Tap q;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-// A composition hosted in an Android view: n is the view; the effects keep its place on screen and whether the soft
+// A composition hosted in an Android view: the effects keep the view's place on screen and whether the soft
 // keyboard shows.
 public final class de4 {
     public final View n;

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-// An in-memory byte channel: writes (L) collect until a flush (j) or close makes them readable; reads (t, a)
+// An in-memory byte channel: writes collect until a flush (j) or close makes them readable; reads (read, a)
 // take what is readable and suspend while there is nothing yet (or, for a, until the channel is closed).
 public final class et implements rt {
     private final ByteArrayOutputStream pending = new ByteArrayOutputStream();

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 
-// A lifecycle: c is its state; observers added are told the events that bring them up to it, as they are now.
+// A lifecycle and its state; observers added are told the events that bring them up to it, as they are now.
 public final class ew1 {
     // Told each lifecycle event of its owner.
     public interface Observer {

@@ -5,8 +5,8 @@ import java.io.InputStream;
 
 import kotlinx.coroutines.Job;
 
-// A blocking input stream over a byte channel (n): each read hands the array to the channel's suspend read
-// loop (a ChunkedWriteContinuation in the stream's job, o) and waits for the count it reads.
+// A blocking input stream over a byte channel: each read hands the array to the channel's suspend read
+// loop (a ChunkedWriteContinuation in the stream's job) and waits for the count it reads.
 public final class fm1 extends InputStream {
     public final rt n;
     public final dp1 o;

@@ -1,7 +1,7 @@
 package unnamed;
 
-// A pointer's change: where it is (c, x and y packed), whether it is down (d) and whether a handler consumed
-// it (e); a consumes it.
+// A pointer's change: its position (x and y packed), whether it is pressed and whether a handler consumed
+// it.
 public final class fs2 {
     public final long c;
     public final boolean d;

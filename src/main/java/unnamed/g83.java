@@ -1,6 +1,6 @@
 package unnamed;
 
-// A scrollable's state: O holds its scroll offset (x and y packed in a long).
+// A scrollable's state: its scroll offset (x and y packed in a long).
 public final class g83 {
     public final MutableValue O;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-// Pointer waits of a press gesture, and its press handler that does nothing (a).
+// Pointer waits of a press gesture, and its press handler that does nothing.
 public final class gq3 {
     public static final p61 a = (scope, position, continuation) -> g34.a;
 

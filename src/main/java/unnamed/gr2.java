@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-// A pointer event: o is the list of its pointers' changes (hs2).
+// A pointer event: the list of its pointers (hs2).
 public final class gr2 {
     public final Object o;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// One pointer's change in a pointer event: a is the pointer id, h whether it is pressed.
+// One pointer in a pointer event: its id and whether it is down.
 public final class hs2 {
     public final long a;
     public final boolean h;

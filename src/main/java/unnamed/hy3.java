@@ -1,7 +1,7 @@
 package unnamed;
 
-// A transition between states: q sets its target, o its play time (ns), j the fraction (or the negative
-// marker) its seek began with; i ends it: the current state takes the target and the play time goes back to 0.
+// A transition between states: its current and target state, its play time (ns) and the fraction (or the
+// negative marker) its seek began with; i ends it: the current state takes the target and the play time goes back to 0.
 public final class hy3 {
     public final MutableValue a;
     public final MutableValue b;

@@ -4,9 +4,9 @@ import java.io.IOException;
 
 import kotlin.coroutines.CoroutineContext;
 
-// A suspend loop (a) that a blocking reader drives one array at a time: c hands the loop an array (to fill
-// from offset d, at most e bytes) and waits until the loop hands back a count (result) through b, which
-// suspends the loop until the next array. The loop runs in the adapter's job; when it ends, c gives -1.
+// A suspend loop that a blocking reader drives one array at a time: read hands the loop an array (to fill
+// from offset, at most length bytes) and waits until the loop hands back a count (result) through answer, which
+// suspends the loop until the next array. The loop runs in the adapter's job; when it ends, read gives -1.
 public abstract class jp {
     public final dp1 job;
     public int d;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// A suspend function of no arguments: c takes its continuation.
+// A suspend function of no arguments: invoke takes its continuation.
 public interface k61 {
     Object c(Object continuation);
 }
