@@ -9,7 +9,7 @@ public final class de4 {
     public final int[] location = new int[2];
     public boolean keyboardVisible;
 
-    public de4(View n) {
-        this.n = n;
+    public de4(View view) {
+        this.n = view;
     }
 }

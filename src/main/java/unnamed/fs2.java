@@ -7,9 +7,9 @@ public final class fs2 {
     public final boolean d;
     public boolean e;
 
-    public fs2(long position, boolean down) {
+    public fs2(long position, boolean pressed) {
         this.c = position;
-        this.d = down;
+        this.d = pressed;
     }
 
     public void a() {

@@ -6,7 +6,7 @@ import java.util.List;
 public final class gr2 {
     public final Object o;
 
-    public gr2(List changes) {
-        this.o = changes;
+    public gr2(List pointers) {
+        this.o = pointers;
     }
 }

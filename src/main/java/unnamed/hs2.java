@@ -5,8 +5,8 @@ public final class hs2 {
     public final long a;
     public final boolean h;
 
-    public hs2(long id, boolean pressed) {
+    public hs2(long id, boolean down) {
         this.a = id;
-        this.h = pressed;
+        this.h = down;
     }
 }
