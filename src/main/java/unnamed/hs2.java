@@ -1,12 +1,12 @@
 package unnamed;
 
-// One pointer's change in a pointer event: a is the pointer id, h whether it is pressed.
+// One pointer in a pointer event: its id and whether it is down.
 public final class hs2 {
     public final long a;
     public final boolean h;
 
-    public hs2(long id, boolean pressed) {
+    public hs2(long id, boolean down) {
         this.a = id;
-        this.h = pressed;
+        this.h = down;
     }
 }
