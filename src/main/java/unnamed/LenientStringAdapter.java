@@ -9,20 +9,20 @@ import java.io.IOException;
 public class LenientStringAdapter extends a04 {
    // Token 9 is a null value, token 8 a boolean that is read as its string form
    @Override
-   public final Object b(hr1 reader) {
-      int token = reader.T();
+   public final Object read(JsonReader reader) {
+      int token = reader.peek();
       if (token == 9) {
-         reader.P();
+         reader.nextNull();
          return null;
       }
       if (token == 8) {
-         return Boolean.toString(reader.A());
+         return Boolean.toString(reader.nextBoolean());
       }
-      return reader.R();
+      return reader.nextString();
    }
 
    @Override
-   public final void c(JsonWriter writer, Object value) throws IOException {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       writer.value((String) value);
    }
 }

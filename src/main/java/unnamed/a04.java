@@ -4,7 +4,7 @@ import java.io.IOException;
 
 // Reads and writes the values of one type as JSON.
 public abstract class a04 {
-    public abstract Object b(hr1 reader);
+    public abstract Object read(JsonReader reader);
 
-    public abstract void c(JsonWriter writer, Object value) throws IOException;
+    public abstract void write(JsonWriter writer, Object value) throws IOException;
 }

@@ -91,11 +91,11 @@ public class JsonTypeAdaptersTest {
         assertEquals(42, safe.fromJson("42"));
 
         LenientStringAdapter lenient = new LenientStringAdapter();
-        assertEquals("true", lenient.b(new hr1(new StringReader("true"))));
-        assertNull(lenient.b(new hr1(new StringReader("null"))));
-        assertEquals("12", lenient.b(new hr1(new StringReader("12"))));
+        assertEquals("true", lenient.read(new JsonReader(new StringReader("true"))));
+        assertNull(lenient.read(new JsonReader(new StringReader("null"))));
+        assertEquals("12", lenient.read(new JsonReader(new StringReader("12"))));
         StringWriter text = new StringWriter();
-        lenient.c(new JsonWriter(text), "v");
+        lenient.write(new JsonWriter(text), "v");
         assertEquals("\"v\"", text.toString());
 
         JsonReader reader = new JsonReader(new StringReader("[{\"a\":[1,2]},5]"));
