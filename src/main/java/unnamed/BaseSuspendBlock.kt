@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -9,9 +10,9 @@ import kotlin.coroutines.EmptyCoroutineContext
  * (resumeWith), and what the block finally gives (or throws) goes to the caller's continuation. Written in Kotlin:
  * the Kotlin blocks that extend it take the Result form of resumeWith from it.
  */
-abstract class BaseSuspendBlock(@JvmField val arity: Int, @JvmField val completion: fb0?) : fb0 {
+abstract class BaseSuspendBlock(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
 
-    open fun create(fb: fb0?, o: Any?): fb0 {
+    open fun create(fb: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
     }
 

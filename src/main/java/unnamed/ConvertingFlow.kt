@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.Charset
+import kotlin.coroutines.Continuation
 
 /**
  * mode 0 uses an e90 frame with an WholeBodyConverter converter. Any other mode uses an LineEmitFrame frame with an at1
@@ -14,7 +15,7 @@ class ConvertingFlow(
     @JvmField val mode: Byte
 ) : KotlinFlowCollector {
 
-    override fun l(o: Any?, fb: fb0?): Any? {
+    override fun l(o: Any?, fb: Continuation<Any?>?): Any? {
         val mode = this.mode
         val unit = g34.a
         val source = this.source

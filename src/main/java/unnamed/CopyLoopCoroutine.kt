@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Closeable
+import kotlin.coroutines.Continuation
 
 /**
  * Repeatedly runs hc blocks on scope.n through et.L. The source is always closed at the end, and
@@ -10,7 +11,7 @@ class CopyLoopCoroutine(
     @JvmField val sourceInput: ChannelSource,
     @JvmField val readerInput: CopyContext,
     @JvmField val writerInput: CopiedByteCount,
-    fb: fb0?
+    fb: Continuation<Any?>?
 ) : BaseSuspendBlock(2, fb), SuspendBlock {
 
     @JvmField
@@ -34,7 +35,7 @@ class CopyLoopCoroutine(
     @JvmField
     var scopeValue: Any? = null
 
-    override fun create(fb: fb0?, o: Any?): fb0 {
+    override fun create(fb: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val readerInput = this.readerInput
         val writerInput = this.writerInput
         val created = CopyLoopCoroutine(sourceInput, readerInput, writerInput, fb)
@@ -43,7 +44,7 @@ class CopyLoopCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o1 as fb0?, o) as CopyLoopCoroutine).invokeSuspend(g34.a)
+        return (create(o1 as Continuation<Any?>?, o) as CopyLoopCoroutine).invokeSuspend(g34.a)
     }
 
     override fun invokeSuspend(o: Any?): Any? {

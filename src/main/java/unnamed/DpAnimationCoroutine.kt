@@ -1,23 +1,25 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class DpAnimationCoroutine(
     @JvmField val scope: DpAnimatable,
     @JvmField val targetDp: Float,
     @JvmField val animate: Boolean,
     @JvmField val animationSpec: fs?,
     @JvmField val startValue: Interaction?,
-    fb: fb0?
+    fb: Continuation<Any?>?
 ) : BaseSuspendBlock(2, fb), SuspendBlock {
 
     @JvmField
     var label: Byte = 0
 
-    override fun create(fb: fb0?, o: Any?): fb0 {
+    override fun create(fb: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return DpAnimationCoroutine(scope, targetDp, animate, animationSpec, startValue, fb)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o1 as fb0?, o) as DpAnimationCoroutine).invokeSuspend(g34.a)
+        return (create(o1 as Continuation<Any?>?, o) as DpAnimationCoroutine).invokeSuspend(g34.a)
     }
 
     override fun invokeSuspend(o: Any?): Any? {

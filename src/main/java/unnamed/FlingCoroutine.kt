@@ -1,21 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class FlingCoroutine(
     @JvmField val state: g83,
     @JvmField val velocityX: Float,
     @JvmField val velocityY: Float,
-    fb: fb0?
+    fb: Continuation<Any?>?
 ) : BaseSuspendBlock(2, fb), SuspendBlock {
 
     @JvmField
     var started: Boolean = false
 
-    override fun create(fb: fb0?, o: Any?): fb0 {
+    override fun create(fb: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return FlingCoroutine(state, velocityX, velocityY, fb)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o1 as fb0?, o) as FlingCoroutine).invokeSuspend(g34.a)
+        return (create(o1 as Continuation<Any?>?, o) as FlingCoroutine).invokeSuspend(g34.a)
     }
 
     override fun invokeSuspend(o: Any?): Any? {

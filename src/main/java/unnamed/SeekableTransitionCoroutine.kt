@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class SeekableTransitionCoroutine : BaseSuspendBlock, k61 {
 
     @JvmField
@@ -17,7 +19,7 @@ class SeekableTransitionCoroutine : BaseSuspendBlock, k61 {
     @JvmField
     val targetState: Any?
 
-    constructor(transition: hy3, seekableState: SeekableTransitionState, targetState: Any?, fb: fb0?) : super(1, fb) {
+    constructor(transition: hy3, seekableState: SeekableTransitionState, targetState: Any?, fb: Continuation<Any?>?) : super(1, fb) {
         // The argument order of each constructor decides the mode. This order gives mode 0 and the
         // other gives mode 1.
         this.mode = 0
@@ -26,7 +28,7 @@ class SeekableTransitionCoroutine : BaseSuspendBlock, k61 {
         this.targetState = targetState
     }
 
-    constructor(seekableState: SeekableTransitionState, targetState: Any?, transition: hy3, fb: fb0?) : super(1, fb) {
+    constructor(seekableState: SeekableTransitionState, targetState: Any?, transition: hy3, fb: Continuation<Any?>?) : super(1, fb) {
         this.mode = 1
         this.seekableState = seekableState
         this.targetState = targetState
@@ -39,7 +41,7 @@ class SeekableTransitionCoroutine : BaseSuspendBlock, k61 {
         val transition = this.transition
         val targetState = this.targetState
         val seekableState = this.seekableState
-        val fb = o as fb0?
+        val fb = o as Continuation<Any?>?
         return when (mode.toInt()) {
             // Each call builds a fresh instance in the same mode and starts it with unit.
             0 -> SeekableTransitionCoroutine(transition, seekableState, targetState, fb).invokeSuspend(unit)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * States: 0 waits for a down (label 1), 2 waits for the up, 3 and 6 run gq3.c, and 4 and 5 wait on
  * a second wait with the saved timeout.
@@ -9,7 +11,7 @@ class TapGestureCoroutine(
     @JvmField val onPress: PressHandler,
     @JvmField val callbacks: dc0,
     @JvmField val pressScope: PressScope,
-    fb: fb0?
+    fb: Continuation<Any?>?
 ) : e33(2, fb), SuspendBlock {
 
     @JvmField
@@ -30,7 +32,7 @@ class TapGestureCoroutine(
     @JvmField
     var pointerScope: Any? = null
 
-    override fun create(fb: fb0?, o: Any?): fb0 {
+    override fun create(fb: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val callbacks = this.callbacks
         val pressScope = this.pressScope
         // The receiver o becomes pointerScope, which label 0 reads back.
@@ -40,7 +42,7 @@ class TapGestureCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o1 as fb0?, o) as TapGestureCoroutine).invokeSuspend(g34.a)
+        return (create(o1 as Continuation<Any?>?, o) as TapGestureCoroutine).invokeSuspend(g34.a)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
