@@ -51,16 +51,16 @@ public abstract class ComponentHelper {
     public MenuItem wrapMenuItem(MenuItem menuItem) {
         if (menuItem instanceof SupportMenuItem) {
             SupportMenuItem supportMenuItem = (SupportMenuItem) menuItem;
-            je3 wrappers = (je3) extra;
+            androidx.collection.SimpleArrayMap wrappers = (androidx.collection.SimpleArrayMap) extra;
             if (wrappers == null) {
-                wrappers = new je3(0);
+                wrappers = new androidx.collection.SimpleArrayMap(0);
                 extra = wrappers;
             }
             MenuItem wrapped = (MenuItem) wrappers.get(supportMenuItem);
             if (wrapped == null) {
                 Context context = (Context) target;
                 wrapped = new MenuItemWrapper(context, supportMenuItem);
-                ((je3) extra).put(supportMenuItem, wrapped);
+                ((androidx.collection.SimpleArrayMap) extra).put(supportMenuItem, wrapped);
             }
             return wrapped;
         }

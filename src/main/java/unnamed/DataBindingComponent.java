@@ -1,5 +1,5 @@
 package unnamed;
 
 // The component that generated bindings may be given for binding adapters; this app defines none.
-public interface DataBindingComponent extends ef0 {
+public interface DataBindingComponent {
 }

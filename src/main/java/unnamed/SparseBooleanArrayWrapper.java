@@ -10,7 +10,7 @@ public final class SparseBooleanArrayWrapper {
     }
 
     public final int keyAt(int index) {
-        eg0.P(index, this.array.size());
+        Checks.checkElementIndex(index, this.array.size());
         return this.array.keyAt(index);
     }
 

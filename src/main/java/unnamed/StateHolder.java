@@ -60,7 +60,7 @@ public final class StateHolder {
         this.secondary = new BecomingNoisyReceiver(this, handler, listener);
     }
 
-    public StateHolder(ApiCallArgs holder, jz0[] drawModifiersArr, boolean z) {
+    public StateHolder(ApiCallArgs holder, com.google.android.gms.common.Feature[] drawModifiersArr, boolean z) {
         this.type = 9;
         this.secondary = holder;
         this.primary = drawModifiersArr;
@@ -86,7 +86,7 @@ public final class StateHolder {
         this.secondary = events;
     }
 
-    public StateHolder(db0 coroutineScope, boolean reverseLayout, SuspendBlock block, ft2 state) {
+    public StateHolder(kotlinx.coroutines.CoroutineScope coroutineScope, boolean reverseLayout, SuspendBlock block, ft2 state) {
         this.type = 5;
         this.paused = reverseLayout;
         this.primary = yn1.channel(-2, 1, 4);
@@ -152,7 +152,7 @@ public final class StateHolder {
         callbacksQueue.g();
     }
 
-    public boolean removeAndClear(c13 binderPack) {
+    public boolean removeAndClear(com.bumptech.glide.request.Request binderPack) {
         if (binderPack == null) {
             return true;
         }

@@ -1,5 +1,0 @@
-package unnamed;
-
-// DataBindingComponent as the item bindings name it.
-public interface ef0 {
-}
