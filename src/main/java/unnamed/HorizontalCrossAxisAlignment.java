@@ -7,7 +7,7 @@ public final class HorizontalCrossAxisAlignment {
         this.horizontal = horizontal;
     }
 
-    public final int position(int i, bu1 layoutDirection) {
+    public final int position(int i, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         return horizontal.a(i, layoutDirection);
     }
 

@@ -12,7 +12,7 @@ public final class IntrinsicMeasureContext implements MeasureContext {
     }
 
     @Override
-    public final bu1 getLayoutDirection() {
+    public final androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
         return this.scope.getLayoutDirection();
     }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 // Where intrinsic sizes are measured: it knows the layout direction.
 public interface IntrinsicScope {
-    bu1 getLayoutDirection();
+    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 }

@@ -27,7 +27,7 @@ public final class LayoutPlacementAction extends Lambda implements Transformer
             HorizontalCrossAxisAlignment horizontalAlignmentLine = horizontalAlignmentModifier != null ? horizontalAlignmentModifier.alignment : null;
             // The layout direction is passed on, so alignment can differ between left-to-right and
             // right-to-left layouts.
-            bu1 layoutDirection = this.layoutScope.getLayoutDirection();
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = this.layoutScope.getLayoutDirection();
             // This is free space, not width. For example, mainAxisSize 100 and a child width of 30
             // give 70.
             int widthOfPlaceable = this.mainAxisSize - placeable.measuredWidth;

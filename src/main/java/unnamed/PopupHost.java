@@ -4,5 +4,5 @@ package unnamed;
 public interface PopupHost {
     PopupPlacer getPositionProvider();
 
-    bu1 getParentLayoutDirection();
+    androidx.compose.ui.unit.LayoutDirection getParentLayoutDirection();
 }

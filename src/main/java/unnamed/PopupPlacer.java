@@ -3,5 +3,5 @@ package unnamed;
 // Places a popup: its position (x and y packed) in the window, from the anchor's bounds, the window's size,
 // the layout direction and the popup's size.
 public interface PopupPlacer {
-    long calculatePosition(PixelRect anchorBounds, long windowSize, bu1 layoutDirection, long popupContentSize);
+    long calculatePosition(PixelRect anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupContentSize);
 }

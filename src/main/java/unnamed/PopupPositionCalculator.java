@@ -19,7 +19,7 @@ public final class PopupPositionCalculator extends Lambda implements Block {
     @Override
     public final Object invoke() {
         PopupPlacer positionProvider = this.anchor.getPositionProvider();
-        bu1 anchorLayoutDirection = this.anchor.getParentLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection anchorLayoutDirection = this.anchor.getParentLayoutDirection();
         long position = positionProvider.calculatePosition(this.anchorBounds, this.windowSize, anchorLayoutDirection, this.popupContentSize);
         this.popupPosition.value = position;
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TextLayoutParams {
     public long constraints;
-    public bu1 layoutDirection;
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection;
     public ScreenDensity density;
     public TextStyleSpec textStyle;
     public FontResolver fontFamilyResolver;

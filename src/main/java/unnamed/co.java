@@ -12,8 +12,8 @@ public final class co {
     }
 
     // The offset of content in the free space for the layout direction.
-    public final int a(int space, bu1 layoutDirection) {
-        float resolved = layoutDirection == bu1.Ltr ? this.bias : -this.bias;
+    public final int a(int space, LayoutDirection layoutDirection) {
+        float resolved = layoutDirection == LayoutDirection.Ltr ? this.bias : -this.bias;
         return Math.round((space / 2.0f) * (1.0f + resolved));
     }
 }

@@ -33,7 +33,7 @@ public class LayoutAndPointerNodesTest {
         public int maxIntrinsicHeight(int w) { return w; }
     }
 
-    static final IntrinsicScope LTR = () -> bu1.Ltr;
+    static final IntrinsicScope LTR = () -> androidx.compose.ui.unit.LayoutDirection.Ltr;
 
     @Test
     public void aspectRatioNodeFixesBoundedSidesAndPlacesChildAtOrigin() {
@@ -73,7 +73,7 @@ public class LayoutAndPointerNodesTest {
     public void columnPlacementUsesChildAlignmentElseDefaultInLayoutDirection() {
         PlacedChild own = new Child(new ChildLayoutData(new HorizontalCrossAxisAlignment(new co(0f)))).measure(ConstraintsFactory.create(0, 100, 0, 100));
         PlacedChild plain = new Child(null).measure(ConstraintsFactory.create(0, 100, 0, 100));
-        MeasureContext rtl = new IntrinsicMeasureContext(() -> bu1.Rtl);
+        MeasureContext rtl = new IntrinsicMeasureContext(() -> androidx.compose.ui.unit.LayoutDirection.Rtl);
         ColumnPolicy policy = new ColumnPolicy(new HorizontalCrossAxisAlignment(new co(-1f)));
         new LayoutPlacementAction(new MeasuredChild[]{own, plain}, policy, 100, rtl, new int[]{0, 25}).transform(new PlacementContext(0, 0));
         assertEquals(30, own.x);
@@ -88,9 +88,9 @@ public class LayoutAndPointerNodesTest {
         LongValue position = new LongValue();
         PopupHost host = new PopupHost() {
             public PopupPlacer getPositionProvider() {
-                return (anchor, window, dir, size) -> InitCallback.pack(dir == bu1.Rtl ? anchor.right - (int) (size >> 32) : anchor.left, anchor.bottom);
+                return (anchor, window, dir, size) -> InitCallback.pack(dir == androidx.compose.ui.unit.LayoutDirection.Rtl ? anchor.right - (int) (size >> 32) : anchor.left, anchor.bottom);
             }
-            public bu1 getParentLayoutDirection() { return bu1.Rtl; }
+            public androidx.compose.ui.unit.LayoutDirection getParentLayoutDirection() { return androidx.compose.ui.unit.LayoutDirection.Rtl; }
         };
         new PopupPositionCalculator(position, host, new PixelRect(10, 20, 110, 60), InitCallback.pack(500, 800), InitCallback.pack(30, 40)).invoke();
         assertEquals(InitCallback.pack(80, 60), position.value);
