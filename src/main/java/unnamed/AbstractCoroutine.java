@@ -76,7 +76,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
                         CoroutineContext context2 = this.context;
                         Object newValue = RuntimeSupport.updateThreadContext(context2, null);
                         try {
-                            i14.p(2, block);
+                            i14.checkFunctionArity(2, block);
                             obj = block.invoke(receiver, this);
                         } finally {
                             RuntimeSupport.restoreThreadContext(context2, newValue);

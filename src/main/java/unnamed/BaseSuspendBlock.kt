@@ -27,8 +27,8 @@ abstract class BaseSuspendBlock(@JvmField val arity: Int, @JvmField val completi
         while (true) {
             val done = frame.completion
             outcome = try {
-                val value = frame.invokeSuspend(outcome.exceptionOrNull()?.let { id0.a(it) } ?: outcome.getOrNull())
-                if (value === id0.COROUTINE_SUSPENDED) {
+                val value = frame.invokeSuspend(outcome.exceptionOrNull()?.let { CoroutineIntrinsics.createFailure(it) } ?: outcome.getOrNull())
+                if (value === CoroutineIntrinsics.COROUTINE_SUSPENDED) {
                     return
                 }
                 kotlin.Result.success(value)

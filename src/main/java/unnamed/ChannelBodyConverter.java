@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 // convert makes of them with the decoder.
 public abstract class ChannelBodyConverter {
     // The continuation comes as Object: Kotlin callers pass it written out.
-    public Object a(Charset charset, h14 decoder, ByteReadChannel source, Object frame) {
+    public Object a(Charset charset, TextDecoder decoder, ByteReadChannel source, Object frame) {
         Continuation<Object> continuation = (Continuation<Object>) frame;
         Object bytes = source.readRemaining(new Continuation<Object>() {
             @Override
@@ -30,11 +30,11 @@ public abstract class ChannelBodyConverter {
                 continuation.resumeWith(value);
             }
         });
-        if (bytes == id0.COROUTINE_SUSPENDED) {
+        if (bytes == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
             return bytes;
         }
         return convert(charset, decoder, (byte[]) bytes);
     }
 
-    protected abstract Object convert(Charset charset, h14 decoder, byte[] bytes);
+    protected abstract Object convert(Charset charset, TextDecoder decoder, byte[] bytes);
 }

@@ -59,7 +59,7 @@ public final class ConstraintLayoutContent extends Lambda implements SuspendBloc
             updater = new HolderUpdater(padding, (byte) 0);
             composer.updateRemembered(updater);
         }
-        i14.d(painter, i14.h(androidx.compose.ui.graphics.LayerModifiers.graphicsLayer(modifier, (Transformer) updater), 0.0F), null, ca0.a, 0.0F, composer, 24624);
+        i14.image(painter, i14.withAlpha(androidx.compose.ui.graphics.LayerModifiers.graphicsLayer(modifier, (Transformer) updater), 0.0F), null, ca0.a, 0.0F, composer, 24624);
         StringFogHolder.process(new byte[]{}, new byte[]{});
         Object secondaryValue = composer.rememberedValue();
         if (secondaryValue == empty) {

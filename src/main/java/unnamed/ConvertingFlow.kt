@@ -4,13 +4,13 @@ import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
 
 /**
- * mode 0 uses an e90 frame with an WholeBodyConverter converter. Any other mode uses an LineEmitFrame frame with an at1
- * converter. Both paths convert first, then emit to upstream.
+ * mode 0 uses a WholeBodyEmitFrame with an WholeBodyConverter converter. Any other mode uses an LineEmitFrame frame with a LineBodyConverter.
+ * Both paths convert first, then emit to upstream.
  */
 class ConvertingFlow(
     @JvmField val upstream: KotlinFlowCollector,
     @JvmField val charset: Charset,
-    @JvmField val decoder: h14,
+    @JvmField val decoder: TextDecoder,
     @JvmField val source: ByteReadChannel,
     @JvmField val mode: Byte
 ) : KotlinFlowCollector {
@@ -22,17 +22,17 @@ class ConvertingFlow(
         val decoder = this.decoder
         val charset = this.charset
         var collector = this.upstream
-        val suspended = id0.COROUTINE_SUSPENDED
+        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 // Reuse the caller's frame when it is resuming this call, otherwise start a new one.
-                val frame: e90
-                if (fb is e90 && (fb.r and Int.MIN_VALUE) != 0) {
+                val frame: WholeBodyEmitFrame
+                if (fb is WholeBodyEmitFrame && (fb.r and Int.MIN_VALUE) != 0) {
                     // Clear the resume flag so r holds only the state label again.
                     fb.r -= Int.MIN_VALUE
                     frame = fb
                 } else {
-                    frame = e90(this, fb)
+                    frame = WholeBodyEmitFrame(this, fb)
                 }
                 var result: Any? = frame.q
                 val label = frame.r
@@ -94,8 +94,8 @@ class ConvertingFlow(
                     i14.v0(result)
                 } else {
                     i14.v0(result)
-                    // Throws ClassCastException if the value is not an at1.
-                    val converter = o as at1
+                    // Throws ClassCastException if the value is not a LineBodyConverter.
+                    val converter = o as LineBodyConverter
                     frame.s = collector
                     frame.r = 1
                     result = converter.a(charset, decoder, source, frame)

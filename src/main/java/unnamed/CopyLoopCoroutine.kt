@@ -4,7 +4,7 @@ import java.io.Closeable
 import kotlin.coroutines.Continuation
 
 /**
- * Repeatedly runs hc blocks on scope.n through et.L. The source is always closed at the end, and
+ * Repeatedly runs CopyReadStep blocks on scope.n through MemoryByteChannel.write. The source is always closed at the end, and
  * any failure is rethrown afterwards.
  */
 class CopyLoopCoroutine(
@@ -99,12 +99,12 @@ class CopyLoopCoroutine(
                 while (true) {
                     var resumed: Any? = null
                     try {
-                        if (!source!!.isOpen() || !ki2.K(reader) || buffer!!.count < 0) {
+                        if (!source!!.isOpen() || !ki2.isActive(reader) || buffer!!.count < 0) {
                             break
                         }
                         val channel = scope!!.n
-                        val block = hc(buffer, source, writer, 10)
-                        // Every local is stored in a field before et.L because the resume branch
+                        val block = CopyReadStep(buffer, source, writer, 10)
+                        // Every local is stored in a field before MemoryByteChannel.write because the resume branch
                         // restores them all from these fields.
                         this.scopeValue = scope
                         this.closeable = closeable
@@ -113,12 +113,12 @@ class CopyLoopCoroutine(
                         this.source = source
                         this.buffer = buffer
                         this.started = true
-                        resumed = et.L(channel, 1, block, this)
+                        resumed = MemoryByteChannel.write(channel, 1, block, this)
                     } catch (e2: Throwable) {
                         failure = e2
                         return@l2
                     }
-                    val suspended = id0.COROUTINE_SUSPENDED
+                    val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
                     if (resumed === suspended) {
                         return suspended
                     }
@@ -140,9 +140,9 @@ class CopyLoopCoroutine(
             try {
                 closeable?.close()
             } catch (e2: Throwable) {
-                // On the failure path, the close exception is passed to i14.f together with
+                // On the failure path, the close exception is passed to i14.addSuppressed together with
                 // failure. The original failure is what gets thrown.
-                i14.f(failure, e2)
+                i14.addSuppressed(failure, e2)
             }
             error = failure
         }

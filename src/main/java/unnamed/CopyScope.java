@@ -2,9 +2,9 @@ package unnamed;
 
 // The scope of a copy: the channel it writes to (n).
 public final class CopyScope {
-    public final et n;
+    public final MemoryByteChannel n;
 
-    public CopyScope(et channel) {
+    public CopyScope(MemoryByteChannel channel) {
         this.n = channel;
     }
 }

@@ -37,7 +37,7 @@ class DpAnimationCoroutine(
             val currentDp = (scope.state.value as bp0).n
             // Nothing happens when the current value already equals the target by bp0.a.
             if (!bp0.a(currentDp, targetDp)) {
-                val suspended = id0.COROUTINE_SUSPENDED
+                val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
                 if (!animate) {
                     val target = bp0(targetDp)
                     // Labels 1 and 2 are both final. Resuming in either one only checks the result

@@ -30,7 +30,7 @@ public abstract class EmitFrame implements Continuation<Object> {
         Object outcome;
         try {
             outcome = this.owner.l(null, this);
-            if (outcome == id0.COROUTINE_SUSPENDED) {
+            if (outcome == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
                 return;
             }
         } catch (Throwable th) {

@@ -39,7 +39,7 @@ class FlingCoroutine(
             // branch.
             this.started = true
             val result = androidx.compose.foundation.gestures.Fling.animate(target, velocity, this)
-            val suspended = id0.COROUTINE_SUSPENDED
+            val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }

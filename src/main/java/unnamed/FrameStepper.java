@@ -39,7 +39,7 @@ public abstract class FrameStepper implements Continuation<Object> {
                 return g34.a;
             }
             Object result = DelayKt.delay(FRAME_MILLIS, this);
-            if (result == id0.COROUTINE_SUSPENDED) {
+            if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
@@ -56,7 +56,7 @@ public abstract class FrameStepper implements Continuation<Object> {
         try {
             i14.v0(result);
             outcome = loop();
-            if (outcome == id0.COROUTINE_SUSPENDED) {
+            if (outcome == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
                 return;
             }
         } catch (Throwable th) {

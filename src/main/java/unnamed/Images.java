@@ -4,10 +4,10 @@ package unnamed;
 public final class Images {
     public static void image(Painter painter, Modifier modifier, String contentDescription, ca0 contentScale, float alpha,
             Composer composer, int changed) {
-        i14.d(painter, modifier, contentDescription, contentScale, alpha, composer, changed);
+        i14.image(painter, modifier, contentDescription, contentScale, alpha, composer, changed);
     }
 
     public static Modifier withAlpha(Modifier modifier, float alpha) {
-        return i14.h(modifier, alpha);
+        return i14.withAlpha(modifier, alpha);
     }
 }

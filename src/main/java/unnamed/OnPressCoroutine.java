@@ -34,8 +34,8 @@ public final class OnPressCoroutine extends BaseSuspendBlock implements SuspendB
         i14.v0(result);
         if (this.label == 0) {
             this.label = 1;
-            if (this.onPress.handle(this.pressScope, this.change.c, this) == id0.COROUTINE_SUSPENDED) {
-                return id0.COROUTINE_SUSPENDED;
+            if (this.onPress.handle(this.pressScope, this.change.c, this) == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                return CoroutineIntrinsics.COROUTINE_SUSPENDED;
             }
         }
         return g34.a;

@@ -42,7 +42,7 @@ public final class PointerInputScope {
         }
         this.test = test;
         this.waiter = continuation;
-        return id0.COROUTINE_SUSPENDED;
+        return CoroutineIntrinsics.COROUTINE_SUSPENDED;
     }
 
     // The continuation comes as Object: Kotlin callers pass it written out.
@@ -71,10 +71,10 @@ public final class PointerInputScope {
             guard.finish();
             throw ex;
         }
-        if (result == id0.COROUTINE_SUSPENDED) {
+        if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
             return result;
         }
-        return guard.finish() ? result : id0.COROUTINE_SUSPENDED;
+        return guard.finish() ? result : CoroutineIntrinsics.COROUTINE_SUSPENDED;
     }
 
     // Hands the block's outcome on unless the timeout came first.

@@ -52,7 +52,7 @@ class SeekableTransitionCoroutine : BaseSuspendBlock, k61 {
     override fun invokeSuspend(o: Any?): Any? {
         val mode = this.mode
         val unit = g34.a
-        val suspended = id0.COROUTINE_SUSPENDED
+        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
         val seekableState = this.seekableState
         val targetState = this.targetState
         val transition = this.transition

@@ -182,7 +182,7 @@ public final class StateHolder {
                     for (int slot = 0; slot < count; slot++) {
                         if ((group & 255) < 128) {
                             StateObject node = (StateObject) values[(index << 3) + slot];
-                            StateRecord candidate = (StateRecord) ((ScatterMap) ki2.b0(node).records).get(node);
+                            StateRecord candidate = (StateRecord) ((ScatterMap) ki2.transactionOf(node).records).get(node);
                             if (candidate != null) {
                                 node.record = candidate;
                             } else {

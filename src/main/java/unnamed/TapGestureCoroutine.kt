@@ -52,7 +52,7 @@ class TapGestureCoroutine(
         val coroutineScope = this.coroutineScope
         val onPress = this.onPress
         val pressScope = this.pressScope
-        val suspended = id0.COROUTINE_SUSPENDED
+        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
         run l1@{
             var ref: ObjectRef? = null
             run l2@{

@@ -31,7 +31,7 @@ public final class cq3 extends e33 implements SuspendBlock {
         if (this.label == 0) {
             this.label = 1;
             result = this.scope.awaitChange(change -> !change.d, this);
-            if (result == id0.COROUTINE_SUSPENDED) {
+            if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

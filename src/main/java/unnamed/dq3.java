@@ -40,7 +40,7 @@ public final class dq3 extends e33 implements SuspendBlock {
             case 0:
                 this.label = 1;
                 result = this.scope.awaitChange(change -> change.d && !change.e, this);
-                if (result == id0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 // fall through: the second down
@@ -49,7 +49,7 @@ public final class dq3 extends e33 implements SuspendBlock {
                 fq.D(3, null, this.coroutineScope, new PressStartCoroutine(this.pressScope, null, 3));
                 this.label = 2;
                 result = this.scope.awaitChange(change -> !change.d, this);
-                if (result == id0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 // fall through: the second up

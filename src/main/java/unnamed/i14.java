@@ -3,7 +3,7 @@ package unnamed;
 // Type checks of function objects.
 public final class i14 {
     // Checks that the object is a function of the arity (blocks of two arguments).
-    public static void p(int arity, Object function) {
+    public static void checkFunctionArity(int arity, Object function) {
         if (arity != 2 || !(function instanceof SuspendBlock)) {
             throw new ClassCastException(function + " cannot be cast to a function of arity " + arity);
         }
@@ -21,14 +21,14 @@ public final class i14 {
     }
 
     // Adds the second throwable to the first as suppressed.
-    public static void f(Throwable first, Throwable second) {
+    public static void addSuppressed(Throwable first, Throwable second) {
         if (first != second) {
             first.addSuppressed(second);
         }
     }
 
     // A composable image: a node that paints the painter, scaled by the content scale, with the opacity.
-    public static void d(Painter painter, Modifier modifier, String contentDescription, ca0 contentScale, float alpha,
+    public static void image(Painter painter, Modifier modifier, String contentDescription, ca0 contentScale, float alpha,
             Composer composer, int changed) {
         composer.startReplaceableGroup(1142754848);
         CacheHolder.Container(modifier.then(new ImageElement(painter, contentDescription, contentScale, alpha)), composer, 0);
@@ -36,7 +36,7 @@ public final class i14 {
     }
 
     // The modifier drawn with the opacity.
-    public static Modifier h(Modifier modifier, float alpha) {
+    public static Modifier withAlpha(Modifier modifier, float alpha) {
         return modifier.then(new AlphaElement(alpha));
     }
 }

@@ -36,14 +36,14 @@ public class KotlinCoroutinePiecesTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    static void write(et channel, String text) {
-        et.L(channel, 1, buffer -> buffer.put(text.getBytes(StandardCharsets.UTF_8)), null);
+    static void write(MemoryByteChannel channel, String text) {
+        MemoryByteChannel.write(channel, 1, buffer -> buffer.put(text.getBytes(StandardCharsets.UTF_8)), null);
     }
 
     @Test
     public void streamReadsWhatTheChannelGetsAndEndsWithIt() throws Exception {
-        et channel = new et();
-        fm1 in = new fm1(channel, null);
+        MemoryByteChannel channel = new MemoryByteChannel();
+        ChannelInputStream in = new ChannelInputStream(channel, null);
         FutureTask<Integer> waiting = new FutureTask<>(() -> in.read(new byte[8], 0, 8));
         new Thread(waiting).start();
         Thread.sleep(100);
@@ -55,20 +55,20 @@ public class KotlinCoroutinePiecesTest {
         channel.close();
         assertEquals("defg", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         assertEquals(-1, in.read());
-        assertTrue(in.o.a.isCompleted());
+        assertTrue(in.job.completable.isCompleted());
     }
 
     @Test
     public void convertingFlowEmitsWhatItsConverterMakesOfTheBody() {
         List<Object> got = new ArrayList<>();
         KotlinFlowCollector sink = (value, c) -> { got.add(value); return g34.a; };
-        et whole = new et();
+        MemoryByteChannel whole = new MemoryByteChannel();
         write(whole, "a\n\nb");
         whole.close();
         assertSame(g34.a, new ConvertingFlow(sink, StandardCharsets.UTF_8, String::toUpperCase, whole, (byte) 0).l(new WholeBodyConverter(), new Done()));
-        et lines = new et();
+        MemoryByteChannel lines = new MemoryByteChannel();
         Done done = new Done();
-        assertSame(id0.COROUTINE_SUSPENDED, new ConvertingFlow(sink, StandardCharsets.UTF_8, String::length, lines, (byte) 1).l(new at1(), done));
+        assertSame(CoroutineIntrinsics.COROUTINE_SUSPENDED, new ConvertingFlow(sink, StandardCharsets.UTF_8, String::length, lines, (byte) 1).l(new LineBodyConverter(), done));
         write(lines, "one\n\nthree\n");
         lines.close();
         assertEquals(Arrays.asList("A\n\nB", Arrays.asList(3, 5)), got);
@@ -78,11 +78,11 @@ public class KotlinCoroutinePiecesTest {
     @Test
     public void copyLoopCopiesTheSourceWhileItsContextIsActiveAndClosesIt() throws Exception {
         ChannelSource source = new ChannelSource(Channels.newChannel(new ByteArrayInputStream("copy me".getBytes())));
-        et channel = new et();
+        MemoryByteChannel channel = new MemoryByteChannel();
         CopiedByteCount written = new CopiedByteCount();
         assertSame(g34.a, new CopyLoopCoroutine(source, new CopyContext(EmptyCoroutineContext.INSTANCE), written, null).invoke(new CopyScope(channel), null));
         byte[] out = new byte[16];
-        assertEquals("copy me", new String(out, 0, (Integer) channel.t(out, 0, 16, null)));
+        assertEquals("copy me", new String(out, 0, (Integer) channel.read(out, 0, 16, null)));
         assertEquals(7, written.total);
         assertFalse(source.isOpen());
         // a cancelled context copies nothing, and the source is closed all the same
@@ -90,7 +90,7 @@ public class KotlinCoroutinePiecesTest {
         cancelled.cancel(null);
         ChannelSource other = new ChannelSource(Channels.newChannel(new ByteArrayInputStream("x".getBytes())));
         CopiedByteCount none = new CopiedByteCount();
-        new CopyLoopCoroutine(other, new CopyContext(cancelled), none, null).invoke(new CopyScope(new et()), null);
+        new CopyLoopCoroutine(other, new CopyContext(cancelled), none, null).invoke(new CopyScope(new MemoryByteChannel()), null);
         assertEquals(0, none.total);
         assertFalse(other.isOpen());
     }
@@ -139,7 +139,7 @@ public class KotlinCoroutinePiecesTest {
         hd0 scope = new hd0(Dispatchers.getUnconfined());
         PointerInputScope pointer = new PointerInputScope();
         Done done = new Done();
-        assertSame(id0.COROUTINE_SUSPENDED, new TapGestureCoroutine(scope, onPress, new dc0(() -> taps[0]++, null), press, null).invoke(pointer, done));
+        assertSame(CoroutineIntrinsics.COROUTINE_SUSPENDED, new TapGestureCoroutine(scope, onPress, new dc0(() -> taps[0]++, null), press, null).invoke(pointer, done));
         pointer.deliver(new fs2(zn1.packFloats(3f, 4f), true));
         assertTrue(press.pressed);
         assertEquals(zn1.packFloats(3f, 4f), pressedAt[0]);

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Turns decoded text into the value a converter gives.
-public interface h14 {
-    Object a(String text);
+public interface TextDecoder {
+    Object decode(String text);
 }

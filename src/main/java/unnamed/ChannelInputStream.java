@@ -7,15 +7,15 @@ import kotlinx.coroutines.Job;
 
 // A blocking input stream over a byte channel: each read hands the array to the channel's suspend read
 // loop (a ChunkedWriteContinuation in the stream's job) and waits for the count it reads.
-public final class fm1 extends InputStream {
-    public final ByteReadChannel n;
-    public final dp1 o;
+public final class ChannelInputStream extends InputStream {
+    public final ByteReadChannel channel;
+    public final ReadLoopJob job;
     public final ChunkedWriteContinuation loop;
 
-    public fm1(ByteReadChannel channel, Job parent) {
-        this.n = channel;
-        this.o = new dp1(parent);
-        this.loop = new ChunkedWriteContinuation(this.o, this);
+    public ChannelInputStream(ByteReadChannel channel, Job parent) {
+        this.channel = channel;
+        this.job = new ReadLoopJob(parent);
+        this.loop = new ChunkedWriteContinuation(this.job, this);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class fm1 extends InputStream {
         if (length == 0) {
             return 0;
         }
-        return this.loop.c(buffer, offset, length);
+        return this.loop.read(buffer, offset, length);
     }
 }

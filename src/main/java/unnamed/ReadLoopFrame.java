@@ -5,14 +5,14 @@ import kotlin.coroutines.CoroutineContext;
 
 // The frame of a ChunkedWriteContinuation's loop: the owner it saved (q), the value it was resumed with (r)
 // and its label (t, with the top bit set while it is resumed); resumed, it re-enters the owner's loop.
-public final class dm1 implements gb0 {
+public final class ReadLoopFrame implements ReadLoopContinuation {
     public ChunkedWriteContinuation q;
     public Object r;
     public int t;
     public final ChunkedWriteContinuation owner;
-    public final gb0 completion;
+    public final ReadLoopContinuation completion;
 
-    public dm1(ChunkedWriteContinuation owner, gb0 completion) {
+    public ReadLoopFrame(ChunkedWriteContinuation owner, ReadLoopContinuation completion) {
         this.owner = owner;
         this.completion = completion;
     }
@@ -28,8 +28,8 @@ public final class dm1 implements gb0 {
         this.t |= Integer.MIN_VALUE;
         Object outcome;
         try {
-            outcome = this.owner.a(this);
-            if (outcome == id0.COROUTINE_SUSPENDED) {
+            outcome = this.owner.loop(this);
+            if (outcome == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
                 return;
             }
         } catch (Throwable th) {

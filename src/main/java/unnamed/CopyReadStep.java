@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 
 // One step of a copy: reads the source into the channel's buffer, keeps the count in the last-read
 // holder and adds it to the writer's count.
-public final class hc implements Function1<ByteBuffer, Object> {
+public final class CopyReadStep implements Function1<ByteBuffer, Object> {
     public final ReadCount lastRead;
     public final ChannelSource source;
     public final CopiedByteCount writer;
     public final int kind;
 
-    public hc(ReadCount lastRead, ChannelSource source, CopiedByteCount writer, int kind) {
+    public CopyReadStep(ReadCount lastRead, ChannelSource source, CopiedByteCount writer, int kind) {
         this.lastRead = lastRead;
         this.source = source;
         this.writer = writer;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 // An in-memory byte channel: writes collect until a flush (j) or close makes them readable; reads (read, a)
 // take what is readable and suspend while there is nothing yet (or, for a, until the channel is closed).
-public final class et implements ByteReadChannel {
+public final class MemoryByteChannel implements ByteReadChannel {
     private final ByteArrayOutputStream pending = new ByteArrayOutputStream();
     private byte[] data = new byte[0];
     private int start;
@@ -23,7 +23,7 @@ public final class et implements ByteReadChannel {
     // Reads at most length bytes into the array: gives the count, -1 once closed and empty, or suspends until
     // bytes come.
     // (the continuation comes as Object: Kotlin callers pass it written out)
-    public Object t(byte[] buffer, int offset, int length, Object continuation) {
+    public Object read(byte[] buffer, int offset, int length, Object continuation) {
         synchronized (this) {
             if (this.start < this.data.length) {
                 return take(buffer, offset, length);
@@ -36,7 +36,7 @@ public final class et implements ByteReadChannel {
             this.readOffset = offset;
             this.readLength = length;
             this.readAll = false;
-            return id0.COROUTINE_SUSPENDED;
+            return CoroutineIntrinsics.COROUTINE_SUSPENDED;
         }
     }
 
@@ -48,7 +48,7 @@ public final class et implements ByteReadChannel {
             }
             this.reader = continuation;
             this.readAll = true;
-            return id0.COROUTINE_SUSPENDED;
+            return CoroutineIntrinsics.COROUTINE_SUSPENDED;
         }
     }
 
@@ -64,7 +64,7 @@ public final class et implements ByteReadChannel {
 
     // Gives the block a buffer with at least min bytes free; what it puts there joins the written bytes.
     // (the continuation comes as Object: Kotlin callers pass it written out)
-    public static Object L(et channel, int min, Function1<? super ByteBuffer, ?> block, Object continuation) {
+    public static Object write(MemoryByteChannel channel, int min, Function1<? super ByteBuffer, ?> block, Object continuation) {
         ByteBuffer buffer = ByteBuffer.allocate(Math.max(min, 4096));
         block.invoke(buffer);
         buffer.flip();
