@@ -84,7 +84,7 @@ public final class ContentLambda extends Lambda implements SuspendBlock {
                         effect = new be4(host, null, (byte) 0);
                         composer.updateRememberedValue(effect);
                     }
-                    fq.d(composer, (SuspendBlock) effect, view);
+                    CoroutineBuilders.launchedEffect(composer, (SuspendBlock) effect, view);
                     boolean hostChanged2 = composer.changed(host);
                     Object effect2 = composer.rememberedValue();
                     if (hostChanged2 || effect2 == empty) {
@@ -92,7 +92,7 @@ public final class ContentLambda extends Lambda implements SuspendBlock {
                         composer.updateRememberedValue(effect2);
                     }
 
-                    fq.d(composer, (SuspendBlock) effect2, view);
+                    CoroutineBuilders.launchedEffect(composer, (SuspendBlock) effect2, view);
                     final Set<nr1> set2 = set;
                     yn1.provideLocal(InspectionTablesLocal.INSTANCE.provides(set2), t71.composableLambda(-1193460702, new ContentLambda(host, composition, (byte) 0), composer), composer, 56);
                 } else {

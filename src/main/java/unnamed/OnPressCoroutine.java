@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
 public final class OnPressCoroutine extends BaseSuspendBlock implements SuspendBlock {
     public final PressHandler onPress;
     public final PressScope pressScope;
-    public final fs2 change;
+    public final PointerInputChange change;
     public final int kind;
     public int label;
 
-    public OnPressCoroutine(PressHandler onPress, PressScope pressScope, fs2 change, Continuation<Object> completion, int kind) {
+    public OnPressCoroutine(PressHandler onPress, PressScope pressScope, PointerInputChange change, Continuation<Object> completion, int kind) {
         super(2, completion);
         this.onPress = onPress;
         this.pressScope = pressScope;
@@ -34,7 +34,7 @@ public final class OnPressCoroutine extends BaseSuspendBlock implements SuspendB
         i14.v0(result);
         if (this.label == 0) {
             this.label = 1;
-            if (this.onPress.handle(this.pressScope, this.change.c, this) == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+            if (this.onPress.handle(this.pressScope, this.change.position, this) == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
                 return CoroutineIntrinsics.COROUTINE_SUSPENDED;
             }
         }

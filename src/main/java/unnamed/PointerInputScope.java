@@ -13,11 +13,11 @@ import kotlin.coroutines.CoroutineContext;
 // test (the changes before it are dropped); withTimeout runs a block in this scope and throws PointerEventTimeoutException into it when the
 // timeout passes.
 public final class PointerInputScope {
-    private final ArrayDeque<fs2> queue = new ArrayDeque<>();
-    private Predicate<fs2> test;
+    private final ArrayDeque<PointerInputChange> queue = new ArrayDeque<>();
+    private Predicate<PointerInputChange> test;
     private Continuation<Object> waiter;
 
-    public void deliver(fs2 change) {
+    public void deliver(PointerInputChange change) {
         Continuation<Object> resumed = null;
         synchronized (this) {
             if (this.waiter == null) {
@@ -33,9 +33,9 @@ public final class PointerInputScope {
         }
     }
 
-    public synchronized Object awaitChange(Predicate<fs2> test, Continuation<Object> continuation) {
+    public synchronized Object awaitChange(Predicate<PointerInputChange> test, Continuation<Object> continuation) {
         while (!this.queue.isEmpty()) {
-            fs2 change = this.queue.poll();
+            PointerInputChange change = this.queue.poll();
             if (test.test(change)) {
                 return change;
             }

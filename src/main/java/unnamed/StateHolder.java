@@ -80,7 +80,7 @@ public final class StateHolder {
         this.secondary = leafBeyondSelectionInfo;
     }
 
-    public StateHolder(h12 receiverScope, gr2 events) {
+    public StateHolder(AwaitPointerEventScope receiverScope, PointerInputEvent events) {
         this.type = 4;
         this.primary = receiverScope;
         this.secondary = events;
@@ -90,7 +90,7 @@ public final class StateHolder {
         this.type = 5;
         this.paused = reverseLayout;
         this.primary = yn1.channel(-2, 1, 4);
-        this.secondary = fq.D(3, null, coroutineScope, new ja(state, block, this, null, (byte) 8));
+        this.secondary = CoroutineBuilders.launch(3, null, coroutineScope, new ja(state, block, this, null, (byte) 8));
     }
 
     public static StateHolder getInstance(Context context) {
@@ -105,7 +105,7 @@ public final class StateHolder {
     }
 
     public boolean hasItem(long id) {
-        ArrayList changes = (ArrayList) (((gr2) this.secondary).o);
+        ArrayList changes = (ArrayList) (((PointerInputEvent) this.secondary).pointers);
 
         int size = changes.size();
         int index = 0;
@@ -119,7 +119,7 @@ public final class StateHolder {
 
             Object candidate = changes.get(index);
 
-            if (es2.a(((hs2) candidate).a, id)) {
+            if (PointerIds.same(((PointerInputEventData) candidate).id, id)) {
                 found = candidate;
                 break;
             }
@@ -127,9 +127,9 @@ public final class StateHolder {
             ++index;
         }
 
-        hs2 change = (hs2) found;
+        PointerInputEventData change = (PointerInputEventData) found;
 
-        return change != null ? change.h : false;
+        return change != null ? change.down : false;
     }
 
     public void cancelAll() {

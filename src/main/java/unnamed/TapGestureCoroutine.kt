@@ -3,16 +3,16 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * States: 0 waits for a down (label 1), 2 waits for the up, 3 and 6 run gq3.c, and 4 and 5 wait on
+ * States: 0 waits for a down (label 1), 2 waits for the up, 3 and 6 run PressGestures.consumeUntilUp, and 4 and 5 wait on
  * a second wait with the saved timeout.
  */
 class TapGestureCoroutine(
-    @JvmField val coroutineScope: hd0,
+    @JvmField val coroutineScope: GestureCoroutineScope,
     @JvmField val onPress: PressHandler,
-    @JvmField val callbacks: dc0,
+    @JvmField val callbacks: TapCallbacks,
     @JvmField val pressScope: PressScope,
     fb: Continuation<Any?>?
-) : e33(2, fb), SuspendBlock {
+) : RestrictedSuspendBlock(2, fb), SuspendBlock {
 
     @JvmField
     var firstSaved: Any? = null
@@ -47,7 +47,7 @@ class TapGestureCoroutine(
 
     override fun invokeSuspend(o: Any?): Any? {
         val callbacks = this.callbacks
-        val tapHandler = callbacks.p
+        val tapHandler = callbacks.tap
         val label = this.label
         val coroutineScope = this.coroutineScope
         val onPress = this.onPress
@@ -73,10 +73,10 @@ class TapGestureCoroutine(
                                             i14.v0(o)
                                             scope = this.pointerScope as PointerInputScope?
                                             this.pointerScope = scope
-                                            // The label is set before gq3.b so a suspended call
+                                            // The label is set before PressGestures.awaitFirstDown so a suspended call
                                             // resumes at label 1 with the down in o.
                                             this.label = 1
-                                            down = gq3.b(scope, this, 3)
+                                            down = PressGestures.awaitFirstDown(scope, this, 3)
                                             if (down === suspended) {
                                                 return suspended
                                             }
@@ -101,7 +101,7 @@ class TapGestureCoroutine(
                                                 return@l5
                                             } catch (e: PointerEventTimeoutException) {
                                                 // A PointerEventTimeoutException during the wait takes the label 3 path:
-                                                // store state, then call gq3.c.
+                                                // store state, then call PressGestures.consumeUntilUp.
                                                 return@l4
                                             }
                                         }
@@ -117,20 +117,20 @@ class TapGestureCoroutine(
                                             heldRef = this.firstSaved as ObjectRef?
                                             heldScope = this.pointerScope as PointerInputScope?
                                             i14.v0(o)
-                                            val change = o as fs2?
+                                            val change = o as PointerInputChange?
                                             if (change == null) {
-                                                (heldRef!!.element as fs2).c
-                                                tapHandler.p()
+                                                (heldRef!!.element as PointerInputChange).position
+                                                tapHandler.onTap()
                                                 return@l1
                                             }
                                             // These launches mirror the ones after the first down,
                                             // but pass 2 instead of 1.
-                                            fq.D(3, null, coroutineScope, PressStartCoroutine(pressScope, null, 2))
-                                            if (onPress !== gq3.a) {
-                                                fq.D(3, null, coroutineScope, OnPressCoroutine(onPress, pressScope, change, null, 2))
+                                            CoroutineBuilders.launch(3, null, coroutineScope, PressStartCoroutine(pressScope, null, 2))
+                                            if (onPress !== PressGestures.NO_PRESS_GESTURE) {
+                                                CoroutineBuilders.launch(3, null, coroutineScope, OnPressCoroutine(onPress, pressScope, change, null, 2))
                                             }
                                             try {
-                                                val secondTap = dq3(coroutineScope, callbacks, heldRef, pressScope, null)
+                                                val secondTap = SecondTapCoroutine(coroutineScope, callbacks, heldRef, pressScope, null)
                                                 this.pointerScope = heldScope
                                                 this.firstSaved = heldRef
                                                 this.secondSaved = change
@@ -164,34 +164,34 @@ class TapGestureCoroutine(
                                         }
                                     }
                                     // The wait in label 4 or 5 timed out.
-                                    (heldRef!!.element as fs2).c
-                                    // The saved references are cleared before gq3.c, so nothing is
+                                    (heldRef!!.element as PointerInputChange).position
+                                    // The saved references are cleared before PressGestures.consumeUntilUp, so nothing is
                                     // held while suspended at label 6.
-                                    tapHandler.p()
+                                    tapHandler.onTap()
                                     this.pointerScope = null
                                     this.firstSaved = null
                                     this.secondSaved = null
                                     this.label = 6
-                                    if (gq3.c(heldScope, this) === suspended) {
+                                    if (PressGestures.consumeUntilUp(heldScope, this) === suspended) {
                                         return suspended
                                     }
                                 }
-                                // This is reached only after gq3.c on the label 6 path. It returns
+                                // This is reached only after PressGestures.consumeUntilUp on the label 6 path. It returns
                                 // without the tap check at the end.
-                                fq.D(3, null, coroutineScope, aq3(pressScope, null, 2))
+                                CoroutineBuilders.launch(3, null, coroutineScope, PressEndCoroutine(pressScope, null, 2))
                                 return@l1
                             }
-                            val change = down as fs2
+                            val change = down as PointerInputChange
                             // The down change gets a() before any launch reacts to it.
-                            change.a()
-                            fq.D(3, null, coroutineScope, PressStartCoroutine(pressScope, null, 1))
-                            if (onPress !== gq3.a) {
-                                fq.D(3, null, coroutineScope, OnPressCoroutine(onPress, pressScope, change, null, 1))
+                            change.consume()
+                            CoroutineBuilders.launch(3, null, coroutineScope, PressStartCoroutine(pressScope, null, 1))
+                            if (onPress !== PressGestures.NO_PRESS_GESTURE) {
+                                CoroutineBuilders.launch(3, null, coroutineScope, OnPressCoroutine(onPress, pressScope, change, null, 1))
                             }
                             ref = ObjectRef()
                             timeout = 4611686018427387903L
                             try {
-                                val block = cq3(2, null)
+                                val block = WaitForUpCoroutine(2, null)
                                 this.pointerScope = scope
                                 this.firstSaved = change
                                 // The same ObjectRef goes into secondSaved and upRef. secondSaved lets
@@ -217,16 +217,16 @@ class TapGestureCoroutine(
                             // value readable as ref.element.
                             upRef!!.element = awaited
                             val up = ref!!.element
-                            // With no up value, aq3 runs with 3 and the final check sees a null
-                            // ref.element, so tapHandler.p is not called.
+                            // With no up value, PressEndCoroutine runs with 3 and the final check sees a null
+                            // ref.element, so tapHandler.onTap is not called.
                             if (up == null) {
-                                fq.D(3, null, coroutineScope, aq3(pressScope, null, 3))
+                                CoroutineBuilders.launch(3, null, coroutineScope, PressEndCoroutine(pressScope, null, 3))
                                 return@l2
                             }
-                            (up as fs2).a()
-                            // A present up is consumed with a() and aq3 runs with 4. The final
-                            // check then sees ref.element and calls tapHandler.p.
-                            fq.D(3, null, coroutineScope, aq3(pressScope, null, 4))
+                            (up as PointerInputChange).consume()
+                            // A present up is consumed with consume() and PressEndCoroutine runs with 4. The final
+                            // check then sees ref.element and calls tapHandler.onTap.
+                            CoroutineBuilders.launch(3, null, coroutineScope, PressEndCoroutine(pressScope, null, 4))
                             return@l2
                         } catch (e: PointerEventTimeoutException) {
                         }
@@ -239,15 +239,15 @@ class TapGestureCoroutine(
                     this.upRef = null
                     this.timeout = timeout
                     this.label = 3
-                    if (gq3.c(scope, this) === suspended) {
+                    if (PressGestures.consumeUntilUp(scope, this) === suspended) {
                         return suspended
                     }
                 }
-                fq.D(3, null, coroutineScope, aq3(pressScope, null, 5))
+                CoroutineBuilders.launch(3, null, coroutineScope, PressEndCoroutine(pressScope, null, 5))
             }
             // The tap handler fires only when an up value was stored in ref.
             if (ref!!.element != null) {
-                tapHandler.p()
+                tapHandler.onTap()
             }
         }
         return g34.a

@@ -136,24 +136,24 @@ public class KotlinCoroutinePiecesTest {
         long[] pressedAt = {0};
         PressScope press = new PressScope();
         PressHandler onPress = (scope, position, c) -> { pressedAt[0] = position; return g34.a; };
-        hd0 scope = new hd0(Dispatchers.getUnconfined());
+        GestureCoroutineScope scope = new GestureCoroutineScope(Dispatchers.getUnconfined());
         PointerInputScope pointer = new PointerInputScope();
         Done done = new Done();
-        assertSame(CoroutineIntrinsics.COROUTINE_SUSPENDED, new TapGestureCoroutine(scope, onPress, new dc0(() -> taps[0]++, null), press, null).invoke(pointer, done));
-        pointer.deliver(new fs2(zn1.packFloats(3f, 4f), true));
+        assertSame(CoroutineIntrinsics.COROUTINE_SUSPENDED, new TapGestureCoroutine(scope, onPress, new TapCallbacks(() -> taps[0]++, null), press, null).invoke(pointer, done));
+        pointer.deliver(new PointerInputChange(zn1.packFloats(3f, 4f), true));
         assertTrue(press.pressed);
         assertEquals(zn1.packFloats(3f, 4f), pressedAt[0]);
-        pointer.deliver(new fs2(zn1.packFloats(3f, 4f), false));
+        pointer.deliver(new PointerInputChange(zn1.packFloats(3f, 4f), false));
         assertTrue(taps[0] == 1 && press.released);
         assertEquals(Arrays.asList(g34.a), done.results);
         // an up that a handler consumed cancels the press and is no tap
 
         PointerInputScope consumed = new PointerInputScope();
-        consumed.deliver(new fs2(0L, true));
-        fs2 up = new fs2(0L, false);
-        up.a();
+        consumed.deliver(new PointerInputChange(0L, true));
+        PointerInputChange up = new PointerInputChange(0L, false);
+        up.consume();
         consumed.deliver(up);
-        assertSame(g34.a, new TapGestureCoroutine(scope, gq3.a, new dc0(() -> taps[0]++, null), press, null).invoke(consumed, null));
+        assertSame(g34.a, new TapGestureCoroutine(scope, PressGestures.NO_PRESS_GESTURE, new TapCallbacks(() -> taps[0]++, null), press, null).invoke(consumed, null));
         assertTrue(taps[0] == 1 && press.canceled);
     }
 }

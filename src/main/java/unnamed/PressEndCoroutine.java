@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 
 // Ends a press in the press scope: kind 4 (the pointer went up) releases it; kinds 2, 3 and 5 (it was
 // consumed, cancelled or timed out) cancel it.
-public final class aq3 extends BaseSuspendBlock implements SuspendBlock {
+public final class PressEndCoroutine extends BaseSuspendBlock implements SuspendBlock {
     public final PressScope pressScope;
     public final int kind;
 
-    public aq3(PressScope pressScope, Continuation<Object> completion, int kind) {
+    public PressEndCoroutine(PressScope pressScope, Continuation<Object> completion, int kind) {
         super(2, completion);
         this.pressScope = pressScope;
         this.kind = kind;
@@ -16,12 +16,12 @@ public final class aq3 extends BaseSuspendBlock implements SuspendBlock {
 
     @Override
     public Continuation<Object> create(Continuation<Object> completion, Object receiver) {
-        return new aq3(this.pressScope, completion, this.kind);
+        return new PressEndCoroutine(this.pressScope, completion, this.kind);
     }
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        return ((aq3) create((Continuation<Object>) continuation, receiver)).invokeSuspend(g34.a);
+        return ((PressEndCoroutine) create((Continuation<Object>) continuation, receiver)).invokeSuspend(g34.a);
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
 // The scope a pointer-input handler receives its events in.
-public interface h12 {
+public interface AwaitPointerEventScope {
 }

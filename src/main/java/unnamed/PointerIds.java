@@ -1,9 +1,9 @@
 package unnamed;
 
 // Pointer ids.
-public final class es2 {
+public final class PointerIds {
     // Whether two pointer ids are the same.
-    public static boolean a(long id, long other) {
+    public static boolean same(long id, long other) {
         return id == other;
     }
 }

@@ -4,15 +4,15 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 // The scope a gesture launches its press callbacks in.
-public final class hd0 implements CoroutineScope {
-    public final CoroutineContext a;
+public final class GestureCoroutineScope implements CoroutineScope {
+    public final CoroutineContext context;
 
-    public hd0(CoroutineContext context) {
-        this.a = context;
+    public GestureCoroutineScope(CoroutineContext context) {
+        this.context = context;
     }
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return this.a;
+        return this.context;
     }
 }
