@@ -6,7 +6,7 @@ public final class ColumnPolicies {
         boolean alignmentChanged = composer.changed(horizontal);
         Object policy = composer.rememberedValue();
         if (alignmentChanged || policy == Composer.EMPTY) {
-            policy = new ColumnPolicy(new HorizontalCrossAxisAlignment(new co(horizontal.horizontalBias)));
+            policy = new ColumnPolicy(new HorizontalCrossAxisAlignment(new HorizontalBiasAlignment(horizontal.horizontalBias)));
             composer.updateRememberedValue(policy);
         }
         return (ColumnPolicy) policy;

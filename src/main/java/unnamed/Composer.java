@@ -7,7 +7,7 @@ import java.util.ArrayList;
 // create or reuse the UI nodes that the applier hangs under the root, and composition locals are read from the map.
 public class Composer {
     // What rememberedValue() gives for a slot that holds nothing yet.
-    public static final Object EMPTY = j50.a;
+    public static final Object EMPTY = EmptySlot.MARKER;
 
     // A group of the composition: its key, the values remembered in it, its child groups and, for a node group, its node.
     static final class Group {

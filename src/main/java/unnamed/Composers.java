@@ -2,5 +2,5 @@ package unnamed;
 
 // The composer's markers.
 public final class Composers {
-    public static final EmptyMarker EMPTY = j50.a;
+    public static final EmptyMarker EMPTY = EmptySlot.MARKER;
 }

@@ -44,7 +44,7 @@ public final class ConstraintLayoutContent extends Lambda implements SuspendBloc
         StringFogHolder.process(new byte[]{}, new byte[]{});
         boolean stateChanged = composer.changed(boxRef);
         Object remembered = composer.rememberedValue();
-        i50 empty = j50.a;
+        EmptySlotMarker empty = EmptySlot.MARKER;
         if (stateChanged || remembered == empty) {
             remembered = new ConstrainBlock(boxRef, (byte) 0);
             composer.updateRemembered(remembered);
@@ -59,7 +59,7 @@ public final class ConstraintLayoutContent extends Lambda implements SuspendBloc
             updater = new HolderUpdater(padding, (byte) 0);
             composer.updateRemembered(updater);
         }
-        i14.image(painter, i14.withAlpha(androidx.compose.ui.graphics.LayerModifiers.graphicsLayer(modifier, (Transformer) updater), 0.0F), null, ca0.a, 0.0F, composer, 24624);
+        i14.image(painter, i14.withAlpha(androidx.compose.ui.graphics.LayerModifiers.graphicsLayer(modifier, (Transformer) updater), 0.0F), null, ContentScale.CROP, 0.0F, composer, 24624);
         StringFogHolder.process(new byte[]{}, new byte[]{});
         Object secondaryValue = composer.rememberedValue();
         if (secondaryValue == empty) {

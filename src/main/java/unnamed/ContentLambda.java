@@ -8,11 +8,11 @@ import bo.ss.tv.R;
 import java.util.Set;
 
 public final class ContentLambda extends Lambda implements SuspendBlock {
-    public final j40 composition;
-    public final de4 host;
+    public final HostedContent composition;
+    public final HostedComposition host;
     public final byte kind;
 
-    public ContentLambda(de4 host, j40 composition, byte kind) {
+    public ContentLambda(HostedComposition host, HostedContent composition, byte kind) {
         super(2);
         this.kind = kind;
         this.host = host;
@@ -22,23 +22,23 @@ public final class ContentLambda extends Lambda implements SuspendBlock {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         byte kind = this.kind;
-        final de4 host = this.host;
+        final HostedComposition host = this.host;
         g34 unit = g34.a;
-        final j40 composition = this.composition;
+        final HostedContent composition = this.composition;
         switch (kind) {
             case 0: {
                 InspectableComposer composer = (InspectableComposer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(host.n, composition, composer, 0);
+                    AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(host.view, composition, composer, 0);
                 }
                 return unit;
             }
             default: {
                 InspectableComposer composer = (InspectableComposer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    final View view = host.n;
+                    final View view = host.view;
                     int rejected = 0;
                     Object tag = view.getTag(R.id.inspection_slot_table_set);
 
@@ -79,16 +79,16 @@ public final class ContentLambda extends Lambda implements SuspendBlock {
                     }
                     boolean hostChanged = composer.changed(host);
                     Object effect = composer.rememberedValue();
-                    i50 empty = j50.a;
+                    EmptySlotMarker empty = EmptySlot.MARKER;
                     if (hostChanged || effect == empty) {
-                        effect = new be4(host, null, (byte) 0);
+                        effect = new ViewHostEffect(host, null, (byte) 0);
                         composer.updateRememberedValue(effect);
                     }
                     CoroutineBuilders.launchedEffect(composer, (SuspendBlock) effect, view);
                     boolean hostChanged2 = composer.changed(host);
                     Object effect2 = composer.rememberedValue();
                     if (hostChanged2 || effect2 == empty) {
-                        effect2 = new be4(host, null, (byte) 1);
+                        effect2 = new ViewHostEffect(host, null, (byte) 1);
                         composer.updateRememberedValue(effect2);
                     }
 

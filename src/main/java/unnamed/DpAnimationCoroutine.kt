@@ -6,7 +6,7 @@ class DpAnimationCoroutine(
     @JvmField val scope: DpAnimatable,
     @JvmField val targetDp: Float,
     @JvmField val animate: Boolean,
-    @JvmField val animationSpec: fs?,
+    @JvmField val animationSpec: AnimationSpec?,
     @JvmField val startValue: Interaction?,
     fb: Continuation<Any?>?
 ) : BaseSuspendBlock(2, fb), SuspendBlock {
@@ -34,12 +34,12 @@ class DpAnimationCoroutine(
             i14.v0(o)
         } else {
             i14.v0(o)
-            val currentDp = (scope.state.value as bp0).n
-            // Nothing happens when the current value already equals the target by bp0.a.
-            if (!bp0.a(currentDp, targetDp)) {
+            val currentDp = (scope.state.value as Dp).value
+            // Nothing happens when the current value already equals the target by Dp.same.
+            if (!Dp.same(currentDp, targetDp)) {
                 val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
                 if (!animate) {
-                    val target = bp0(targetDp)
+                    val target = Dp(targetDp)
                     // Labels 1 and 2 are both final. Resuming in either one only checks the result
                     // and returns unit.
                     this.label = 1
@@ -47,15 +47,15 @@ class DpAnimationCoroutine(
                         return unit
                     }
                 } else {
-                    val current = (scope.state.value as bp0).n
+                    val current = (scope.state.value as Dp).value
                     // The current value picks an interaction: 0 gives PressInteraction(0L) and 1 gives HoverInteraction. Any
                     // other value gives null.
-                    val interaction: Any? = if (bp0.a(current, 0.0f)) {
+                    val interaction: Any? = if (Dp.same(current, 0.0f)) {
                         PressInteraction(0L)
-                    } else if (bp0.a(current, 1.0f)) {
+                    } else if (Dp.same(current, 1.0f)) {
                         HoverInteraction()
-                    } else if (bp0.a(current, 0.0f)) {
-                        i21()
+                    } else if (Dp.same(current, 0.0f)) {
+                        FocusInteraction()
                     } else {
                         null
                     }
@@ -67,15 +67,15 @@ class DpAnimationCoroutine(
                     if (startValue != null) {
                         // Any of these previous types selects ElevationTweens.END. Other non-null types leave
                         // easing null.
-                        if (startValue is PressInteraction || startValue is bq0 || startValue is HoverInteraction || startValue is i21) {
+                        if (startValue is PressInteraction || startValue is DragStartInteraction || startValue is HoverInteraction || startValue is FocusInteraction) {
                             easing = exitSpec
                         }
                     } else if (interaction != null) {
-                        // PressInteraction, bq0 and i21 select ElevationTweens.START, and HoverInteraction selects ElevationTweens.HOVER_START.
-                        if (interaction !is PressInteraction && interaction !is bq0) {
+                        // PressInteraction, DragStartInteraction and FocusInteraction select ElevationTweens.START, and HoverInteraction selects ElevationTweens.HOVER_START.
+                        if (interaction !is PressInteraction && interaction !is DragStartInteraction) {
                             if (interaction is HoverInteraction) {
                                 easing = ElevationTweens.HOVER_START
-                            } else if (interaction is i21) {
+                            } else if (interaction is FocusInteraction) {
                                 easing = enterSpec
                             }
                         } else {
@@ -86,12 +86,12 @@ class DpAnimationCoroutine(
                     // non-animated branch.
                     var result: Any?
                     if (easing != null) {
-                        result = DpAnimatable.animateTo(scope, bp0(targetDp), easing, null, null, this, 12)
+                        result = DpAnimatable.animateTo(scope, Dp(targetDp), easing, null, null, this, 12)
                         if (result !== suspended) {
                             result = unit
                         }
                     } else {
-                        result = scope.snapTo(this, bp0(targetDp))
+                        result = scope.snapTo(this, Dp(targetDp))
                         if (result !== suspended) {
                             result = unit
                         }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 class FlingCoroutine(
-    @JvmField val state: g83,
+    @JvmField val state: ScrollOffsetState,
     @JvmField val velocityX: Float,
     @JvmField val velocityY: Float,
     fb: Continuation<Any?>?
@@ -32,7 +32,7 @@ class FlingCoroutine(
             i14.v0(o)
         } else {
             i14.v0(o)
-            val target = state.O
+            val target = state.offset
             // Both velocity components are packed into one value for the fling call.
             val velocity = zn1.packFloats(velocityX, velocityY)
             // started is set before the call so that a suspended call resumes into the true

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class HorizontalCrossAxisAlignment {
-    public final co horizontal;
+    public final HorizontalBiasAlignment horizontal;
 
-    public HorizontalCrossAxisAlignment(co horizontal) {
+    public HorizontalCrossAxisAlignment(HorizontalBiasAlignment horizontal) {
         this.horizontal = horizontal;
     }
 
     public final int position(int i, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
-        return horizontal.a(i, layoutDirection);
+        return horizontal.align(i, layoutDirection);
     }
 
     @Override

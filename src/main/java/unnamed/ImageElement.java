@@ -5,10 +5,10 @@ package unnamed;
 public final class ImageElement implements Modifier {
     public final Painter painter;
     public final String contentDescription;
-    public final ca0 contentScale;
+    public final ContentScale contentScale;
     public final float alpha;
 
-    public ImageElement(Painter painter, String contentDescription, ca0 contentScale, float alpha) {
+    public ImageElement(Painter painter, String contentDescription, ContentScale contentScale, float alpha) {
         this.painter = painter;
         this.contentDescription = contentDescription;
         this.contentScale = contentScale;

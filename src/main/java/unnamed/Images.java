@@ -2,7 +2,7 @@ package unnamed;
 
 // Image composables.
 public final class Images {
-    public static void image(Painter painter, Modifier modifier, String contentDescription, ca0 contentScale, float alpha,
+    public static void image(Painter painter, Modifier modifier, String contentDescription, ContentScale contentScale, float alpha,
             Composer composer, int changed) {
         i14.image(painter, modifier, contentDescription, contentScale, alpha, composer, changed);
     }

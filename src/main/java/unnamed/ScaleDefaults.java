@@ -2,5 +2,5 @@ package unnamed;
 
 // The content scale images take.
 public final class ScaleDefaults {
-    public static final ca0 DEFAULT = ca0.a;
+    public static final ContentScale DEFAULT = ContentScale.CROP;
 }

@@ -9,7 +9,7 @@ public final class ScatterMap {
     private static final long DELETED = 0xFEL;
     private static final long SENTINEL = 0xFFL;
 
-    public long[] metadata = f73.a;
+    public long[] metadata = HashTableMetadata.EMPTY_GROUP;
     public Object[] keys = new Object[0];
     public Object[] values = new Object[0];
     private int capacity;

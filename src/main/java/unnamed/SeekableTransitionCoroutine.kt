@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class SeekableTransitionCoroutine : BaseSuspendBlock, k61 {
+class SeekableTransitionCoroutine : BaseSuspendBlock, SuspendFunction0 {
 
     @JvmField
     var started: Boolean = false
@@ -11,7 +11,7 @@ class SeekableTransitionCoroutine : BaseSuspendBlock, k61 {
     val mode: Byte
 
     @JvmField
-    val transition: hy3
+    val transition: Transition
 
     @JvmField
     val seekableState: SeekableTransitionState
@@ -19,7 +19,7 @@ class SeekableTransitionCoroutine : BaseSuspendBlock, k61 {
     @JvmField
     val targetState: Any?
 
-    constructor(transition: hy3, seekableState: SeekableTransitionState, targetState: Any?, fb: Continuation<Any?>?) : super(1, fb) {
+    constructor(transition: Transition, seekableState: SeekableTransitionState, targetState: Any?, fb: Continuation<Any?>?) : super(1, fb) {
         // The argument order of each constructor decides the mode. This order gives mode 0 and the
         // other gives mode 1.
         this.mode = 0
@@ -28,14 +28,14 @@ class SeekableTransitionCoroutine : BaseSuspendBlock, k61 {
         this.targetState = targetState
     }
 
-    constructor(seekableState: SeekableTransitionState, targetState: Any?, transition: hy3, fb: Continuation<Any?>?) : super(1, fb) {
+    constructor(seekableState: SeekableTransitionState, targetState: Any?, transition: Transition, fb: Continuation<Any?>?) : super(1, fb) {
         this.mode = 1
         this.seekableState = seekableState
         this.targetState = targetState
         this.transition = transition
     }
 
-    override fun c(o: Any?): Any? {
+    override fun invoke(o: Any?): Any? {
         val mode = this.mode
         val unit = g34.a
         val transition = this.transition
@@ -67,7 +67,7 @@ class SeekableTransitionCoroutine : BaseSuspendBlock, k61 {
                     i14.v0(o)
                 } else {
                     i14.v0(o)
-                    val block = e93(seekableState, targetState, transition, null)
+                    val block = SeekSnapCoroutine(seekableState, targetState, transition, null)
                     this.started = true
                     if (s8.coroutineScope(block, this) === suspended) {
                         return suspended
@@ -101,14 +101,14 @@ class SeekableTransitionCoroutine : BaseSuspendBlock, k61 {
                     } else {
                         -3.0f
                     }
-                    transition.q(targetState)
-                    transition.o(0L)
+                    transition.setTargetState(targetState)
+                    transition.setPlayTimeNanos(0L)
                     // current takes the target only after the comparison, so reordering would make
                     // the -5 case match every time.
                     current.value = targetState
                     seekableState.s0(0.0f)
                     seekableState.setTargetState(targetState)
-                    transition.j(fraction)
+                    transition.setSeekFraction(fraction)
                     // Only the -3 case, where the target matched neither value, waits on animateToTarget. The
                     // -4 and -5 cases finish immediately.
                     if (fraction == -3.0f) {

@@ -37,7 +37,7 @@ public final class StateHolder {
                 break;
             default:
                 this.primary = new ScatterMap();
-                this.secondary = new db2(new j61[16]);
+                this.secondary = new MutableVector(new j61[16]);
                 break;
         }
     }
@@ -73,7 +73,7 @@ public final class StateHolder {
         this.secondary = new SavedStateRegistry();
     }
 
-    public StateHolder(boolean z, da3 dragMode, SelectableInfo leafBeyondSelectionInfo) {
+    public StateHolder(boolean z, SelectionAdjustment dragMode, SelectableInfo leafBeyondSelectionInfo) {
         this.type = 8;
         this.paused = z;
         this.primary = dragMode;
@@ -140,16 +140,16 @@ public final class StateHolder {
     public void drainCallbacks() {
         ((ScatterMap) this.primary).clear();
         this.paused = false;
-        final db2 callbacksQueue = (db2) this.secondary;
-        final int count = callbacksQueue.p;
+        final MutableVector callbacksQueue = (MutableVector) this.secondary;
+        final int count = callbacksQueue.size;
         if (count > 0) {
-            Object[] items = callbacksQueue.n;
+            Object[] items = callbacksQueue.content;
             int index = 0;
             do {
                 ((j61) items[index]).d();
             } while (++index < count);
         }
-        callbacksQueue.g();
+        callbacksQueue.clear();
     }
 
     public boolean removeAndClear(com.bumptech.glide.request.Request binderPack) {
@@ -204,7 +204,7 @@ public final class StateHolder {
         }
         pending.clear();
         this.paused = false;
-        ((db2) this.secondary).g();
+        ((MutableVector) this.secondary).clear();
     }
 
     public void transact(ServiceClient inBinder, com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource) {

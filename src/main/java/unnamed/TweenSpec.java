@@ -2,7 +2,7 @@ package unnamed;
 
 // A tween: a duration (in ms) after a delay (in ms), eased along the cubic Bezier curve from (0,0) to (1,1)
 // with control points (x1, y1) and (x2, y2).
-public final class TweenSpec implements fs {
+public final class TweenSpec implements AnimationSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final float x1;

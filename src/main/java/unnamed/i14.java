@@ -28,7 +28,7 @@ public final class i14 {
     }
 
     // A composable image: a node that paints the painter, scaled by the content scale, with the opacity.
-    public static void image(Painter painter, Modifier modifier, String contentDescription, ca0 contentScale, float alpha,
+    public static void image(Painter painter, Modifier modifier, String contentDescription, ContentScale contentScale, float alpha,
             Composer composer, int changed) {
         composer.startReplaceableGroup(1142754848);
         CacheHolder.Container(modifier.then(new ImageElement(painter, contentDescription, contentScale, alpha)), composer, 0);

@@ -190,11 +190,11 @@ public class ComposablesTest {
         parent.addView(view);
         java.util.HashSet<Object> tables = new java.util.HashSet<>();
         parent.setTag(bo.ss.tv.R.id.inspection_slot_table_set, tables);
-        de4 host = new de4(view);
+        HostedComposition host = new HostedComposition(view);
         host.location[1] = -1;
         AtomicReference<Object> seen = new AtomicReference<>();
         AtomicReference<Object> seenTables = new AtomicReference<>();
-        j40 content = (c, f) -> {
+        HostedContent content = (c, f) -> {
             seen.set(((Composer) c).consume(AndroidCompositionLocals_androidKt.getLocalView()));
             seenTables.set(((Composer) c).consume(InspectionTablesLocal.INSTANCE.local));
             return Unit.INSTANCE;

@@ -97,37 +97,37 @@ public class KotlinCoroutinePiecesTest {
 
     @Test
     public void dpAnimationSnapsOrAnimatesAlongTheSpecTheInteractionPicks() throws Exception {
-        DpAnimatable snapped = new DpAnimatable(new bp0(2f));
+        DpAnimatable snapped = new DpAnimatable(new Dp(2f));
         assertSame(g34.a, new DpAnimationCoroutine(snapped, 8f, false, null, null, null).invoke(null, null));
-        assertEquals(new bp0(8f), snapped.state.getValue());
-        DpAnimatable animated = new DpAnimatable(new bp0(0f));
+        assertEquals(new Dp(8f), snapped.state.getValue());
+        DpAnimatable animated = new DpAnimatable(new Dp(0f));
         long start = System.nanoTime();
         run((s, c) -> new DpAnimationCoroutine(animated, 4f, true, null, null, null).invoke(s, c));
         assertTrue((System.nanoTime() - start) / 1000000 >= ElevationTweens.START.durationMillis);
-        assertEquals(new bp0(4f), animated.state.getValue());
+        assertEquals(new Dp(4f), animated.state.getValue());
     }
 
     @Test
     public void flingMovesTheOffsetAlongTheVelocityUntilFrictionStopsIt() throws Exception {
-        g83 state = new g83(0L);
+        ScrollOffsetState state = new ScrollOffsetState(0L);
         run((s, c) -> new FlingCoroutine(state, 600f, 0f, null).invoke(s, c));
-        long offset = (Long) state.O.getValue();
+        long offset = (Long) state.offset.getValue();
         float x = Float.intBitsToFloat((int) (offset >> 32));
         assertTrue("x " + x, x > 100f && x < 150f && Float.intBitsToFloat((int) offset) == 0f);
     }
 
     @Test
     public void seekableTransitionSnapsOrPlaysToItsTarget() throws Exception {
-        hy3 transition = new hy3("A");
+        Transition transition = new Transition("A");
         SeekableTransitionState seek = new SeekableTransitionState("A", 80);
-        assertSame(g34.a, new SeekableTransitionCoroutine(seek, "A", transition, null).c(null));
-        assertEquals(-4f, transition.d, 0f);
-        run((s, c) -> new SeekableTransitionCoroutine(seek, "B", transition, null).c(c));
-        assertEquals(-3f, transition.d, 0f);
+        assertSame(g34.a, new SeekableTransitionCoroutine(seek, "A", transition, null).invoke(null));
+        assertEquals(-4f, transition.seekFraction, 0f);
+        run((s, c) -> new SeekableTransitionCoroutine(seek, "B", transition, null).invoke(c));
+        assertEquals(-3f, transition.seekFraction, 0f);
         assertEquals(1f, seek.fraction, 0f);
-        assertEquals(Arrays.asList("B", "B"), Arrays.asList(seek.currentState.getValue(), transition.a.getValue()));
-        run((s, c) -> new SeekableTransitionCoroutine(transition, seek, "C", null).c(c));
-        assertEquals(Arrays.asList("C", "C", "C"), Arrays.asList(seek.currentState.getValue(), seek.targetState.getValue(), transition.a.getValue()));
+        assertEquals(Arrays.asList("B", "B"), Arrays.asList(seek.currentState.getValue(), transition.currentState.getValue()));
+        run((s, c) -> new SeekableTransitionCoroutine(transition, seek, "C", null).invoke(c));
+        assertEquals(Arrays.asList("C", "C", "C"), Arrays.asList(seek.currentState.getValue(), seek.targetState.getValue(), transition.currentState.getValue()));
     }
 
     @Test

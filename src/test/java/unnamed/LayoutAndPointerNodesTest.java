@@ -71,10 +71,10 @@ public class LayoutAndPointerNodesTest {
 
     @Test
     public void columnPlacementUsesChildAlignmentElseDefaultInLayoutDirection() {
-        PlacedChild own = new Child(new ChildLayoutData(new HorizontalCrossAxisAlignment(new co(0f)))).measure(ConstraintsFactory.create(0, 100, 0, 100));
+        PlacedChild own = new Child(new ChildLayoutData(new HorizontalCrossAxisAlignment(new HorizontalBiasAlignment(0f)))).measure(ConstraintsFactory.create(0, 100, 0, 100));
         PlacedChild plain = new Child(null).measure(ConstraintsFactory.create(0, 100, 0, 100));
         MeasureContext rtl = new IntrinsicMeasureContext(() -> androidx.compose.ui.unit.LayoutDirection.Rtl);
-        ColumnPolicy policy = new ColumnPolicy(new HorizontalCrossAxisAlignment(new co(-1f)));
+        ColumnPolicy policy = new ColumnPolicy(new HorizontalCrossAxisAlignment(new HorizontalBiasAlignment(-1f)));
         new LayoutPlacementAction(new MeasuredChild[]{own, plain}, policy, 100, rtl, new int[]{0, 25}).transform(new PlacementContext(0, 0));
         assertEquals(30, own.x);
         assertEquals(0, own.y);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The marker of a composition slot that holds nothing yet.
-public final class i50 implements EmptyMarker {
+public final class EmptySlotMarker implements EmptyMarker {
     @Override
     public String toString() {
         return "Empty";

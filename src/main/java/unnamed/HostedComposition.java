@@ -4,12 +4,12 @@ import android.view.View;
 
 // A composition hosted in an Android view: the effects keep the view's place on screen and whether the soft
 // keyboard shows.
-public final class de4 {
-    public final View n;
+public final class HostedComposition {
+    public final View view;
     public final int[] location = new int[2];
     public boolean keyboardVisible;
 
-    public de4(View view) {
-        this.n = view;
+    public HostedComposition(View view) {
+        this.view = view;
     }
 }

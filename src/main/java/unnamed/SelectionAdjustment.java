@@ -1,5 +1,5 @@
 package unnamed;
 
 // How a selection drag moves its handles.
-public final class da3 {
+public final class SelectionAdjustment {
 }

@@ -7,12 +7,12 @@ import androidx.core.view.WindowInsetsCompat;
 
 // The effects a hosted composition starts for its view (suspend blocks: scope and continuation), by kind: 0 takes the view's
 // place on screen, 1 whether the soft keyboard shows in its window.
-public final class be4 extends Lambda implements SuspendBlock {
-    public final de4 host;
+public final class ViewHostEffect extends Lambda implements SuspendBlock {
+    public final HostedComposition host;
     public final Object continuation;
     public final byte kind;
 
-    public be4(de4 host, Object continuation, byte kind) {
+    public ViewHostEffect(HostedComposition host, Object continuation, byte kind) {
         super(2);
         this.host = host;
         this.continuation = continuation;
@@ -21,7 +21,7 @@ public final class be4 extends Lambda implements SuspendBlock {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        View view = host.n;
+        View view = host.view;
         if (kind == 0) {
             view.getLocationOnScreen(host.location);
         } else {

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 // The content of a composition hosted in an Android view (a composable: the composer and its flags).
-public interface j40 extends Function2 {
+public interface HostedContent extends Function2 {
 }

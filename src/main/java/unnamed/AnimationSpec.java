@@ -1,5 +1,5 @@
 package unnamed;
 
 // An animation spec.
-public interface fs {
+public interface AnimationSpec {
 }

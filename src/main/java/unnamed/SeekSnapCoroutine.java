@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 
 // The block that snaps a seekable state to a target: the running animation ends, current and target states
 // both become the target at fraction 0, and the transition takes the target at play time 0.
-public final class e93 extends BaseSuspendBlock implements SuspendBlock {
+public final class SeekSnapCoroutine extends BaseSuspendBlock implements SuspendBlock {
     public final SeekableTransitionState seekableState;
     public final Object targetState;
-    public final hy3 transition;
+    public final Transition transition;
 
-    public e93(SeekableTransitionState seekableState, Object targetState, hy3 transition, Continuation<Object> completion) {
+    public SeekSnapCoroutine(SeekableTransitionState seekableState, Object targetState, Transition transition, Continuation<Object> completion) {
         super(2, completion);
         this.seekableState = seekableState;
         this.targetState = targetState;
@@ -18,12 +18,12 @@ public final class e93 extends BaseSuspendBlock implements SuspendBlock {
 
     @Override
     public Continuation<Object> create(Continuation<Object> completion, Object receiver) {
-        return new e93(this.seekableState, this.targetState, this.transition, completion);
+        return new SeekSnapCoroutine(this.seekableState, this.targetState, this.transition, completion);
     }
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        return ((e93) create((Continuation<Object>) continuation, receiver)).invokeSuspend(g34.a);
+        return ((SeekSnapCoroutine) create((Continuation<Object>) continuation, receiver)).invokeSuspend(g34.a);
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class e93 extends BaseSuspendBlock implements SuspendBlock {
         this.seekableState.currentState.setValue(this.targetState);
         this.seekableState.setTargetState(this.targetState);
         this.seekableState.s0(0f);
-        this.transition.q(this.targetState);
-        this.transition.o(0L);
+        this.transition.setTargetState(this.targetState);
+        this.transition.setPlayTimeNanos(0L);
         return g34.a;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 // A suspend function of no arguments: invoke takes its continuation.
-public interface k61 {
-    Object c(Object continuation);
+public interface SuspendFunction0 {
+    Object invoke(Object continuation);
 }

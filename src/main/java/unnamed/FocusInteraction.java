@@ -1,0 +1,5 @@
+package unnamed;
+
+// A focus interaction that started.
+public final class FocusInteraction implements Interaction {
+}

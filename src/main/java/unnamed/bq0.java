@@ -1,5 +1,0 @@
-package unnamed;
-
-// A drag interaction that started.
-public final class bq0 implements Interaction {
-}
