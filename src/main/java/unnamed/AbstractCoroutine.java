@@ -12,7 +12,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
     public AbstractCoroutine(CoroutineContext parentContext, boolean initParentJob, boolean active) {
         super(active);
         if (initParentJob) {
-            initParentJob((Job) parentContext.get(et0.a0));
+            initParentJob((Job) parentContext.get(JobKey.INSTANCE));
         }
         this.context = parentContext.plus(this);
     }
@@ -54,7 +54,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
 
     @Override
     public final void resumeWith(Object result) {
-        Throwable exception = g33.a(result);
+        Throwable exception = Results.exceptionOrNull(result);
         Object state = makeCompletingOnce(exception != null ? new CompletedExceptionally(exception, false) : result);
         if (state == Contexts.RETRY) {
             return;
@@ -64,7 +64,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
 
     public final void startCoroutine(int start, AbstractCoroutine receiver, SuspendBlock block) {
         Object obj;
-        int resolveMode = ee.t(start);
+        int resolveMode = ee.ordinalOf(start);
         if (resolveMode == 0) {
             DirectStart.start(block, receiver, this);
         } else if (resolveMode == 1) {

@@ -3,10 +3,10 @@ package unnamed;
 import android.window.OnBackInvokedCallback;
 
 public final class BackCallback implements OnBackInvokedCallback {
-    public final j61 callback;
+    public final NoArgCallback callback;
     public final byte kind;
 
-    public BackCallback(j61 callback, byte kind) {
+    public BackCallback(NoArgCallback callback, byte kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -14,15 +14,15 @@ public final class BackCallback implements OnBackInvokedCallback {
     @Override
     public final void onBackInvoked() {
         byte kind = this.kind;
-        final j61 callback = this.callback;
+        final NoArgCallback callback = this.callback;
         switch (kind) {
             case 0:
                 if (callback != null) {
-                    callback.d();
+                    callback.invoke();
                 }
                 break;
             default:
-                callback.d();
+                callback.invoke();
         }
     }
 }

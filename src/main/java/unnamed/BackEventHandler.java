@@ -1,5 +1,5 @@
 package unnamed;
 
 // What runs when the system back gesture is invoked.
-public interface BackEventHandler extends j61 {
+public interface BackEventHandler extends NoArgCallback {
 }

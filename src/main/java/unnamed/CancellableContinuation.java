@@ -26,7 +26,7 @@ public final class CancellableContinuation implements Continuation, CompletionHa
     // Cancelled with the job of its context.
     public final void initCancellability() {
         CoroutineContext context = getContext();
-        JobSupport job = context == null ? null : (JobSupport) context.get(et0.a0);
+        JobSupport job = context == null ? null : (JobSupport) context.get(JobKey.INSTANCE);
         if (job != null) {
             job.onCancel(this);
         }

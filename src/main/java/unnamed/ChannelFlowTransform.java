@@ -50,7 +50,7 @@ public abstract class ChannelFlowTransform extends ChannelFlow {
                     Object result = PathUtils.collectOn(
                             newContext,
                             flowCollector,
-                            newContext.fold(0, cb3.w),
+                            newContext.fold(0, ContextElementCounter.INSTANCE),
                             continuationCallback,
                             continuation
                     );

@@ -46,7 +46,7 @@ public class Checks {
     }
 
     // A composable side effect: the callback runs after every composition of it that is applied.
-    public static void sideEffect(final j61 effect, androidx.compose.runtime.Composer composer, int changed) {
+    public static void sideEffect(final NoArgCallback effect, androidx.compose.runtime.Composer composer, int changed) {
         composer = composer.startRestartGroup(1394717312);
         int dirty = changed;
         if ((changed & 14) == 0) {
@@ -56,7 +56,7 @@ public class Checks {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.runtime.EffectsKt.SideEffect(() -> {
-                effect.d();
+                effect.invoke();
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
         }

@@ -89,7 +89,7 @@ public abstract class ComponentHelper {
 
     public String getParameterValue(String parameterName) {
         List list = (List) extra;
-        int lastIndex = b44.v(list);
+        int lastIndex = ListHelpers.lastIndex(list);
         if (lastIndex >= 0) {
             for (int i = 0; ; i++) {
                 NameValue nameValue = (NameValue) list.get(i);
@@ -133,7 +133,7 @@ public abstract class ComponentHelper {
                 StringBuilder sb = new StringBuilder(length + i);
                 sb.append((String) target);
 
-                int lastIndex = b44.v((List) extra);
+                int lastIndex = ListHelpers.lastIndex((List) extra);
                 if (lastIndex >= 0) {
                     for (int i2 = 0; ; i2++) {
                         NameValue nameValue = (NameValue) ((List) extra).get(i2);

@@ -55,7 +55,7 @@ public final class CompositeAdapter implements MenuItemListener, ChildBoundsCall
 
     @Override
     public void accept(final Object obj) {
-        throw ee.f(obj);
+        throw ee.failureOf(obj);
     }
 
     @Override

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class DispatchAction implements SuspendBlock {
    public final byte opcode;
-   public final j61 delegate;
+   public final NoArgCallback delegate;
 
-   public DispatchAction(j61 delegate, int mask, byte opcode) {
+   public DispatchAction(NoArgCallback delegate, int mask, byte opcode) {
       this.opcode = opcode;
       this.delegate = delegate;
    }
@@ -17,7 +17,7 @@ public final class DispatchAction implements SuspendBlock {
    public final Object invoke(Object manager, Object changed) {
       byte opcode = this.opcode;
       g34 result = g34.a;
-      j61 delegate = this.delegate;
+      NoArgCallback delegate = this.delegate;
       androidx.compose.runtime.Composer navigationManager = (androidx.compose.runtime.Composer) manager;
       switch (opcode) {
          case 0:

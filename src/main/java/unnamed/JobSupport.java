@@ -21,7 +21,7 @@ public class JobSupport implements Job, CoroutineContext {
 
     @Override
     public Object getKey() {
-        return et0.a0;
+        return JobKey.INSTANCE;
     }
 
     public final void initParentJob(Job parent) {

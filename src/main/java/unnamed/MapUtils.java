@@ -6,9 +6,9 @@ import java.util.Map;
 // Map builders.
 public final class MapUtils {
     // A map of the given pairs, in their order; a later pair replaces an earlier one's key.
-    public static Map of(el2... pairs) {
+    public static Map of(Pair... pairs) {
         LinkedHashMap map = new LinkedHashMap();
-        for (el2 pair : pairs) {
+        for (Pair pair : pairs) {
             map.put(pair.first, pair.second);
         }
         return map;

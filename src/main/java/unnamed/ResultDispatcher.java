@@ -22,9 +22,9 @@ public final class ResultDispatcher implements EventSink {
     }
 
     public final void dispatchEvent(final DispatchedEvent descriptor) {
-        af4 target = (af4) this.host.targets.get(this.key);
+        EventTarget target = (EventTarget) this.host.targets.get(this.key);
         if (target != null) {
-            target.p(descriptor);
+            target.onEvent(descriptor);
         }
     }
 

@@ -23,7 +23,7 @@ public final class RuntimeSupport {
     }
 
     // A composable that runs the callback once, when it leaves the composition.
-    public static void disposableEffect(final j61 onDispose, androidx.compose.runtime.Composer composer, int changed) {
+    public static void disposableEffect(final NoArgCallback onDispose, androidx.compose.runtime.Composer composer, int changed) {
         composer = composer.startRestartGroup(-1512273936);
         int dirty = changed;
         if ((changed & 14) == 0) {
@@ -33,7 +33,7 @@ public final class RuntimeSupport {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.runtime.EffectsKt.DisposableEffect(onDispose,
-                    (kotlin.jvm.functions.Function1) scope -> (androidx.compose.runtime.DisposableEffectResult) onDispose::d,
+                    (kotlin.jvm.functions.Function1) scope -> (androidx.compose.runtime.DisposableEffectResult) onDispose::invoke,
                     composer, dirty & 14);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

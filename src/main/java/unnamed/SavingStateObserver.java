@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 // Lets the registry save state from its owner's start until its stop.
-public final class SavingStateObserver implements ew1.Observer {
+public final class SavingStateObserver implements SimpleLifecycle.Observer {
     public final SavedStateRegistry registry;
     public final byte kind;
 
@@ -13,7 +13,7 @@ public final class SavingStateObserver implements ew1.Observer {
     }
 
     @Override
-    public void onStateChanged(cw1 source, Lifecycle.Event event) {
+    public void onStateChanged(LifecycleProvider source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_START) {
             this.registry.savingAllowed = true;
         } else if (event == Lifecycle.Event.ON_STOP) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class SharedConstants {
-    public static final ax1 SHARED = new ax1((byte) 0x0d);
+    public static final ConstantMarker SHARED = new ConstantMarker((byte) 0x0d);
 }

@@ -37,7 +37,7 @@ public final class StateHolder {
                 break;
             default:
                 this.primary = new ScatterMap();
-                this.secondary = new MutableVector(new j61[16]);
+                this.secondary = new MutableVector(new NoArgCallback[16]);
                 break;
         }
     }
@@ -46,10 +46,10 @@ public final class StateHolder {
         this.type = 0;
         this.secondary = new HashSet<>();
         ConnectivityManagerSupplier monitorSource = new ConnectivityManagerSupplier(context);
-        ja0 monitorFactory = new ja0(monitorSource);
+        MemoizedSupplier monitorFactory = new MemoizedSupplier(monitorSource);
         SharedConnectivityListener listener = new SharedConnectivityListener(this);
         // Newer platforms get the callback-based monitor, older ones the broadcast-based one.
-        Object monitor = Build.VERSION.SDK_INT >= 24 ? new NetworkCallbackConnectivityMonitor(monitorFactory, listener) : new bf3(context, monitorFactory, listener);
+        Object monitor = Build.VERSION.SDK_INT >= 24 ? new NetworkCallbackConnectivityMonitor(monitorFactory, listener) : new BroadcastConnectivityMonitor(context, monitorFactory, listener);
         this.primary = monitor;
     }
 
@@ -86,11 +86,11 @@ public final class StateHolder {
         this.secondary = events;
     }
 
-    public StateHolder(kotlinx.coroutines.CoroutineScope coroutineScope, boolean reverseLayout, SuspendBlock block, ft2 state) {
+    public StateHolder(kotlinx.coroutines.CoroutineScope coroutineScope, boolean reverseLayout, SuspendBlock block, BackGestureCallback state) {
         this.type = 5;
         this.paused = reverseLayout;
         this.primary = yn1.channel(-2, 1, 4);
-        this.secondary = CoroutineBuilders.launch(3, null, coroutineScope, new ja(state, block, this, null, (byte) 8));
+        this.secondary = CoroutineBuilders.launch(3, null, coroutineScope, new BackProgressCoroutine(state, block, this, null, (byte) 8));
     }
 
     public static StateHolder getInstance(Context context) {
@@ -146,7 +146,7 @@ public final class StateHolder {
             Object[] items = callbacksQueue.content;
             int index = 0;
             do {
-                ((j61) items[index]).d();
+                ((NoArgCallback) items[index]).invoke();
             } while (++index < count);
         }
         callbacksQueue.clear();
@@ -210,7 +210,7 @@ public final class StateHolder {
     public void transact(ServiceClient inBinder, com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource) {
         try {
             ApiRequest request = (ApiRequest) ((ApiCallArgs) this.secondary).request;
-            final ServiceProxy binder = ((ServiceProxy) ((ag4) inBinder).q());
+            final ServiceProxy binder = ((ServiceProxy) ((BoundServiceClient) inBinder).getService());
             CallOptions info = (CallOptions) request.options;
             Parcel parcelObtain = Parcel.obtain();
             parcelObtain.writeInterfaceToken(binder.descriptor);
@@ -247,17 +247,17 @@ public final class StateHolder {
     }
 
     public void performAttach() {
-        cw1 lifecycleOwner = (StateRegistryOwner) this.primary;
-        ew1 lifecycle = lifecycleOwner.h();
-        if (lifecycle.c != LifecycleState.INITIALIZED) {
+        LifecycleProvider lifecycleOwner = (StateRegistryOwner) this.primary;
+        SimpleLifecycle lifecycle = lifecycleOwner.getLifecycle();
+        if (lifecycle.state != LifecycleState.INITIALIZED) {
             x.o("Restarter must be created only during owner's initialization stage");
         } else {
-            lifecycle.a(new Recreator(lifecycleOwner, (byte) 0));
+            lifecycle.addObserver(new Recreator(lifecycleOwner, (byte) 0));
             SavedStateRegistry saveStateRegistry = (SavedStateRegistry) this.secondary;
             if (saveStateRegistry.attached) {
                 x.o("SavedStateRegistry was already attached.");
             } else {
-                lifecycle.a(new SavingStateObserver(saveStateRegistry, (byte) 2));
+                lifecycle.addObserver(new SavingStateObserver(saveStateRegistry, (byte) 2));
                 saveStateRegistry.attached = true;
                 this.paused = true;
             }
@@ -269,8 +269,8 @@ public final class StateHolder {
             performAttach();
         }
 
-        ew1 maybeLifecycle = ((StateRegistryOwner) this.primary).h();
-        if (!maybeLifecycle.c.isAtLeast(LifecycleState.STARTED)) {
+        SimpleLifecycle maybeLifecycle = ((StateRegistryOwner) this.primary).getLifecycle();
+        if (!maybeLifecycle.state.isAtLeast(LifecycleState.STARTED)) {
             SavedStateRegistry saveStateRegistry = (SavedStateRegistry) this.secondary;
             if (saveStateRegistry.attached) {
                 if (saveStateRegistry.restored) {
@@ -283,7 +283,7 @@ public final class StateHolder {
                 x.o("You must call performAttach() before calling performRestore(Bundle).");
             }
         } else {
-            ba2.g(maybeLifecycle.c, "performRestore cannot be called when owner is ");
+            StateErrors.fail(maybeLifecycle.state, "performRestore cannot be called when owner is ");
         }
     }
 
@@ -325,15 +325,15 @@ public final class StateHolder {
             this.paused = true;
         }
         while (true) {
-            eh4 job;
+            QueuedTaskListener job;
             synchronized (this.primary) {
-                job = (eh4) ((ArrayDeque) this.secondary).poll();
+                job = (QueuedTaskListener) ((ArrayDeque) this.secondary).poll();
                 if (job == null) {
                     this.paused = false;
                     return;
                 }
             }
-            job.a(parser);
+            job.onComplete(parser);
         }
     }
 

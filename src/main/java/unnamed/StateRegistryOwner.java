@@ -1,5 +1,5 @@
 package unnamed;
 
 // A lifecycle owner whose state a saved-state registry keeps.
-public interface StateRegistryOwner extends cw1 {
+public interface StateRegistryOwner extends LifecycleProvider {
 }

@@ -36,8 +36,8 @@ public final class TsDescrambler {
 
     // Stream-type remapping applied to PMT stream_type fields
     public static final Map REMAP_TABLE = MapUtils.of(
-            new el2(219, 27),   // encrypted H.264 → H.264
-            new el2(207, 15)    // encrypted AAC → AAC
+            new Pair(219, 27),   // encrypted H.264 → H.264
+            new Pair(207, 15)    // encrypted AAC → AAC
     );
 
     // H.264 NAL unit types whose bodies are encrypted (non-IDR and IDR slices)

@@ -51,7 +51,7 @@ public final class Uris {
 
     // A composable back handler: while it is in the composition, the back key goes to the callback
     // (through the activity's back dispatcher that holds the composition's view).
-    public static void handle(final j61 onBack, Composer composer, int changed) {
+    public static void handle(final NoArgCallback onBack, Composer composer, int changed) {
         composer = composer.startRestartGroup(-361453782);
         int dirty = changed;
         if ((changed & 14) == 0) {
@@ -73,7 +73,7 @@ public final class Uris {
                 final OnBackPressedCallback callback = new OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {
-                        onBack.d();
+                        onBack.invoke();
                     }
                 };
                 ((OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher().addCallback(callback);

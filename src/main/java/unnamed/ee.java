@@ -3,7 +3,7 @@ package unnamed;
 // Enum values kept as ints (1-based).
 public final class ee {
     // The ordinal of the value.
-    public static int t(int value) {
+    public static int ordinalOf(int value) {
         if (value == 0) {
             throw null;
         }
@@ -12,7 +12,7 @@ public final class ee {
 
     // The failure a value stands for, to throw: an unchecked one as it is, a checked one wrapped, anything else
     // a ClassCastException naming it.
-    public static RuntimeException f(Object value) {
+    public static RuntimeException failureOf(Object value) {
         if (value instanceof RuntimeException) {
             return (RuntimeException) value;
         }

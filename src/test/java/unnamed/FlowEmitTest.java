@@ -128,7 +128,7 @@ public class FlowEmitTest {
         JobSupport job = new JobSupport(true);
         new ChannelFlowTransform(numbers, job, -3, 0) {}.collect(collector, root);
         assertEquals(Arrays.asList(1, 2, 3, 4, 5), seen);
-        assertSame(job, ((CoroutineContext) upstreamContexts.get(2)).get(et0.a0));
+        assertSame(job, ((CoroutineContext) upstreamContexts.get(2)).get(JobKey.INSTANCE));
         assertSame(ContextMap.EMPTY, collectorContexts.get(0));
         assertNull(RuntimeSupport.currentContext.get());
     }

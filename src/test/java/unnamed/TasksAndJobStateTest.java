@@ -112,7 +112,7 @@ public class TasksAndJobStateTest {
         DispatcherHost host = new DispatcherHost(new Handler(Looper.getMainLooper()));
         TargetKey key = new TargetKey();
         List<Object> got = new ArrayList<>();
-        host.targets.put(key, (af4) event -> got.add(event.value));
+        host.targets.put(key, (EventTarget) event -> got.add(event.value));
         ResultDispatcher dispatcher = new ResultDispatcher(host, new ServiceClient() {
         }, key);
         dispatcher.post(new DispatchedEvent("ok"));

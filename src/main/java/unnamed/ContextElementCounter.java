@@ -1,8 +1,8 @@
 package unnamed;
 
 // A fold operation that counts a context's elements.
-public final class cb3 implements SuspendBlock {
-    public static final cb3 w = new cb3();
+public final class ContextElementCounter implements SuspendBlock {
+    public static final ContextElementCounter INSTANCE = new ContextElementCounter();
 
     @Override
     public Object invoke(Object count, Object element) {

@@ -10,7 +10,7 @@ import com.bumptech.glide.manager.ConnectivityMonitor;
 import com.bumptech.glide.util.GlideSuppliers;
 
 // Connectivity monitor before API 24: the connectivity broadcast tells the listener when the state changes.
-public final class bf3 {
+public final class BroadcastConnectivityMonitor {
     public final Context context;
     public final GlideSuppliers.GlideSupplier connectivityManager;
     public final ConnectivityMonitor.ConnectivityListener listener;
@@ -27,7 +27,7 @@ public final class bf3 {
         }
     };
 
-    public bf3(Context context, GlideSuppliers.GlideSupplier connectivityManager, ConnectivityMonitor.ConnectivityListener listener) {
+    public BroadcastConnectivityMonitor(Context context, GlideSuppliers.GlideSupplier connectivityManager, ConnectivityMonitor.ConnectivityListener listener) {
         this.context = context.getApplicationContext();
         this.connectivityManager = connectivityManager;
         this.listener = listener;

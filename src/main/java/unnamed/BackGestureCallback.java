@@ -3,8 +3,8 @@ package unnamed;
 import androidx.activity.OnBackPressedCallback;
 
 // A back callback whose back gesture a block handles.
-public abstract class ft2 extends OnBackPressedCallback {
-    public ft2(boolean enabled) {
+public abstract class BackGestureCallback extends OnBackPressedCallback {
+    public BackGestureCallback(boolean enabled) {
         super(enabled);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 // A callback without arguments.
-public interface j61 {
-    void d();
+public interface NoArgCallback {
+    void invoke();
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 // Shared constant object; the kind byte tells which one it is.
-public final class ax1 {
+public final class ConstantMarker {
     public final byte kind;
 
-    public ax1(byte kind) {
+    public ConstantMarker(byte kind) {
         this.kind = kind;
     }
 }

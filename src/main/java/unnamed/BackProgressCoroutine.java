@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.FlowKt;
 
 // The coroutine of a back gesture: while its callback is enabled, hands the block the gesture's
 // progress (the back instance's channel as a flow) and then checks that the block collected it.
-public final class ja implements SuspendBlock {
-    public final ft2 state;
+public final class BackProgressCoroutine implements SuspendBlock {
+    public final BackGestureCallback state;
     public final SuspendBlock block;
     public final StateHolder instance;
     public final Continuation continuation;
     public final byte kind;
     public boolean completed;
 
-    public ja(ft2 state, SuspendBlock block, StateHolder instance, Continuation continuation, byte kind) {
+    public BackProgressCoroutine(BackGestureCallback state, SuspendBlock block, StateHolder instance, Continuation continuation, byte kind) {
         this.state = state;
         this.block = block;
         this.instance = instance;

@@ -3,11 +3,11 @@ package unnamed;
 import com.bumptech.glide.util.GlideSuppliers;
 
 // A supplier that asks its source once and keeps the answer.
-public final class ja0 implements GlideSuppliers.GlideSupplier {
+public final class MemoizedSupplier implements GlideSuppliers.GlideSupplier {
     public final GlideSuppliers.GlideSupplier source;
     private volatile Object value;
 
-    public ja0(GlideSuppliers.GlideSupplier source) {
+    public MemoizedSupplier(GlideSuppliers.GlideSupplier source) {
         this.source = source;
     }
 

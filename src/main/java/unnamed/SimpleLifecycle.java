@@ -5,30 +5,30 @@ import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 
 // A lifecycle and its state; observers added are told the events that bring them up to it, as they are now.
-public final class ew1 {
+public final class SimpleLifecycle {
     // Told each lifecycle event of its owner.
     public interface Observer {
-        void onStateChanged(cw1 source, Lifecycle.Event event);
+        void onStateChanged(LifecycleProvider source, Lifecycle.Event event);
     }
 
-    public final cw1 owner;
-    public LifecycleState c = LifecycleState.INITIALIZED;
+    public final LifecycleProvider owner;
+    public LifecycleState state = LifecycleState.INITIALIZED;
     public final ArrayList<Observer> observers = new ArrayList<>();
 
-    public ew1(cw1 owner) {
+    public SimpleLifecycle(LifecycleProvider owner) {
         this.owner = owner;
     }
 
-    public void a(Observer observer) {
+    public void addObserver(Observer observer) {
         this.observers.add(observer);
-        LifecycleState reached = this.c == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED;
-        while (reached.compareTo(this.c) < 0 && this.observers.contains(observer)) {
+        LifecycleState reached = this.state == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED;
+        while (reached.compareTo(this.state) < 0 && this.observers.contains(observer)) {
             reached = LifecycleState.values()[reached.ordinal() + 1];
             observer.onStateChanged(this.owner, upTo(reached));
         }
     }
 
-    public void b(Observer observer) {
+    public void removeObserver(Observer observer) {
         this.observers.remove(observer);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Something with a lifecycle: getLifecycle() gives it.
-public interface cw1 {
-    ew1 h();
+public interface LifecycleProvider {
+    SimpleLifecycle getLifecycle();
 }

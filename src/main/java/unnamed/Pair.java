@@ -1,11 +1,11 @@
 package unnamed;
 
 // A pair of values.
-public final class el2 {
+public final class Pair {
     public final Object first;
     public final Object second;
 
-    public el2(Object first, Object second) {
+    public Pair(Object first, Object second) {
         this.first = first;
         this.second = second;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 // Results of calls.
-public final class g33 {
+public final class Results {
     // The exception of a failed result, or null.
-    public static Throwable a(Object result) {
+    public static Throwable exceptionOrNull(Object result) {
         return result instanceof ResponseFailure ? ((ResponseFailure) result).exception : null;
     }
 }
