@@ -6,7 +6,7 @@ import java.io.IOException;
  * JSON null reads as null and a boolean reads as "true" or "false". Writing casts the value to
  * String.
  */
-public class LenientStringAdapter extends a04 {
+public class LenientStringAdapter extends JsonAdapter {
    // Token 9 is a null value, token 8 a boolean that is read as its string form
    @Override
    public final Object read(JsonReader reader) {
