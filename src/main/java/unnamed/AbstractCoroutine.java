@@ -91,7 +91,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
                     }
                     return;
                 }
-                x.m();
+                IllegalStates.noBranchMatched();
             } else {
                 PathUtils.intercepted(PathUtils.createCoroutine(receiver, this, block)).resumeWith(Unit.INSTANCE);
             }

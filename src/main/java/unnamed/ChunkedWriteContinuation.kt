@@ -24,7 +24,7 @@ class ChunkedWriteContinuation(dp: ReadLoopJob, @JvmField val writer: ChannelInp
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
-                    x.o("call to 'resume' before 'invoke' with coroutine")
+                    IllegalStates.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 owner = frame.q

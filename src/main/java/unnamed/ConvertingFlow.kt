@@ -44,7 +44,7 @@ class ConvertingFlow(
                             i14.v0(result)
                             return unit
                         }
-                        x.o("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStates.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = frame.s
@@ -87,7 +87,7 @@ class ConvertingFlow(
                             i14.v0(result)
                             return unit
                         }
-                        x.o("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStates.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = frame.s

@@ -61,7 +61,7 @@ class CopyLoopCoroutine(
                 var scope: CopyScope? = null
                 if (started) {
                     if (!started) {
-                        x.o("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStates.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     buffer = this.buffer

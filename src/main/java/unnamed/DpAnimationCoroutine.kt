@@ -28,7 +28,7 @@ class DpAnimationCoroutine(
         var easing: TweenSpec? = null
         if (label.toInt() != 0) {
             if (label.toInt() != 1 && label.toInt() != 2) {
-                x.o("call to 'resume' before 'invoke' with coroutine")
+                IllegalStates.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             i14.v0(o)

@@ -26,7 +26,7 @@ class FlingCoroutine(
         // its result needs checking.
         if (started) {
             if (!started) {
-                x.o("call to 'resume' before 'invoke' with coroutine")
+                IllegalStates.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             i14.v0(o)

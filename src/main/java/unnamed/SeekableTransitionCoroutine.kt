@@ -61,7 +61,7 @@ class SeekableTransitionCoroutine : BaseSuspendBlock, SuspendFunction0 {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        x.o("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStates.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     i14.v0(o)
@@ -81,7 +81,7 @@ class SeekableTransitionCoroutine : BaseSuspendBlock, SuspendFunction0 {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        x.o("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStates.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     i14.v0(o)

@@ -250,12 +250,12 @@ public final class StateHolder {
         LifecycleProvider lifecycleOwner = (StateRegistryOwner) this.primary;
         SimpleLifecycle lifecycle = lifecycleOwner.getLifecycle();
         if (lifecycle.state != LifecycleState.INITIALIZED) {
-            x.o("Restarter must be created only during owner's initialization stage");
+            IllegalStates.fail("Restarter must be created only during owner's initialization stage");
         } else {
             lifecycle.addObserver(new Recreator(lifecycleOwner, (byte) 0));
             SavedStateRegistry saveStateRegistry = (SavedStateRegistry) this.secondary;
             if (saveStateRegistry.attached) {
-                x.o("SavedStateRegistry was already attached.");
+                IllegalStates.fail("SavedStateRegistry was already attached.");
             } else {
                 lifecycle.addObserver(new SavingStateObserver(saveStateRegistry, (byte) 2));
                 saveStateRegistry.attached = true;
@@ -274,13 +274,13 @@ public final class StateHolder {
             SavedStateRegistry saveStateRegistry = (SavedStateRegistry) this.secondary;
             if (saveStateRegistry.attached) {
                 if (saveStateRegistry.restored) {
-                    x.o("SavedStateRegistry was already restored.");
+                    IllegalStates.fail("SavedStateRegistry was already restored.");
                 } else {
                     saveStateRegistry.restoredState = bundle != null ? bundle.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key") : null;
                     saveStateRegistry.restored = true;
                 }
             } else {
-                x.o("You must call performAttach() before calling performRestore(Bundle).");
+                IllegalStates.fail("You must call performAttach() before calling performRestore(Bundle).");
             }
         } else {
             StateErrors.fail(maybeLifecycle.state, "performRestore cannot be called when owner is ");

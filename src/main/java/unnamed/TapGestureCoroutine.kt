@@ -159,7 +159,7 @@ class TapGestureCoroutine(
                                             return@l7
                                         }
                                         else -> {
-                                            x.o("call to 'resume' before 'invoke' with coroutine")
+                                            IllegalStates.fail("call to 'resume' before 'invoke' with coroutine")
                                             return null
                                         }
                                     }
