@@ -26,24 +26,4 @@ public final class InspectableComposer extends Composer {
             }
         }
     }
-
-    public boolean A() {
-        return getSkipping();
-    }
-
-    public void N() {
-        skipToGroupEnd();
-    }
-
-    public boolean h(Object value) {
-        return changed(value);
-    }
-
-    public Object J() {
-        return rememberedValue();
-    }
-
-    public void b0(Object value) {
-        updateRememberedValue(value);
-    }
 }

@@ -4,10 +4,6 @@ import java.util.Objects;
 
 // Null-safe checks and the failures that the app's checks throw.
 public final class KtIntrinsics {
-    public static boolean equal(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
@@ -15,10 +11,6 @@ public final class KtIntrinsics {
     // A property read before it was set.
     public static void throwUninitialized(String propertyName) {
         throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
-    }
-
-    public static void throwP(String propertyName) {
-        throwUninitialized(propertyName);
     }
 
     public static void throwNpe(String message) {
