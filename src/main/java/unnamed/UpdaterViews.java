@@ -11,8 +11,8 @@ public final class UpdaterViews {
     public View progressBar;
     public View buttonLayout;
     public View changesText;
-    public View versionText;
     public View sizeText;
+    public View versionText;
     public View titleText;
     public View footerText;
 }

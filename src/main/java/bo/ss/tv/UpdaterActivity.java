@@ -167,8 +167,8 @@ public final class UpdaterActivity extends BaseActivity {
                                                                                 updaterViews.progressBar = progressBar;
                                                                                 updaterViews.buttonLayout = downloadContainer;
                                                                                 updaterViews.changesText = changesText;
-                                                                                updaterViews.versionText = updateSize;
-                                                                                updaterViews.sizeText = updateVersion;
+                                                                                updaterViews.sizeText = updateSize;
+                                                                                updaterViews.versionText = updateVersion;
                                                                                 updaterViews.titleText = updateTitle;
                                                                                 updaterViews.footerText = updateHeader;
                                                                                 StringFogHolder.decrypt(new byte[]{}, new byte[]{});
@@ -190,7 +190,7 @@ public final class UpdaterActivity extends BaseActivity {
                                                                                     KtIntrinsics.throwUninitialized(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));
                                                                                     throw null;
                                                                                 }
-                                                                                TextView sizeView = (TextView) updaterViews3.versionText;
+                                                                                TextView sizeView = (TextView) updaterViews3.sizeText;
                                                                                 StringFogImpl fog = StringFogHolder.stringFog;
                                                                                 String size = String.format(fog.decrypt(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{}, 2));
                                                                                 StringFogHolder.decrypt(new byte[]{}, new byte[]{});
@@ -200,7 +200,7 @@ public final class UpdaterActivity extends BaseActivity {
                                                                                     KtIntrinsics.throwUninitialized(fog.decrypt(new byte[]{}, new byte[]{}));
                                                                                     throw null;
                                                                                 }
-                                                                                TextView versionView = (TextView) updaterViews4.sizeText;
+                                                                                TextView versionView = (TextView) updaterViews4.versionText;
                                                                                 String version = String.format(fog.decrypt(new byte[]{}, new byte[]{}),
                                                                                         Arrays.copyOf(new Object[]{updateInfo.versionName, Integer.valueOf(versionCode)}, 2));
                                                                                 StringFogHolder.decrypt(new byte[]{}, new byte[]{});
