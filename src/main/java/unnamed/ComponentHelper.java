@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.view.MenuItem;
+import androidx.collection.SimpleArrayMap;
 
 import java.util.HashSet;
 import java.util.List;
@@ -51,16 +52,16 @@ public abstract class ComponentHelper {
     public MenuItem wrapMenuItem(MenuItem menuItem) {
         if (menuItem instanceof SupportMenuItem) {
             SupportMenuItem supportMenuItem = (SupportMenuItem) menuItem;
-            androidx.collection.SimpleArrayMap wrappers = (androidx.collection.SimpleArrayMap) extra;
+            SimpleArrayMap wrappers = (SimpleArrayMap) extra;
             if (wrappers == null) {
-                wrappers = new androidx.collection.SimpleArrayMap(0);
+                wrappers = new SimpleArrayMap(0);
                 extra = wrappers;
             }
             MenuItem wrapped = (MenuItem) wrappers.get(supportMenuItem);
             if (wrapped == null) {
                 Context context = (Context) target;
                 wrapped = new MenuItemWrapper(context, supportMenuItem);
-                ((androidx.collection.SimpleArrayMap) extra).put(supportMenuItem, wrapped);
+                ((SimpleArrayMap) extra).put(supportMenuItem, wrapped);
             }
             return wrapped;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FillModifiers;
 import bo.ss.tv.R;
 
 public final class ConstraintLayoutContent extends Lambda implements SuspendBlock {
@@ -50,7 +51,7 @@ public final class ConstraintLayoutContent extends Lambda implements SuspendBloc
             composer.updateRemembered(remembered);
         }
         Transformer primary = (Transformer) remembered;
-        Modifier modifier = androidx.compose.foundation.layout.FillModifiers.fillMaxHeight(androidx.compose.foundation.layout.FillModifiers.fillMaxWidth(new ConstrainedElement(imageRef, primary)));
+        Modifier modifier = FillModifiers.fillMaxHeight(FillModifiers.fillMaxWidth(new ConstrainedElement(imageRef, primary)));
         StringFogHolder.process(new byte[]{}, new byte[]{});
         HolderBase padding = this.padding;
         boolean paddingChanged = composer.changed(padding);

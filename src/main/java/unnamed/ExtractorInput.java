@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataReader;
 import java.io.IOException;
 
-public interface ExtractorInput extends com.google.android.exoplayer2.upstream.DataReader {
+public interface ExtractorInput extends DataReader {
     void advancePeekPosition(int length) throws IOException;
 
     boolean peekFullyAllowingEndOfInput(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalCrossAxisAlignment {
     public final HorizontalBiasAlignment horizontal;
 
@@ -7,7 +9,7 @@ public final class HorizontalCrossAxisAlignment {
         this.horizontal = horizontal;
     }
 
-    public final int position(int i, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+    public final int position(int i, LayoutDirection layoutDirection) {
         return horizontal.align(i, layoutDirection);
     }
 

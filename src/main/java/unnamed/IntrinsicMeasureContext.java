@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 
 // The measure scope intrinsic sizes are measured in: the intrinsic scope's direction; its layouts are only
@@ -12,7 +13,7 @@ public final class IntrinsicMeasureContext implements MeasureContext {
     }
 
     @Override
-    public final androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.scope.getLayoutDirection();
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 // Where intrinsic sizes are measured: it knows the layout direction.
 public interface IntrinsicScope {
-    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places each child at positions[i] on one axis. The other axis comes from the child's own
  * alignment, or from the arrangement's default when it has none.
@@ -27,7 +29,7 @@ public final class LayoutPlacementAction extends Lambda implements Transformer
             HorizontalCrossAxisAlignment horizontalAlignmentLine = horizontalAlignmentModifier != null ? horizontalAlignmentModifier.alignment : null;
             // The layout direction is passed on, so alignment can differ between left-to-right and
             // right-to-left layouts.
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = this.layoutScope.getLayoutDirection();
+            LayoutDirection layoutDirection = this.layoutScope.getLayoutDirection();
             // This is free space, not width. For example, mainAxisSize 100 and a child width of 30
             // give 70.
             int widthOfPlaceable = this.mainAxisSize - placeable.measuredWidth;

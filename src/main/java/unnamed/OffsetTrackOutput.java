@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.upstream.DataReader;
 
 import java.io.IOException;
 
@@ -42,7 +43,7 @@ public final class OffsetTrackOutput implements TrackOutput {
   }
 
   @Override
-  public final int readSample(com.google.android.exoplayer2.upstream.DataReader input, int length, boolean peek) throws IOException {
+  public final int readSample(DataReader input, int length, boolean peek) throws IOException {
     TrackOutput delegate = this.delegate;
 
     return delegate.readSample(input, length, peek);

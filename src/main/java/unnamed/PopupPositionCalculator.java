@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class PopupPositionCalculator extends Lambda implements Block {
     public final LongValue popupPosition;
     public final PixelRect anchorBounds;
@@ -19,7 +21,7 @@ public final class PopupPositionCalculator extends Lambda implements Block {
     @Override
     public final Object invoke() {
         PopupPlacer positionProvider = this.anchor.getPositionProvider();
-        androidx.compose.ui.unit.LayoutDirection anchorLayoutDirection = this.anchor.getParentLayoutDirection();
+        LayoutDirection anchorLayoutDirection = this.anchor.getParentLayoutDirection();
         long position = positionProvider.calculatePosition(this.anchorBounds, this.windowSize, anchorLayoutDirection, this.popupContentSize);
         this.popupPosition.value = position;
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 // A queued listener, run with the completed task.
 public interface QueuedTaskListener {
-    void onComplete(com.google.android.gms.tasks.Task task);
+    void onComplete(Task task);
 }

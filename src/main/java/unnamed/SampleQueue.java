@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataReader;
 import java.io.EOFException;
 import java.io.IOException;
 
@@ -22,7 +23,7 @@ public final class SampleQueue implements TrackOutput {
     }
 
     @Override
-    public final int readSample(com.google.android.exoplayer2.upstream.DataReader input, int length, boolean allowEndOfInput) throws IOException {
+    public final int readSample(DataReader input, int length, boolean allowEndOfInput) throws IOException {
         int read = input.read(this.scratch, 0, Math.min(this.scratch.length, length));
         if (read == -1) {
             if (allowEndOfInput) {

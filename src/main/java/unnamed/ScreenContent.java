@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.FillModifiers;
+import androidx.compose.foundation.layout.FixedSizes;
 
 public final class ScreenContent extends Lambda implements BiTransformer {
     public final byte variant;
@@ -71,10 +73,10 @@ public final class ScreenContent extends Lambda implements BiTransformer {
         }
         Transformer handleCallback = (Transformer) remembered;
         Images.image(painter,
-                Images.withAlpha(androidx.compose.foundation.layout.FillModifiers.fillMaxHeight(androidx.compose.foundation.layout.FillModifiers.fillMaxWidth(new HandleElement(firstHandle, handleCallback))),
+                Images.withAlpha(FillModifiers.fillMaxHeight(FillModifiers.fillMaxWidth(new HandleElement(firstHandle, handleCallback))),
                 0.0F), null, ScaleDefaults.DEFAULT, 0.0F, composer, 24624);
         EmptyModifier base = EmptyModifier.INSTANCE;
-        UiModifier padded = androidx.compose.foundation.layout.FillModifiers.fillMax(base, 2);
+        UiModifier padded = FillModifiers.fillMax(base, 2);
         StringCipher.decode(new byte[]{}, new byte[]{});
         Object rememberedIgnore = composer.rememberedValue();
         if (rememberedIgnore == empty) {
@@ -150,7 +152,7 @@ public final class ScreenContent extends Lambda implements BiTransformer {
         }
         IntState height = (IntState) rememberedHeight;
         String text = StateReaders.readString(textState);
-        UiModifier fieldModifier = androidx.compose.foundation.layout.FillModifiers.fillMax(base, 1);
+        UiModifier fieldModifier = FillModifiers.fillMax(base, 1);
         StringCipher.decode(new byte[]{}, new byte[]{});
         boolean scaleChanged = composer.changedFloat(scale);
         Object rememberedTracker = composer.rememberedValue();
@@ -175,7 +177,7 @@ public final class ScreenContent extends Lambda implements BiTransformer {
         Inputs.textField(text, (Transformer) rememberedSetter, measured, false, style, Composables.LABEL,
                 Composables.lambda(-104183373, new FieldTrailing((Source) source, textState), composer), null, keyboard, null, true, 0,
                 0, shape, colors, composer, 817889328);
-        Composables.spacer(composer, androidx.compose.foundation.layout.FixedSizes.width8Dp());
+        Composables.spacer(composer, FixedSizes.width8Dp());
         StringCipher.decode(new byte[]{}, new byte[]{});
         boolean argsChanged = composer.changedInstance(scope) | composer.changed(onSubmit) | composer.changedInstance(context);
         Object rememberedAction = composer.rememberedValue();
@@ -183,11 +185,11 @@ public final class ScreenContent extends Lambda implements BiTransformer {
             rememberedAction = new SubmitAction(scope, onSubmit, context, textState);
             composer.updateRememberedValue(rememberedAction);
         }
-        ComposeWidgets.button((Action) rememberedAction, androidx.compose.foundation.layout.FixedSizes.height(StateReaders.toHeight(height)), false, null,
+        ComposeWidgets.button((Action) rememberedAction, FixedSizes.height(StateReaders.toHeight(height)), false, null,
                 ButtonStyles.create(Themes.current(composer), ResourceHelpers.color(bo.ss.tv.R.color.login_text, composer), accent), null, null, Composables.BUTTON_CONTENT,
                 composer, 805306368, 492);
         composer.end(true);
-        Composables.spacer(composer, androidx.compose.foundation.layout.FixedSizes.height(4.0F));
+        Composables.spacer(composer, FixedSizes.height(4.0F));
         Texts.text(CoreUtils.string(bo.ss.tv.R.string.msg_login_hint, composer), null, ResourceHelpers.color(bo.ss.tv.R.color.login_text, composer), TextUnits.sp(10), 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 3072, 131058);
         composer.end(true);

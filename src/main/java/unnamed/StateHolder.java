@@ -5,6 +5,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcel;
+import com.bumptech.glide.request.Request;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -14,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateHolder {
     public static volatile StateHolder instance;
@@ -60,7 +65,7 @@ public final class StateHolder {
         this.secondary = new BecomingNoisyReceiver(this, handler, listener);
     }
 
-    public StateHolder(ApiCallArgs holder, com.google.android.gms.common.Feature[] drawModifiersArr, boolean z) {
+    public StateHolder(ApiCallArgs holder, Feature[] drawModifiersArr, boolean z) {
         this.type = 9;
         this.secondary = holder;
         this.primary = drawModifiersArr;
@@ -86,7 +91,7 @@ public final class StateHolder {
         this.secondary = events;
     }
 
-    public StateHolder(kotlinx.coroutines.CoroutineScope coroutineScope, boolean reverseLayout, SuspendBlock block, BackGestureCallback state) {
+    public StateHolder(CoroutineScope coroutineScope, boolean reverseLayout, SuspendBlock block, BackGestureCallback state) {
         this.type = 5;
         this.paused = reverseLayout;
         this.primary = yn1.channel(-2, 1, 4);
@@ -152,7 +157,7 @@ public final class StateHolder {
         callbacksQueue.clear();
     }
 
-    public boolean removeAndClear(com.bumptech.glide.request.Request binderPack) {
+    public boolean removeAndClear(Request binderPack) {
         if (binderPack == null) {
             return true;
         }
@@ -207,7 +212,7 @@ public final class StateHolder {
         ((MutableVector) this.secondary).clear();
     }
 
-    public void transact(ServiceClient inBinder, com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource) {
+    public void transact(ServiceClient inBinder, TaskCompletionSource taskCompletionSource) {
         try {
             ApiRequest request = (ApiRequest) ((ApiCallArgs) this.secondary).request;
             final ServiceProxy binder = ((ServiceProxy) ((BoundServiceClient) inBinder).getService());
@@ -317,7 +322,7 @@ public final class StateHolder {
         }
     }
 
-    public void drainQueue(com.google.android.gms.tasks.Task parser) {
+    public void drainQueue(Task parser) {
         synchronized (this.primary) {
             if (((ArrayDeque) this.secondary) == null || this.paused) {
                 return;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class TextLayoutParams {
     public long constraints;
-    public androidx.compose.ui.unit.LayoutDirection layoutDirection;
+    public LayoutDirection layoutDirection;
     public ScreenDensity density;
     public TextStyleSpec textStyle;
     public FontResolver fontFamilyResolver;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Insets;
 import android.os.Looper;
 import android.view.WindowInsetsAnimationController;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +91,7 @@ public class LayoutAndPointerNodesTest {
             public PopupPlacer getPositionProvider() {
                 return (anchor, window, dir, size) -> InitCallback.pack(dir == androidx.compose.ui.unit.LayoutDirection.Rtl ? anchor.right - (int) (size >> 32) : anchor.left, anchor.bottom);
             }
-            public androidx.compose.ui.unit.LayoutDirection getParentLayoutDirection() { return androidx.compose.ui.unit.LayoutDirection.Rtl; }
+            public LayoutDirection getParentLayoutDirection() { return androidx.compose.ui.unit.LayoutDirection.Rtl; }
         };
         new PopupPositionCalculator(position, host, new PixelRect(10, 20, 110, 60), InitCallback.pack(500, 800), InitCallback.pack(30, 40)).invoke();
         assertEquals(InitCallback.pack(80, 60), position.value);

@@ -6,6 +6,7 @@ import com.google.android.exoplayer2.upstream.ByteArrayDataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 
 import android.net.Uri;
+import com.google.android.exoplayer2.upstream.DataReader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ public class TrackOutputTest {
         public void appendBytes(int length, ByteReader data) { calls.add("bytes" + length); }
         public void appendSampleData(int length, ByteReader data) { calls.add("data" + length); }
         public void format(Format format) { this.format = format; }
-        public int readSample(com.google.android.exoplayer2.upstream.DataReader input, int length, boolean end) { calls.add("read" + length); return length; }
+        public int readSample(DataReader input, int length, boolean end) { calls.add("read" + length); return length; }
         public void sampleMetadata(long timeUs, int flags, int size, int offset, ByteRange crypto) { calls.add("sample" + timeUs); }
         public void onLoadStarted(int w, PeriodInfo p, LoadEvent e, Listener d) { calls.add("started" + w); }
         public void onLoadCompleted(int w, PeriodInfo p, LoadEvent e, Listener d) { calls.add("completed" + w); }
@@ -54,7 +55,7 @@ public class TrackOutputTest {
         assertEquals(6, data.position);
         ByteArrayDataSource source = new ByteArrayDataSource(new byte[3]);
         source.open(new DataSpec(Uri.EMPTY));
-        com.google.android.exoplayer2.upstream.DataReader input = source::read;
+        DataReader input = source::read;
         assertEquals(3, output.readSample(input, 5, true));
         assertEquals(-1, output.readSample(input, 5, true));
         assertEquals(List.of("bytes4", "sample1000000"), recorder.calls);
